@@ -1,0 +1,9 @@
+package api2;
+
+import app.ui.MvpView;
+
+/**
+ * View type extending MvpView that declares no methods of its own.
+ */
+public interface Refresher extends MvpView {
+}

@@ -1,0 +1,818 @@
+package app.callback;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.quanelin.myframe.base.BasePresenter;
+import com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity;
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.IssueRecordActivity;
+import com.quanelin.myframe.ui.activity.market.MarketActivity;
+import com.quanelin.myframe.ui.activity.market.OrderCustomerActivity;
+import com.quanelin.myframe.ui.activity.mine.BettingRecordActivity;
+import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
+import com.quanelin.myframe.ui.activity.mine.PersonalReportActivity;
+import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
+import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
+import com.quanelin.myframe.ui.activity.setting.SettingActivty;
+import com.quanelin.myframe.ui.activity.washcode.WashingCodeHistoryActivity;
+import com.quanelin.myframe.ui.activity.withdrawal.BindAlipayAcitivity;
+import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalDetailActivity;
+import com.quanelin.myframe.ui.fragment.action.ChessDiscountFragment;
+import com.quanelin.myframe.ui.fragment.action.ChildActionFragment;
+import com.quanelin.myframe.ui.fragment.action.TaskActionFragment;
+import com.quanelin.myframe.ui.fragment.game.GameFollowFragment;
+import com.quanelin.myframe.ui.fragment.game.HowToPayFragment;
+import com.quanelin.myframe.ui.fragment.game.MyBetFragment;
+import com.quanelin.myframe.ui.fragment.game.OpenLotteryDetailFragment;
+import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
+import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
+import com.quanelin.myframe.ui.fragment.mine.CustomerFragment;
+import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
+import com.quanelin.myframe.ui.widget.room.RoomGuardViewC;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import actioncontract.ChessDiscountView;
+
+import actionpresenter.ChessDiscountPresenter;
+import actionpresenter.ChildActionPresenter;
+import actionpresenter.TaskActionPresenter;
+
+import app.live.lottery.client.R;
+import app.playback.DelayedTask;
+
+import bean.AchievementResponse;
+import bean.ApiError;
+import bean.BetRecordsResponse;
+import bean.ChannelResponse;
+import bean.ChipPanel;
+import bean.CustomerResponse;
+import bean.DiscountResponse;
+import bean.GuardInfoResponse;
+import bean.LiveSearchResponse;
+import bean.LoginInfoResponse;
+import bean.LotteryDetailsResponse;
+import bean.OrderUrlResponse;
+import bean.PayRulesResponse;
+import bean.ProblemResponse;
+import bean.RecallCallback;
+import bean.RechargeStylesResponse;
+import bean.ReportResponse;
+import bean.RoomInfoEvent;
+import bean.SelectionResponse;
+import bean.TaskResponse;
+import bean.VersionResponse;
+import bean.WashCodeHistoryResponse;
+import bean.WithdrawalDetailResponse;
+
+import gamecontract.GameChoiceView;
+import gamecontract.HowToPayView;
+import gamecontract.MyBetView;
+import gamecontract.OpenLotteryView;
+
+import gamepresenter.GameFollowPresenter;
+import gamepresenter.HowToPayPresenter;
+import gamepresenter.MyBetPresenter;
+import gamepresenter.OpenLotteryPresenter;
+
+import guardpresenter.GuardInfoPresenter;
+import guardpresenter.GuardListPresenter;
+
+import homecontract.LotteryDetailView;
+
+import homepresenter.LotteryDetailPresenter;
+import homepresenter.RunLotteryPresenter;
+
+import http.BaseCallback;
+
+import liuhecaibean.BettingRecordResponse;
+import liuhecaibean.IssueRecordResponse;
+import liuhecaibean.LotteryRulesResponse;
+
+import liuhecaicontract.IssueRecordView;
+import liuhecaicontract.LiuhecaiBettingRecordView;
+import liuhecaicontract.LotteryRulesView;
+
+import liuhecaipresenter.IssueRecordPresenter;
+import liuhecaipresenter.LiuhecaiBettingRecordPresenter;
+import liuhecaipresenter.LotteryRulesPresenter;
+
+import listener.ItemClickListener;
+
+import marketcontract.MarketView;
+
+import marketpresenter.MarketPresenter;
+
+import minecontract.LiveSearchView;
+import minecontract.PersonalReportView;
+import minecontract.ProblemView;
+
+import minepresenter.BettingRecordPresenter;
+import minepresenter.LiveSearchPresenter;
+import minepresenter.PersonalReportPresenter;
+import minepresenter.ProblemPresenter;
+
+import app.ui.BaseMvpActivity;
+import app.ui.MvpView;
+
+import profilecontract.ExtensionAchievementsView;
+
+import profilepresenter.CustomerPresenter;
+import profilepresenter.ExtensionAchievementsPresenter;
+
+import rechargepresenter.RechargePresenter;
+
+import roombean.GuardListResponse;
+import roombean.GuardPageResponse;
+
+import roomcontract.GuardInfoView;
+import roomcontract.GuardListCallback;
+
+import roompresenter.RoomPresenter;
+
+import settingpresenter.SettingPresenter;
+
+import util.ToastUtil;
+
+import washcodepresenter.WashCodePresenter;
+
+import withdrawalcontract.WithdrawalDetailView;
+
+import withdrawalpresenter.BindAlipayPresenter;
+import withdrawalpresenter.WithdrawalDetailPresenter;
+
+/**
+ * Shared request callback: {@code type} selects which presenter the target is
+ * and which of its views receives the result.
+ */
+public final class ResultListener extends BaseCallback
+{
+
+    /**
+     * Chooses the branch in every callback below. Values 0 to 28 have their own branch, and any
+     * other value goes to the achievements branch.
+     */
+    public final int type;
+    /**
+     * Must be the presenter class that type expects. A mismatch throws ClassCastException at the
+     * first cast.
+     */
+    public final BasePresenter target;
+
+    /**
+     * Type 11 and type 13 both deliver a RecallCallback on success, so both share
+     * onSuccess(RecallCallback).
+     */
+    public ResultListener(BasePresenter obj, int i)
+    {
+        super();
+        type = i;
+        target = obj;
+    }
+
+    /**
+     * Each branch casts target to its own presenter. Branches that check peekView first do nothing
+     * for a detached view. Branches without the check assume the view is still attached.
+     */
+    @Override
+    public final void onFailure(Throwable e, String s)
+    {
+        int i = type;
+        BasePresenter presenter = target;
+        switch (i)
+        {
+            // Config request: retried here instead of being reported to the view.
+            case 0:
+            {
+                // retry the config request until it has failed four times
+                ConfigPresenter configPresenter = (ConfigPresenter) presenter;
+                // The counter is raised before the test, so failures one to three each call
+                // retryUrl and the fourth gives up. Nothing here resets maxRetry, so it keeps
+                // counting across later requests.
+                if (++configPresenter.maxRetry >= 4)
+                {
+                    // When retries run out, the loading dialog is closed and submitted is cleared,
+                    // so the screen can send the request again.
+                    BaseMvpActivity activity = (BaseMvpActivity) ConfigPresenter.getView(configPresenter);
+                    activity.dismissLoadingDialog();
+                    activity.submitted = false;
+                } else
+                {
+                    ConfigPresenter.retryUrl(configPresenter);
+                }
+                return;
+            }
+            case 1:
+            {
+                MarketPresenter marketPresenter = (MarketPresenter) presenter;
+                if (MarketPresenter.peekView(marketPresenter) != null)
+                {
+                    ((MarketView) MarketPresenter.getView(marketPresenter)).getClass();
+                }
+                return;
+            }
+            case 2:
+            {
+                BettingRecordPresenter recordPresenter = (BettingRecordPresenter) presenter;
+                if (BettingRecordPresenter.peekView(recordPresenter) != null)
+                {
+                    ((BettingRecordActivity) BettingRecordPresenter.getView(recordPresenter)).dismissLoadingDialog();
+                }
+                return;
+            }
+            case 3:
+            {
+                LiveSearchPresenter searchPresenter = (LiveSearchPresenter) presenter;
+                if (LiveSearchPresenter.peekView(searchPresenter) != null)
+                {
+                    ((LiveSearchView) LiveSearchPresenter.getView(searchPresenter)).getClass();
+                }
+                return;
+            }
+            case 4:
+            {
+                PersonalReportPresenter reportPresenter = (PersonalReportPresenter) presenter;
+                if (PersonalReportPresenter.peekView(reportPresenter) != null)
+                {
+                    ((PersonalReportView) PersonalReportPresenter.getView(reportPresenter)).getClass();
+                }
+                return;
+            }
+            case 5:
+            {
+                ProblemPresenter problemPresenter = (ProblemPresenter) presenter;
+                if (ProblemPresenter.peekView(problemPresenter) != null)
+                {
+                    ((ProblemView) ProblemPresenter.getView(problemPresenter)).getClass();
+                }
+                return;
+            }
+            case 6:
+                ((RechargeActivity) RechargePresenter.getView((RechargePresenter) presenter)).dismissLoadingDialog();
+                return;
+            case 7:
+            {
+                RoomGuardViewC view = (RoomGuardViewC) RoomPresenter.getGuardView((RoomPresenter) presenter);
+                SmartRefreshLayout refreshLayout = view.refreshLayout;
+                // refreshLayout may not be bound yet; both layout calls are skipped together when
+                // it is null.
+                if (refreshLayout != null)
+                {
+                    refreshLayout.ᶨ();
+                    view.refreshLayout.ἕ();
+                }
+                // The delayed task is posted whether or not the layout exists, so view.handler
+                // must be non-null. Success posts the same task with the same 1500 ms delay.
+                DelayedTask task = new DelayedTask(22, view);
+                view.handler.postDelayed(task, 1500L);
+                return;
+            }
+            case 8:
+                ((GuardInfoView) GuardInfoPresenter.getView((GuardInfoPresenter) presenter)).onGuardInfoFailed();
+                return;
+            case 9:
+                ((GuardListCallback) GuardListPresenter.getView((GuardListPresenter) presenter)).httpError(s);
+                return;
+            case 10:
+                SettingPresenter.peekView((SettingPresenter) presenter);
+                return;
+            case 11:
+                // No failure handling for type 11; control leaves the switch and the method ends.
+                break;
+            case 12:
+            {
+                WashCodePresenter washPresenter = (WashCodePresenter) presenter;
+                // A detached view is skipped, so the loading dialog stays as it is.
+                if (WashCodePresenter.peekView(washPresenter) == null)
+                {
+                    break;
+                }
+                ((WashingCodeHistoryActivity) WashCodePresenter.getView(washPresenter)).dismissLoadingDialog();
+                break;
+            }
+            case 13:
+            {
+                BindAlipayPresenter bindPresenter = (BindAlipayPresenter) presenter;
+                if (BindAlipayPresenter.peekView(bindPresenter) != null)
+                {
+                    ((BindAlipayAcitivity) BindAlipayPresenter.getView(bindPresenter)).dismissLoadingDialog();
+                }
+                return;
+            }
+            case 14:
+            {
+                WithdrawalDetailPresenter detailPresenter = (WithdrawalDetailPresenter) presenter;
+                if (WithdrawalDetailPresenter.peekView(detailPresenter) != null)
+                {
+                    ((WithdrawalDetailView) WithdrawalDetailPresenter.getView(detailPresenter)).getClass();
+                }
+                return;
+            }
+            case 15:
+            {
+                ChessDiscountPresenter discountPresenter = (ChessDiscountPresenter) presenter;
+                if (ChessDiscountPresenter.peekView(discountPresenter) != null)
+                {
+                    ChessDiscountView discountView = (ChessDiscountView) ChessDiscountPresenter.getView(discountPresenter);
+                    int i1 = 4 | 3;
+                    ((ChessDiscountFragment) discountView).dismissLoadingDialog();
+                }
+                return;
+            }
+            case 16:
+            {
+                ChildActionPresenter actionPresenter = (ChildActionPresenter) presenter;
+                if (ChildActionPresenter.peekView(actionPresenter) != null)
+                {
+                    ((ChildActionFragment) ChildActionPresenter.getView(actionPresenter)).httpError(s);
+                }
+                return;
+            }
+            case 17:
+                ((TaskActionFragment) TaskActionPresenter.getView((TaskActionPresenter) presenter)).httpError(s);
+                return;
+            case 18:
+                ((GameFollowFragment) GameFollowPresenter.getView((GameFollowPresenter) presenter)).dismissLoadingDialog();
+                return;
+            case 19:
+            {
+                RoomPresenter roomPresenter = (RoomPresenter) presenter;
+                if (RoomPresenter.peekChoiceView(roomPresenter) != null)
+                {
+                    ((GameChoiceView) RoomPresenter.getChoiceView(roomPresenter)).httpError(s);
+                }
+                return;
+            }
+            case 20:
+            {
+                ((HowToPayView) HowToPayPresenter.getView((HowToPayPresenter) presenter)).getClass();
+                return;
+            }
+            case 21:
+            {
+                ((MyBetView) MyBetPresenter.getView((MyBetPresenter) presenter)).getClass();
+                return;
+            }
+            case 22:
+            {
+                ((OpenLotteryView) OpenLotteryPresenter.getView((OpenLotteryPresenter) presenter)).getClass();
+                return;
+            }
+            case 23:
+            {
+                e.printStackTrace();
+                // The stack trace is printed before the view check, so it appears even when no
+                // view is attached.
+                LotteryDetailPresenter detailPresenter = (LotteryDetailPresenter) presenter;
+                if (LotteryDetailPresenter.peekView(detailPresenter) != null)
+                {
+                    ((LotteryDetailView) LotteryDetailPresenter.getView(detailPresenter)).getClass();
+                }
+                return;
+            }
+            case 24:
+            {
+                RunLotteryPresenter lotteryPresenter = (RunLotteryPresenter) presenter;
+                if (RunLotteryPresenter.peekView(lotteryPresenter) != null)
+                {
+                    ((RunLotteryFragment) RunLotteryPresenter.getView(lotteryPresenter)).httpError(s);
+                }
+                return;
+            }
+            case 25:
+            {
+                LiuhecaiBettingRecordView recordView = (LiuhecaiBettingRecordView) LiuhecaiBettingRecordPresenter.getView((LiuhecaiBettingRecordPresenter) presenter);
+                // The throwable message and s are joined with a comma. Example: "timeout" and
+                // "500" give "timeout,500". A null message becomes the text "null".
+                String s1 = e.getMessage() + "," + s;
+                ((com.quanelin.myframe.ui.activity.liuhecai.game_choice.BettingRecordActivity) recordView).onLoadFailed(s1);
+                return;
+            }
+            case 26:
+            {
+                IssueRecordView issueView = (IssueRecordView) IssueRecordPresenter.getView((IssueRecordPresenter) presenter);
+                String message = e.getMessage();
+                int i1 = 2 << 6;
+                // Same joined form as type 25, handed to the issue record screen.
+                String s1 = message + "," + s;
+                ((IssueRecordActivity) issueView).onLoadFailed(s1);
+                return;
+            }
+            case 27:
+            {
+                LotteryRulesView rulesView = (LotteryRulesView) LotteryRulesPresenter.getView((LotteryRulesPresenter) presenter);
+                e.getMessage();
+                ((LiuhecaiLotteryRulesActivity) rulesView).dismissLoadingDialog();
+                return;
+            }
+            case 28:
+            {
+                CustomerPresenter customerPresenter = (CustomerPresenter) presenter;
+                if (CustomerPresenter.peekView(customerPresenter) != null)
+                {
+                    ((CustomerFragment) CustomerPresenter.getView(customerPresenter)).dismissLoadingDialog();
+                }
+                return;
+            }
+            default:
+            {
+                ((ExtensionAchievementsView) ExtensionAchievementsPresenter.getView((ExtensionAchievementsPresenter) presenter)).getClass();
+                return;
+            }
+        }
+    }
+
+    /**
+     * o must be the response type of the chosen branch; a different bean throws
+     * ClassCastException. Screens with a findView check ignore results that arrive after they
+     * detach.
+     */
+    @Override
+    public final void onSuccess(Object o)
+    {
+        int i = type;
+        BasePresenter presenter = target;
+        switch (i)
+        {
+            case 0:
+            {
+                LoginInfoResponse response = (LoginInfoResponse) o;
+                ((ConfigView) ConfigPresenter.obtainView((ConfigPresenter) presenter)).setConfig(response);
+                return;
+            }
+            case 1:
+            {
+                OrderUrlResponse response = (OrderUrlResponse) o;
+                MarketPresenter marketPresenter = (MarketPresenter) presenter;
+                if (MarketPresenter.findView(marketPresenter) != null)
+                {
+                    Context context = (MarketActivity) MarketPresenter.obtainView(marketPresenter);
+                    context.getClass();
+                    // This branch treats 200 as success. Types 3 and 10 and RecallCallback treat 0
+                    // as success, so the two conventions must not be swapped.
+                    if (response.getCode() == 200)
+                    {
+                        String data = response.getData();
+                        Intent intent = new Intent(context, OrderCustomerActivity.class);
+                        // The order screen reads the URL from the "OrderUrl" extra; the key has to
+                        // match on both sides.
+                        intent.putExtra("OrderUrl", data);
+                        context.startActivity(intent);
+                    }
+                }
+                return;
+            }
+            case 2:
+                // Types 2 and 4 both receive a ReportResponse and are routed by showReport.
+                showReport((ReportResponse) o);
+                return;
+            case 3:
+            {
+                LiveSearchResponse response = (LiveSearchResponse) o;
+                LiveSearchPresenter searchPresenter = (LiveSearchPresenter) presenter;
+                if (LiveSearchPresenter.findView(searchPresenter) != null)
+                {
+                    LiveSerchActivity activity = (LiveSerchActivity) LiveSearchPresenter.obtainView(searchPresenter);
+                    activity.getClass();
+                    if (response.getCode() == 0)
+                    {
+                        // The same list is stored on the activity and handed to the adapter, so
+                        // both see later changes to it.
+                        List list = activity.dataList = response.getData().getData();
+                        activity.adapter.setData(list);
+                        // The click listener keeps the whole response, not only the list shown.
+                        activity.adapter.clickListener = new ItemClickListener(15, activity, response);
+                    }
+                }
+                return;
+            }
+            case 4:
+                showReport((ReportResponse) o);
+                return;
+            case 5:
+            {
+                ProblemResponse response = (ProblemResponse) o;
+                ProblemPresenter problemPresenter = (ProblemPresenter) presenter;
+                if (ProblemPresenter.findView(problemPresenter) != null)
+                {
+                    ((ProblemActivity) ProblemPresenter.obtainView(problemPresenter)).handleProblemResult(response);
+                }
+                return;
+            }
+            case 6:
+            {
+                RechargeStylesResponse response = (RechargeStylesResponse) o;
+                ((RechargeActivity) RechargePresenter.obtainView((RechargePresenter) presenter)).showRechargeStyles(response);
+                return;
+            }
+            case 7:
+            {
+                GuardPageResponse response = (GuardPageResponse) o;
+                // obtainGuardView must return a RoomGuardViewC; the fields used below belong to
+                // that class.
+                RoomGuardViewC view = (RoomGuardViewC) RoomPresenter.obtainGuardView((RoomPresenter) presenter);
+                SmartRefreshLayout refreshLayout = view.refreshLayout;
+                if (refreshLayout != null)
+                {
+                    refreshLayout.ᶨ();
+                    view.refreshLayout.ἕ();
+                }
+                DelayedTask task = new DelayedTask(22, view);
+                view.handler.postDelayed(task, 1500L);
+                int page = view.contributionPage;
+                ArrayList list = view.guardList;
+                // contributionPage is read before it is advanced below, so the clear only happens
+                // for the result of page 1. Example: page 1 with has_next true clears the list,
+                // appends, and sets the page to 2; the page 2 result then only appends.
+                if (page == 1)
+                {
+                    list.clear();
+                }
+                // Only a server-reported next page advances contributionPage. The boolean handed
+                // to the refresh layout follows has_next.
+                if (response.getData().isHas_next())
+                {
+                    view.contributionPage++;
+                    view.refreshLayout.ⱞ(true);
+                } else
+                {
+                    SmartRefreshLayout layout = view.refreshLayout;
+                    int i2 = 5 & 0;
+                    layout.ⱞ(false);
+                }
+                // The list and the adapter share the same ArrayList, so a notify after addAll is
+                // enough to redraw.
+                list.addAll(response.getData().getData());
+                view.adapter.notifyDataSetChanged();
+                return;
+            }
+            case 8:
+            {
+                GuardInfoResponse response = (GuardInfoResponse) o;
+                ((GuardInfoView) GuardInfoPresenter.obtainView((GuardInfoPresenter) presenter)).onGuardInfoLoaded(response);
+                return;
+            }
+            case 9:
+            {
+                GuardListResponse response = (GuardListResponse) o;
+                ((GuardListCallback) GuardListPresenter.obtainView((GuardListPresenter) presenter)).onGuardListLoaded(response);
+                return;
+            }
+            case 10:
+            {
+                VersionResponse response = (VersionResponse) o;
+                SettingPresenter settingPresenter = (SettingPresenter) presenter;
+                if (SettingPresenter.findView(settingPresenter) != null)
+                {
+                    Context context = (SettingActivty) SettingPresenter.obtainView(settingPresenter);
+                    context.getClass();
+                    // Both a zero code and a non-null data are required. Otherwise the server's
+                    // msg is shown as a toast.
+                    if (response.getCode() == 0 && response.getData() != null)
+                    {
+                        String down_url = response.getData().getDown_url();
+                        // TextUtils.isEmpty is true for null as well as "", so a missing URL also
+                        // leads to the fixed toast instead of opening a link.
+                        if (TextUtils.isEmpty(down_url))
+                        {
+                            int i1 = 0 << 4;
+                            ToastUtil.show("\u5f53\u524d\u7248\u672c\u662f\u6700\u65b0\u7248\u672c");
+                        } else
+                        {
+                            // The download URL opens through ACTION_VIEW, so whatever app handles
+                            // that URI scheme receives it.
+                            Intent intent = new Intent();
+                            intent.setAction("android.intent.action.VIEW");
+                            intent.setData(Uri.parse(down_url));
+                            context.startActivity(intent);
+                        }
+                    } else
+                    {
+                        ToastUtil.show(response.getMsg());
+                    }
+                }
+                return;
+            }
+            case 11:
+                // Type 11 and type 13 share the RecallCallback overload, which ignores type 11.
+                onSuccess((RecallCallback) o);
+                return;
+            case 12:
+            {
+                WashCodeHistoryResponse response = (WashCodeHistoryResponse) o;
+                WashCodePresenter washPresenter = (WashCodePresenter) presenter;
+                if (WashCodePresenter.findView(washPresenter) != null)
+                {
+                    ((WashingCodeHistoryActivity) WashCodePresenter.obtainView(washPresenter)).showList(response);
+                }
+                return;
+            }
+            case 13:
+                onSuccess((RecallCallback) o);
+                return;
+            case 14:
+            {
+                WithdrawalDetailResponse response = (WithdrawalDetailResponse) o;
+                WithdrawalDetailPresenter detailPresenter = (WithdrawalDetailPresenter) presenter;
+                if (WithdrawalDetailPresenter.findView(detailPresenter) != null)
+                {
+                    ((WithdrawalDetailActivity) WithdrawalDetailPresenter.obtainView(detailPresenter)).showWithdrawalDetail(response);
+                }
+                return;
+            }
+            case 15:
+            {
+                DiscountResponse response = (DiscountResponse) o;
+                ChessDiscountPresenter discountPresenter = (ChessDiscountPresenter) presenter;
+                MvpView mvpview = ChessDiscountPresenter.findView(discountPresenter);
+                int i1 = 7 ^ 3;
+                if (mvpview != null)
+                {
+                    ((ChessDiscountFragment) ChessDiscountPresenter.obtainView(discountPresenter)).showList(response);
+                }
+                return;
+            }
+            case 16:
+            {
+                ChannelResponse response = (ChannelResponse) o;
+                ChildActionPresenter actionPresenter = (ChildActionPresenter) presenter;
+                if (ChildActionPresenter.findView(actionPresenter) != null)
+                {
+                    ((ChildActionFragment) ChildActionPresenter.obtainView(actionPresenter)).showChannels(response);
+                }
+                return;
+            }
+            case 17:
+            {
+                TaskResponse response = (TaskResponse) o;
+                ((TaskActionFragment) TaskActionPresenter.obtainView((TaskActionPresenter) presenter)).bindTaskTabs(response);
+                return;
+            }
+            case 18:
+            {
+                RoomInfoEvent response = (RoomInfoEvent) o;
+                ((GameFollowFragment) GameFollowPresenter.obtainView((GameFollowPresenter) presenter)).onGameListLoaded(response);
+                return;
+            }
+            case 19:
+            {
+                SelectionResponse response = (SelectionResponse) o;
+                RoomPresenter roomPresenter = (RoomPresenter) presenter;
+                // RoomPresenter serves both type 7 and type 19. The type decides whether the guard
+                // view or the choice view gets the result.
+                if (RoomPresenter.findChoiceView(roomPresenter) != null)
+                {
+                    ((GameChoiceView) RoomPresenter.obtainChoiceView(roomPresenter)).showSelection(response);
+                }
+                return;
+            }
+            case 20:
+            {
+                PayRulesResponse response = (PayRulesResponse) o;
+                int i1 = 4 >> 1;
+                ((HowToPayFragment) HowToPayPresenter.obtainView((HowToPayPresenter) presenter)).onRulesLoaded(response);
+                return;
+            }
+            case 21:
+            {
+                BetRecordsResponse response = (BetRecordsResponse) o;
+                ((MyBetFragment) MyBetPresenter.obtainView((MyBetPresenter) presenter)).showBetRecords(response);
+                return;
+            }
+            case 22:
+            {
+                LotteryDetailsResponse response = (LotteryDetailsResponse) o;
+                ((OpenLotteryDetailFragment) OpenLotteryPresenter.obtainView((OpenLotteryPresenter) presenter)).showLotteryDetails(response);
+                return;
+            }
+            case 23:
+            {
+                ApiError response = (ApiError) o;
+                LotteryDetailPresenter detailPresenter = (LotteryDetailPresenter) presenter;
+                if (LotteryDetailPresenter.findView(detailPresenter) != null)
+                {
+                    LotteryDetailListActivity activity = (LotteryDetailListActivity) LotteryDetailPresenter.obtainView(detailPresenter);
+                    int i1 = 3 & 1;
+                    activity.handleData(response);
+                }
+                return;
+            }
+            case 24:
+            {
+                ChipPanel response = (ChipPanel) o;
+                RunLotteryPresenter lotteryPresenter = (RunLotteryPresenter) presenter;
+                if (RunLotteryPresenter.findView(lotteryPresenter) != null)
+                {
+                    ((RunLotteryFragment) RunLotteryPresenter.obtainView(lotteryPresenter)).handleLotteryList(response);
+                }
+                return;
+            }
+            case 25:
+            {
+                BettingRecordResponse response = (BettingRecordResponse) o;
+                ((com.quanelin.myframe.ui.activity.liuhecai.game_choice.BettingRecordActivity) LiuhecaiBettingRecordPresenter.obtainView((LiuhecaiBettingRecordPresenter) presenter))
+                        .onRecordsLoaded(response);
+                return;
+            }
+            case 26:
+            {
+                IssueRecordResponse response = (IssueRecordResponse) o;
+                ((IssueRecordActivity) IssueRecordPresenter.obtainView((IssueRecordPresenter) presenter)).onRecordsLoaded(response);
+                return;
+            }
+            case 27:
+            {
+                LotteryRulesResponse response = (LotteryRulesResponse) o;
+                ((LiuhecaiLotteryRulesActivity) LotteryRulesPresenter.obtainView((LotteryRulesPresenter) presenter)).showRules(response);
+                return;
+            }
+            case 28:
+            {
+                CustomerResponse response = (CustomerResponse) o;
+                CustomerPresenter customerPresenter = (CustomerPresenter) presenter;
+                int i1 = 4 & 1;
+                if (CustomerPresenter.findView(customerPresenter) != null)
+                {
+                    ((CustomerFragment) CustomerPresenter.obtainView(customerPresenter)).handleCustomerResult(response);
+                }
+                return;
+            }
+            default:
+            {
+                AchievementResponse response = (AchievementResponse) o;
+                ((ExtensionAchievementsFragment) ExtensionAchievementsPresenter.obtainView((ExtensionAchievementsPresenter) presenter))
+                        .handleAchievementResult(response);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Type 11 results are dropped. Every other type is handled as a bind result and needs target
+     * to be a BindAlipayPresenter.
+     */
+    public final void onSuccess(RecallCallback response)
+    {
+        switch (type)
+        {
+            case 11:
+                return;
+            default:
+            {
+                BindAlipayPresenter bindPresenter = (BindAlipayPresenter) target;
+                if (BindAlipayPresenter.findView(bindPresenter) != null)
+                {
+                    BindAlipayAcitivity acitivity = (BindAlipayAcitivity) BindAlipayPresenter.obtainView(bindPresenter);
+                    // The dialog is closed before the toast on both outcomes, so it never stays
+                    // open after a reply reaches an attached view.
+                    acitivity.dismissLoadingDialog();
+                    // Code 0 shows the R.string.bdcg text. Any other code shows the server's msg.
+                    if (response.getCode() == 0)
+                    {
+                        ToastUtil.show(acitivity.getResources().getString(R.string.bdcg));
+                    } else
+                    {
+                        ToastUtil.show(response.getMsg());
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Type 2 goes to the betting record screen. Every other type goes to the personal report
+     * screen, which covers type 4.
+     */
+    public final void showReport(ReportResponse report)
+    {
+        int i = type;
+        BasePresenter presenter = target;
+        switch (i)
+        {
+            case 2:
+            {
+                BettingRecordPresenter recordPresenter = (BettingRecordPresenter) presenter;
+                if (BettingRecordPresenter.findView(recordPresenter) != null)
+                {
+                    ((BettingRecordActivity) BettingRecordPresenter.obtainView(recordPresenter)).onCategoriesLoaded(report);
+                }
+                return;
+            }
+            default:
+            {
+                PersonalReportPresenter reportPresenter = (PersonalReportPresenter) presenter;
+                if (PersonalReportPresenter.findView(reportPresenter) != null)
+                {
+                    ((PersonalReportActivity) PersonalReportPresenter.obtainView(reportPresenter)).handleReportResult(report);
+                }
+                return;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.callback;
+
+import app.bean.LoginInfoResponse;
+
+import app.ui.MvpView;
+
+/**
+ * View contract that receives the login info response.
+ */
+public interface UrlCallback extends MvpView {
+    void onInfo(LoginInfoResponse data);
+}

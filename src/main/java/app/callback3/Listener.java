@@ -1,0 +1,7 @@
+package app.callback3;
+
+/**
+ * Declares no members; it only marks the types that implement it.
+ */
+public interface Listener {
+}

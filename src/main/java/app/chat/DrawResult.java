@@ -1,0 +1,81 @@
+package app.chat;
+
+import app.draw.DrawPositionSort;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Outcome of one draw. Every field but drawType starts non-null, so getters return "", false, 0f
+ * or an empty list until a setter replaces them.
+ */
+public final class DrawResult implements Serializable {
+
+    @u3729.u1381_2("card")
+    private String card = "";
+    @u3729.u1381_2("isWin")
+    private boolean isWin = false;
+    @u3729.u1381_2("prize")
+    private Float prize = 0f;
+    @u3729.u1381_2("drawType")
+    private int drawType;
+
+    @u3729.u1381_2("positionDrawTypeSort")
+    private List<DrawPositionSort> positionDrawTypeSort = new ArrayList();
+
+    @u3729.u1381_2("curPosition")
+    private int curPosition = 0;
+
+    public String getCard() {
+        return card;
+    }
+
+    public int getCurPosition() {
+        return curPosition;
+    }
+
+    public int getDrawType() {
+        return drawType;
+    }
+
+    public List<DrawPositionSort> getPositionDrawTypeSort() {
+        return positionDrawTypeSort;
+    }
+
+    public Float getPrize() {
+        return prize;
+    }
+
+    public boolean isWin() {
+        return isWin;
+    }
+
+    public void setCard(String card) {
+        this.card = card;
+    }
+
+    public void setCurPosition(int curPosition) {
+        this.curPosition = curPosition;
+    }
+
+    public void setDrawType(int drawType) {
+        this.drawType = drawType;
+    }
+
+    /**
+     * Keeps the given list itself, not a copy; null is accepted and later returned by the getter.
+     */
+    public void setPositionDrawTypeSort(List<DrawPositionSort> positionDrawTypeSort) {
+        this.positionDrawTypeSort = positionDrawTypeSort;
+    }
+
+    public void setPrize(Float prize) {
+        this.prize = prize;
+    }
+
+    public void setWin(boolean win) {
+        isWin = win;
+    }
+
+}

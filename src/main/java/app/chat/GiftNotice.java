@@ -1,0 +1,61 @@
+package app.chat;
+
+import java.io.Serializable;
+
+/**
+ * Gift notice. Here to_user_id is an int defaulting to 0, unlike the String in BaseMessage, so
+ * zero stands for unset. String fields default to "" and setters pass null through.
+ */
+public final class GiftNotice implements Serializable {
+
+    @u3729.u1381_2("to_user_id")
+    private int to_user_id = 0;
+    @u3729.u1381_2("msg")
+    private String msg = "";
+    @u3729.u1381_2("liveNickName")
+    private String liveNickName = "";
+    @u3729.u1381_2("nickName")
+    private String nickName = "";
+    @u3729.u1381_2("propName")
+    private String propName = "";
+
+    public String getLiveNickName() {
+        return liveNickName;
+    }
+
+    public void setLiveNickName(String liveNickName) {
+        this.liveNickName = liveNickName;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getPropName() {
+        return propName;
+    }
+
+    public void setPropName(String propName) {
+        this.propName = propName;
+    }
+
+    public int getTo_user_id() {
+        return to_user_id;
+    }
+
+    public void setTo_user_id(int to_user_id) {
+        this.to_user_id = to_user_id;
+    }
+}

@@ -1,0 +1,6 @@
+package app.chat;
+
+/**
+ * 一个marker的公共接口
+ */
+public interface MessageBody {}

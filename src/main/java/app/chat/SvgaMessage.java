@@ -1,0 +1,34 @@
+package app.chat;
+
+/**
+ * Type fixed at 80. svga_url and svga_text start null, not empty, unlike most fields in this
+ * package.
+ */
+public final class SvgaMessage extends BaseMessage {
+
+    @u3729.u1381_2("svga_url")
+    private String svga_url;
+
+    @u3729.u1381_2("svga_text")
+    private String svga_text;
+
+    public SvgaMessage() {
+        setType(80);
+    }
+
+    public String getSvga_text() {
+        return svga_text;
+    }
+
+    public String getSvga_url() {
+        return svga_url;
+    }
+
+    public void setSvga_text(String svga_text) {
+        this.svga_text = svga_text;
+    }
+
+    public void setSvga_url(String svga_url) {
+        this.svga_url = svga_url;
+    }
+}

@@ -1,0 +1,7 @@
+package app.datetime;
+
+/**
+ * Marker type that adds no methods to ObjectDeserializer.
+ */
+public interface TimeDeserializer extends ObjectDeserializer {
+}

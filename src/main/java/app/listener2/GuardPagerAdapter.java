@@ -1,0 +1,36 @@
+package app.listener2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.u36a4_2;
+
+import com.quanelin.myframe.ui.activity.room.OpenGuardActivity;
+import com.quanelin.myframe.ui.fragment.room.FragmentOpenGuard;
+
+import pager.PagerFragmentManager;
+
+/**
+ * Two fixed pages: page 0 uses firstTypeItems, page 1 uses otherTypeItems.
+ */
+public final class GuardPagerAdapter extends u36a4_2 {
+    public final OpenGuardActivity activity;
+
+    public GuardPagerAdapter(OpenGuardActivity openGuardActivity, PagerFragmentManager fm) {
+        super(fm);
+        this.activity = openGuardActivity;
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        if (position == 0) {
+            return FragmentOpenGuard.newInstance(this.activity.firstTypeItems, position);
+        }
+        // Every position other than 0 gets otherTypeItems, and getCount limits the positions to 0
+        // and 1.
+        return FragmentOpenGuard.newInstance(this.activity.otherTypeItems, position);
+    }
+
+    @Override
+    public final int getCount() {
+        return 2;
+    }
+}

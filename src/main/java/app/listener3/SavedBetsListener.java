@@ -1,0 +1,37 @@
+package app.listener3;
+
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.SavedBetsActivity;
+
+import app.result.OnResultListener;
+import app.result.SavedBetsResponse;
+import app.ui.widget.ClickCallback;
+import presenter.MainPresenter;
+
+public final class SavedBetsListener implements ClickCallback, OnResultListener<SavedBetsResponse> {
+
+    public final SavedBetsActivity activity;
+
+    public SavedBetsListener(SavedBetsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * On completion the activity returns its saved bets.
+     */
+    @Override
+    public void onComplete() {
+        int defaultFlag = SavedBetsActivity.DEFAULT_FLAG;
+        activity.returnSavedBets();
+    }
+
+    /**
+     * Once saved bets load, settings are reloaded; presenter must be a MainPresenter or the cast
+     * throws ClassCastException.
+     */
+    @Override
+    public void onDataLoaded(SavedBetsResponse result) {
+
+        int defaultFlag = SavedBetsActivity.DEFAULT_FLAG;
+        ((MainPresenter) activity.presenter).loadSettings();
+    }
+}

@@ -1,0 +1,40 @@
+package app.loading;
+
+import android.view.View;
+
+import com.wang.avi.AVLoadingIndicatorView;
+
+import app.tint.TintConfig;
+
+/**
+ * Hides the indicator view for kind 0, shows it otherwise.
+ */
+public final class VisibilityRunnable implements Runnable {
+
+    public final int kind;
+    public final AVLoadingIndicatorView target;
+
+    public VisibilityRunnable(AVLoadingIndicatorView aVLoadingIndicatorView, int i) {
+        this.kind = i;
+        this.target = aVLoadingIndicatorView;
+    }
+
+    @Override
+    public final void run() {
+        // Any kind other than 0, not only 1, shows the view.
+        switch (this.kind) {
+            case 0:
+                AVLoadingIndicatorView aVLoadingIndicatorView = this.target;
+                TintConfig tintConfig = AVLoadingIndicatorView.DEFAULT_INDICATOR;
+                // 8 is View.GONE, so the hidden view also gives up its layout space.
+                aVLoadingIndicatorView.setVisibility(8);
+                return;
+            default:
+                AVLoadingIndicatorView aVLoadingIndicatorView2 = this.target;
+                TintConfig tintConfig2 = AVLoadingIndicatorView.DEFAULT_INDICATOR;
+                System.currentTimeMillis();
+                aVLoadingIndicatorView2.setVisibility(View.VISIBLE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.model;
+
+import java.io.Serializable;
+
+/**
+ * addAccount is a primitive double, so when unset it is 0.0 and never null.
+ */
+public final class AddAccountParams implements Serializable {
+    @u3729.u1381_2("add_account")
+    private double addAccount;
+
+    public void setAddAccount(double addAccount) {
+        this.addAccount = addAccount;
+    }
+}

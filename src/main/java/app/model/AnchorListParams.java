@@ -1,0 +1,36 @@
+package app.model;
+
+import java.io.Serializable;
+
+/**
+ * The annotation key here is "anchorid" in lower case, unlike "anchorId" in AnchorPageParams.
+ */
+public final class AnchorListParams implements Serializable {
+    @u3729.u1381_2("time_type")
+    private int timeType;
+    @u3729.u1381_2("page_num")
+    private int pageNum;
+    @u3729.u1381_2("page_size")
+    private int pageSize;
+    @u3729.u1381_2("anchorid")
+    private String anchorid;
+
+    /**
+     * Fixed at 10; no setter takes a caller page size.
+     */
+    public void setDefaultPageSize() {
+        this.pageSize = 10;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setAnchorid(String anchorid) {
+        this.anchorid = anchorid;
+    }
+
+    public void setTimeType(int timeType) {
+        this.timeType = timeType;
+    }
+}

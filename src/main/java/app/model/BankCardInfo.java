@@ -1,0 +1,52 @@
+package app.model;
+
+import java.io.Serializable;
+
+/**
+ * Card details with a setter for every field. type and bankId are ints defaulting to 0, and the
+ * string fields stay null until set. Unlike WithdrawParams, this class is Serializable.
+ */
+public final class BankCardInfo implements Serializable {
+    @u3729.u1381_2("type")
+    private int type;
+    @u3729.u1381_2("bank_account")
+    private String bankAccount;
+    @u3729.u1381_2("bank_address")
+    private String bankAddress;
+    @u3729.u1381_2("bank_id")
+    private int bankId;
+    @u3729.u1381_2("bank_name")
+    private String bankName;
+    @u3729.u1381_2("real_name")
+    private String realName;
+    @u3729.u1381_2("bank_code")
+    private String bankCode;
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public void setBankCode(String bankCode) {
+        this.bankCode = bankCode;
+    }
+
+    public void setBankAddress(String bankAddress) {
+        this.bankAddress = bankAddress;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setBankAccount(String bankAccount) {
+        this.bankAccount = bankAccount;
+    }
+
+    public void setBankId(int bankId) {
+        this.bankId = bankId;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+}

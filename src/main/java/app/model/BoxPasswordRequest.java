@@ -1,0 +1,17 @@
+package app.model;
+
+import java.io.Serializable;
+
+import JsonName.SerializedName;
+
+/**
+ * Sent under the JSON key boxpass and null until setBoxpass runs.
+ */
+public final class BoxPasswordRequest implements Serializable {
+    @SerializedName("boxpass")
+    private String boxpass;
+
+    public final void setBoxpass(String str) {
+        this.boxpass = str;
+    }
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+import java.io.Serializable;
+
+import JsonName.SerializedName;
+
+/**
+ * itemId is serialized under the JSON key id.
+ */
+public final class ItemIdRequest implements Serializable {
+    @SerializedName("id")
+    private String itemId;
+
+    public final void setItemId(String str) {
+        this.itemId = str;
+    }
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+import java.io.Serializable;
+
+import JsonName.SerializedName;
+
+/**
+ * Single phone string, null until setPhone runs.
+ */
+public final class PhoneRequest implements Serializable {
+    @SerializedName("phone")
+    private String phone;
+
+    public final void setPhone(String str) {
+        this.phone = str;
+    }
+}

@@ -1,0 +1,13 @@
+package app.model;
+
+import java.io.Serializable;
+
+import JsonName.SerializedName;
+
+/**
+ * No setter, so token stays null after default construction.
+ */
+public final class TokenRequest implements Serializable {
+    @SerializedName("token")
+    private String token;
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+import java.io.Serializable;
+
+import JsonName.SerializedName;
+
+/**
+ * Single type field that defaults to 0 when setType never runs.
+ */
+public final class TypeRequest implements Serializable {
+    @SerializedName("type")
+    private int type;
+
+    public final void setType(int i) {
+        this.type = i;
+    }
+}

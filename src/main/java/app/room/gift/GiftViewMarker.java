@@ -1,0 +1,6 @@
+package app.room.gift;
+
+/**
+ * Marker interface that declares no members.
+ */
+public interface GiftViewMarker {}

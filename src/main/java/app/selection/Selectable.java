@@ -1,0 +1,7 @@
+package app.selection;
+
+/**
+ * Marker for items handled by a selection callback.
+ */
+public interface Selectable {
+}

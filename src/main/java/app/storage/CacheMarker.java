@@ -1,0 +1,6 @@
+package app.storage;
+
+/**
+ * Empty marker interface with no methods to implement.
+ */
+public interface CacheMarker {}

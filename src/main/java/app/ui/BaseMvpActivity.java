@@ -1,0 +1,146 @@
+package app.ui;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.quanelin.myframe.MyApplication;
+import com.quanelin.myframe.base.BasePresenter;
+
+import app.response.LoginInfoResponse;
+
+import app.bitmap.MultiHolder;
+
+import app.alert.AlertDialog;
+import app.alert.AlertDialogBuilder;
+
+import app.net.CacheHolder;
+
+import app.callback.BaseUrlPresenter;
+import app.callback.UrlCallback;
+
+import app.player.PlayerHelper;
+import app.player.Probe;
+import app.player.ProbeWrapper;
+
+import yqwpgpnrajh.ButterKnife;
+import yqwpgpnrajh.Unbinder;
+
+import app.R;
+
+/**
+ * Base for activities holding a presenter and a URL presenter. Both are attached in onCreate after
+ * initView and detached in onDestroy.
+ */
+public abstract class BaseMvpActivity extends BaseActivity implements MvpView, UrlCallback {
+    public BasePresenter presenter;
+    public BaseUrlPresenter isPresenter;
+    public Unbinder unbinder2;
+    public AlertDialog switchLineDialog = null;
+    public boolean isTestMoFlag = false;
+
+    /**
+     * Wires a ProbeWrapper and a PlayerHelper into a new holder; nothing is stored afterwards.
+     */
+    public static void setupDependencies() {
+        MultiHolder multiHolder = new MultiHolder(null);
+
+        multiHolder.owner = new ProbeWrapper(new CacheHolder());
+        PlayerHelper helper = new PlayerHelper();
+        multiHolder.state = helper;
+        new Probe((PlayerHelper) multiHolder.state);
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int layoutId = getLayoutId();
+        setContentView(layoutId);
+        initView();
+
+        Log.v("BaseMvpActivity", getLocalClassName());
+        unbinder2 = ButterKnife.ṟ(getWindow().getDecorView(), this);
+        ButterKnife.ṟ(getWindow().getDecorView(), this);
+        if (presenter != null) {
+            presenter.attachView(this);
+        }
+        // A subclass may set its own URL presenter before this point; otherwise a default one is
+        // created.
+        if (isPresenter == null) {
+            isPresenter = new BaseUrlPresenter();
+        }
+        isPresenter.attachView(this);
+
+        // initData runs last, so it can use both attached presenters and the bound views.
+        initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        if (isPresenter != null) {
+            isPresenter.detachView();
+        }
+        // unbinder2 is only assigned in onCreate.
+        unbinder2.ṟ();
+        super.onDestroy();
+    }
+
+    public final void showSwitchLineDialog() {
+        // While a line test is running, the dialog is not offered. The submit button sets the flag
+        // and onResultReceived clears it.
+        if (!isTestMoFlag) {
+            // The dialog is built once and kept; later calls only re-show it if it is hidden.
+            if (switchLineDialog == null) {
+                switchLineDialog = new AlertDialogBuilder(this).create();
+                switchLineDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_switch_line, null);
+                switchLineDialog.setCancelable(true);
+                switchLineDialog.setView(contentView);
+                switchLineDialog.show();
+
+                contentView.findViewById(R.id.et_cancel).setOnClickListener(new ButtonClickListener(this, 0));
+                contentView.findViewById(R.id.et_submit).setOnClickListener(new ButtonClickListener(this, 1));
+                // A cancel only logs. The dialog object stays for reuse.
+                switchLineDialog.setOnCancelListener(new DialogCancelListener());
+            } else {
+                if (!switchLineDialog.isShowing()) {
+                    switchLineDialog.show();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onResultReceived(LoginInfoResponse response) {
+        dismissLoadingDialog();
+        // A result ends the line test, so the switch dialog can be shown again.
+        isTestMoFlag = false;
+    }
+
+    public final void openCustomerService() {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        String customerOrServiceUrl;
+        // The settings URL takes precedence. customerName is used when settings or its data is
+        // null.
+        if (MyApplication.settings != null && MyApplication.settings.getData() != null) {
+            customerOrServiceUrl = MyApplication.settings.getData().getCustomer_url();
+        } else {
+            customerOrServiceUrl = MyApplication.customerName;
+        }
+        intent.setData(Uri.parse(customerOrServiceUrl));
+        startActivity(intent);
+    }
+}

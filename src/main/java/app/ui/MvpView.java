@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker type for the views handed to attachView. It declares no methods.
+ */
+public interface MvpView {
+}

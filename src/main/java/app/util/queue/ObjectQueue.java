@@ -1,0 +1,10 @@
+package app.util.queue;
+
+/**
+ * Minimal queue contract: offer adds an item, poll takes one.
+ */
+public interface ObjectQueue {
+    boolean offer(Object item);
+
+    Object poll();
+}

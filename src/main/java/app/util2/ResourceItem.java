@@ -1,0 +1,50 @@
+package app.util2;
+
+import java.io.Serializable;
+
+import app.json.JsonName;
+
+/**
+ * Serializable holder of resource ids and an open flag; JsonName gives each field's JSON key.
+ */
+public final class ResourceItem implements Serializable {
+
+    @JsonName("imageResourceId")
+    private int imageResourceId;
+
+    @JsonName("imageResourceBGId")
+    private int imageResourceBgId;
+
+    public void setImageResourceId(int imageResourceId) {
+        this.imageResourceId = imageResourceId;
+    }
+
+    /**
+     * The JSON key is isOpen while the field is open; isOpen and setOpen read and write it.
+     */
+    @JsonName("isOpen")
+    private boolean open;
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    @JsonName("stringResourceId")
+    private int stringResourceId;
+
+    public int getImageResourceId() {
+        return imageResourceId;
+    }
+
+    public int getImageResourceBgId() {
+        return imageResourceBgId;
+    }
+
+    public void setImageResourceBgId(int imageResourceBgId) {
+        this.imageResourceBgId = imageResourceBgId;
+    }
+
+    public void setOpen(boolean open) {
+        this.open = open;
+    }
+}

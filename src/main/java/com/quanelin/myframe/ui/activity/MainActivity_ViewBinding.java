@@ -1,0 +1,49 @@
+package com.quanelin.myframe.ui.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+
+import binder.ViewFinder;
+
+import butterknife.Unbinder;
+
+import app.res.generated.main.R;
+
+/**
+ * Binds MainActivity's view fields from the source view. No click handlers are bound here, so
+ * unbind only has fields to clear.
+ */
+public class MainActivity_ViewBinding implements Unbinder {
+    public MainActivity target;
+
+    public MainActivity_ViewBinding(MainActivity target, View source) {
+        this.target = target;
+
+        // Each id must be found under source and is cast to the field's type. The quoted label
+        // names the field the view is for.
+        target.mainFragmentContainer = ViewFinder.castView(ViewFinder.findRequiredView(R.id.main_fragment_container, source, "field 'mainFragmentContainer'"), R.id.main_fragment_container, "field 'mainFragmentContainer'", LinearLayout.class);
+        target.mBottomNavigationbar = ViewFinder.castView(ViewFinder.findRequiredView(R.id.main_bottom_navigation_bar, source, "field 'mBottomNavigationbar'"), R.id.main_bottom_navigation_bar, "field 'mBottomNavigationbar'", BottomNavigationBar.class);
+        target.gameIcon = ViewFinder.castView(ViewFinder.findRequiredView(R.id.game_icon, source, "field 'gameIcon'"), R.id.game_icon, "field 'gameIcon'", ImageView.class);
+        target.gameIcon1 = ViewFinder.castView(ViewFinder.findRequiredView(R.id.game_icon1, source, "field 'gameIcon1'"), R.id.game_icon1, "field 'gameIcon1'", ImageView.class);
+        target.mainLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.activity_main, source, "field 'mainLayout'"), R.id.activity_main, "field 'mainLayout'", ViewGroup.class);
+    }
+
+    @Override
+    public final void unbind() {
+        MainActivity target = this.target;
+        // target is cleared before the fields, so a second unbind call fails here instead of
+        // running again.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mainFragmentContainer = null;
+        target.mBottomNavigationbar = null;
+        target.gameIcon = null;
+        target.gameIcon1 = null;
+        target.mainLayout = null;
+    }
+}

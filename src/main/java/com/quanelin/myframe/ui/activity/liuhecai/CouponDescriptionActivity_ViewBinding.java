@@ -1,0 +1,34 @@
+package com.quanelin.myframe.ui.activity.liuhecai;
+
+import android.view.View;
+
+import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
+
+import binder.ViewFinder;
+
+import butterknife.Unbinder;
+
+import app.res.generated.main.R;
+
+/**
+ * Binds only the header view. There are no click listeners, so unbind just clears the field.
+ */
+public class CouponDescriptionActivity_ViewBinding implements Unbinder {
+  public CouponDescriptionActivity target;
+
+  public CouponDescriptionActivity_ViewBinding(CouponDescriptionActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = ViewFinder.castView(ViewFinder.findRequiredView(R.id.toolBarBg, source, "field 'toolbar'"), R.id.toolBarBg, "field 'toolbar'", LiuhecaiHeader.class);
+  }
+
+  @Override
+  public final void unbind() {
+    CouponDescriptionActivity target = this.target;
+    // target is cleared on the first call, so a second unbind throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+  }
+}

@@ -1,0 +1,56 @@
+package com.quanelin.myframe.ui.activity.liuhecai;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
+
+import clicks.BindingClickListener;
+
+import binder.ViewFinder;
+
+import butterknife.Unbinder;
+
+import app.res.generated.main.R;
+
+public class GamePlayDescriptionActivity_ViewBinding implements Unbinder {
+  public GamePlayDescriptionActivity target;
+
+  public View backView;
+
+  public GamePlayDescriptionActivity_ViewBinding(GamePlayDescriptionActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // mainDim is both a field and the OnClick trigger. It is stored in backView, which unbind uses
+    // to detach its listener.
+    view = ViewFinder.findRequiredView(R.id.mainDim, source, "field 'mainDim' and method 'OnClick'");
+    target.mainDim = view;
+    backView = view;
+    // Index 1, with this binding and the target, routes taps to OnClick.
+    view.setOnClickListener(new BindingClickListener(this, target, 1));
+    target.toolBarBg = ViewFinder.castView(ViewFinder.findRequiredView(R.id.toolBarBg, source, "field 'toolBarBg'"), R.id.toolBarBg, "field 'toolBarBg'", LiuhecaiHeader.class);
+    target.chooseActionRecycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.chooseActionRecycler, source, "field 'chooseActionRecycler'"), R.id.chooseActionRecycler, "field 'chooseActionRecycler'", RecyclerView.class);
+    target.frameLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+  }
+
+  @Override
+  public final void unbind() {
+    GamePlayDescriptionActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mainDim = null;
+    target.toolBarBg = null;
+    target.chooseActionRecycler = null;
+    target.frameLayout = null;
+
+    // Removing the listener drops the overlay's reference to the target after the fields are
+    // cleared.
+    backView.setOnClickListener(null);
+    backView = null;
+  }
+}

@@ -1,0 +1,44 @@
+package com.quanelin.myframe.ui.activity.liuhecai;
+
+import android.view.View;
+import android.widget.TextView;
+
+import clicks.BindingClickListener;
+
+import binder.ViewFinder;
+
+import butterknife.Unbinder;
+
+import app.res.generated.main.R;
+
+public class LiuHeiCaiBettingActivity_ViewBinding implements Unbinder {
+  public LiuHeiCaiBettingActivity target;
+
+  public View icBackView;
+
+  public LiuHeiCaiBettingActivity_ViewBinding(LiuHeiCaiBettingActivity target, View source) {
+    this.target = target;
+
+    target.timeStamp = ViewFinder.castView(ViewFinder.findRequiredView(R.id.timeStamp, source, "field 'timeStamp'"), R.id.timeStamp, "field 'timeStamp'", TextView.class);
+    View view;
+    // ic_back is only a click trigger: no target field and no cast. The view is kept only so
+    // unbind can reach it.
+    view = ViewFinder.findRequiredView(R.id.ic_back, source, "method 'onClick'");
+    icBackView = view;
+    // Index 2, with this binding and the target, routes taps to onClick.
+    view.setOnClickListener(new BindingClickListener(this, target, 2));
+  }
+
+  @Override
+  public final void unbind() {
+    LiuHeiCaiBettingActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.timeStamp = null;
+
+    // Detaching drops the back view's reference to the target.
+    icBackView.setOnClickListener(null);
+    icBackView = null;
+  }
+}

@@ -1,0 +1,64 @@
+package com.quanelin.myframe.ui.activity.liuhecai.game_choice;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.mobsec.R;
+import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
+
+import butterknife.Unbinder;
+
+/**
+ * Assigns the ten view fields of SavedBetsActivity from the given root view, and nulls them again
+ * in unbind.
+ */
+public class SavedBetsActivity_ViewBinding implements Unbinder {
+    public SavedBetsActivity target;
+
+    /**
+     * Each field is assigned once here and cast to its declared view type. The fields stay null
+     * until this runs.
+     */
+    public SavedBetsActivity_ViewBinding(SavedBetsActivity savedBetsActivity, View view) {
+        this.target = savedBetsActivity;
+        savedBetsActivity.parent = (ConstraintLayout) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(R.id.parent, view, "field 'parent'"), R.id.parent, "field 'parent'", ConstraintLayout.class);
+        savedBetsActivity.recyclerView = (RecyclerView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.recyclerView, view, "field 'recyclerView'"), app.res.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        savedBetsActivity.header = (LiuhecaiHeader) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.header, view, "field 'header'"), app.res.R.id.header, "field 'header'", LiuhecaiHeader.class);
+        savedBetsActivity.btnAddNumber = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.btnAddNumber, view, "field 'btnAddNumber'"), app.res.R.id.btnAddNumber, "field 'btnAddNumber'", TextView.class);
+        savedBetsActivity.btnClearBets = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.btnClearBets, view, "field 'btnClearBets'"), app.res.R.id.btnClearBets, "field 'btnClearBets'", TextView.class);
+        savedBetsActivity.tvIssueNumber = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.tvIssueNumber, view, "field 'tvIssueNumber'"), app.res.R.id.tvIssueNumber, "field 'tvIssueNumber'", TextView.class);
+        savedBetsActivity.tvRemainingTime = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.tvRemainingTime, view, "field 'tvRemainingTime'"), app.res.R.id.tvRemainingTime, "field 'tvRemainingTime'", TextView.class);
+        savedBetsActivity.tvBetAmount = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.tvBetAmount, view, "field 'tvBetAmount'"), app.res.R.id.tvBetAmount, "field 'tvBetAmount'", TextView.class);
+        savedBetsActivity.tvAccountBalance = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.tvAccountBalance, view, "field 'tvAccountBalance'"), app.res.R.id.tvAccountBalance, "field 'tvAccountBalance'", TextView.class);
+        savedBetsActivity.btnSubmitBets = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.btnSubmitBets, view, "field 'btnSubmitBets'"), app.res.R.id.btnSubmitBets, "field 'btnSubmitBets'", TextView.class);
+    }
+
+    /**
+     * Clears target first, so a second call finds null and throws IllegalStateException instead of
+     * clearing twice.
+     */
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        SavedBetsActivity savedBetsActivity = this.target;
+        if (savedBetsActivity != null) {
+            this.target = null;
+            // After this the activity's view fields are null. Code that runs later must not touch
+            // them, e.g. updateBetAmount writing tvBetAmount.
+            savedBetsActivity.parent = null;
+            savedBetsActivity.recyclerView = null;
+            savedBetsActivity.header = null;
+            savedBetsActivity.btnAddNumber = null;
+            savedBetsActivity.btnClearBets = null;
+            savedBetsActivity.tvIssueNumber = null;
+            savedBetsActivity.tvRemainingTime = null;
+            savedBetsActivity.tvBetAmount = null;
+            savedBetsActivity.tvAccountBalance = null;
+            savedBetsActivity.btnSubmitBets = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

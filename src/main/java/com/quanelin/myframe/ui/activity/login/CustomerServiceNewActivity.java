@@ -1,0 +1,64 @@
+package com.quanelin.myframe.ui.activity.login;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quanelin.myframe.MyApplication;
+
+import app.ui.BaseMvpActivity;
+
+import web.view.agentweb.AgentWeb;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import app.resources.generated.main.R;
+
+public class CustomerServiceNewActivity extends BaseMvpActivity {
+    @BindView
+    ImageView back;
+    @BindView
+    TextView headTitle;
+    @BindView
+    LinearLayout linWeb;
+    public String customerUrl;
+
+    /**
+     * The binding wires only the back view to this handler, so it simply closes the screen.
+     */
+    @OnClick
+    public void onClick() {
+        finish();
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_customer_service_new;
+    }
+
+    @Override
+    public void initData() {
+        headTitle.setText("在线客服");
+        // Uses customer_url from the helper's loaded data. Falls back to customerName when either
+        // the helper or its data is null.
+        if (MyApplication.helperInstance != null && MyApplication.helperInstance.getData() != null) {
+            customerUrl = MyApplication.helperInstance.getData().getCustomer_url();
+        } else {
+            customerUrl = MyApplication.customerName;
+        }
+        // A width and height of -1 (MATCH_PARENT) make the web view fill linWeb before it loads
+        // customerUrl.
+        AgentWeb.with(this)
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .createAgentWeb()
+                .ready()
+                .go(customerUrl);
+    }
+}

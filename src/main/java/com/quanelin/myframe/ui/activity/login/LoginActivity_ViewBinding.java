@@ -1,0 +1,118 @@
+package com.quanelin.myframe.ui.activity.login;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.quanelin.myframe.utils.CustomVideoView;
+
+import listener.ViewClickListener;
+
+import butterknife.Unbinder;
+
+import app.main.res.generated.R;
+
+import ue14.uf60_2;
+
+/**
+ * Binds the login layout's views into LoginActivity fields and wires five click targets. unbind
+ * undoes both, and one instance covers a single bind and unbind cycle.
+ */
+public class LoginActivity_ViewBinding implements Unbinder {
+  public LoginActivity target;
+
+  /**
+   * The clickable views are also kept here, apart from the target's fields, so unbind can detach
+   * their listeners after the target reference is dropped.
+   */
+  public View tvSendCodeView;
+
+  public View loginOrRegisterView;
+
+  public View onlineView;
+
+  public View onlineCustomView;
+
+  public View tvChangeLineView;
+
+  public LoginActivity_ViewBinding(final LoginActivity target, View source) {
+    this.target = target;
+
+    // Reused for each clickable view, so the same found view is both assigned to its field and
+    // given its listener.
+    View view;
+    target.etPhone = uf60_2.ṟ(uf60_2.ᎁ(R.id.et_phone, source, "field 'etPhone'"), R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.etCode = uf60_2.ṟ(uf60_2.ᎁ(R.id.et_code, source, "field 'etCode'"), R.id.et_code, "field 'etCode'", EditText.class);
+    view = uf60_2.ᎁ(R.id.tv_send_code, source, "field 'tvSendCode' and method 'onClick'");
+    target.tvSendCode = uf60_2.ṟ(view, R.id.tv_send_code, "field 'tvSendCode'", TextView.class);
+    tvSendCodeView = view;
+    // The index passed with the target is the only thing that tells the five listeners apart: 0
+    // send code, 1 login or register, 2 online, 3 online_custom, 4 change line. Keep each view
+    // paired with its number.
+    view.setOnClickListener(new ViewClickListener(target, 0));
+    view = uf60_2.ᎁ(R.id.login_or_register, source, "field 'loginOrRegister' and method 'onClick'");
+    target.loginOrRegister = uf60_2.ṟ(view, R.id.login_or_register, "field 'loginOrRegister'", TextView.class);
+    loginOrRegisterView = view;
+    view.setOnClickListener(new ViewClickListener(target, 1));
+    target.videoview = uf60_2.ṟ(uf60_2.ᎁ(R.id.videoview, source, "field 'videoview'"), R.id.videoview, "field 'videoview'", CustomVideoView.class);
+    target.layoutPhone = uf60_2.ṟ(uf60_2.ᎁ(R.id.layout_phone, source, "field 'layoutPhone'"), R.id.layout_phone, "field 'layoutPhone'", LinearLayout.class);
+    target.layoutCode = uf60_2.ṟ(uf60_2.ᎁ(R.id.layout_code, source, "field 'layoutCode'"), R.id.layout_code, "field 'layoutCode'", LinearLayout.class);
+    view = uf60_2.ᎁ(R.id.online, source, "field 'online' and method 'onClick'");
+    target.online = uf60_2.ṟ(view, R.id.online, "field 'online'", TextView.class);
+    onlineView = view;
+    view.setOnClickListener(new ViewClickListener(target, 2));
+    target.tvXieyi = uf60_2.ṟ(uf60_2.ᎁ(R.id.tv_xieyi, source, "field 'tvXieyi'"), R.id.tv_xieyi, "field 'tvXieyi'", TextView.class);
+    target.tvBanben = uf60_2.ṟ(uf60_2.ᎁ(R.id.tv_banben, source, "field 'tvBanben'"), R.id.tv_banben, "field 'tvBanben'", TextView.class);
+    target.back = uf60_2.ṟ(uf60_2.ᎁ(R.id.back, source, "field 'back'"), R.id.back, "field 'back'", ImageView.class);
+    // This id comes from a different R class than the rest of the layout.
+    target.layout = uf60_2.ṟ(uf60_2.ᎁ(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", RelativeLayout.class);
+    view = uf60_2.ᎁ(R.id.online_custom, source, "field 'online_custom' and method 'onClick'");
+    target.online_custom = uf60_2.ṟ(view, R.id.online_custom, "field 'online_custom'", TextView.class);
+    onlineCustomView = view;
+    view.setOnClickListener(new ViewClickListener(target, 3));
+    // The change-line view has no field on the target. It is found only to receive clicks and is
+    // kept in tvChangeLineView for unbind.
+    view = uf60_2.ᎁ(R.id.tv_change_line, source, "method 'onClick'");
+    tvChangeLineView = view;
+    view.setOnClickListener(new ViewClickListener(target, 4));
+  }
+
+  @Override
+  public final void unbind() {
+    // Clearing this.target first makes a second call throw instead of clearing twice. The local
+    // copy is still used for the clears below.
+    LoginActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.etPhone = null;
+    target.etCode = null;
+    target.tvSendCode = null;
+    target.loginOrRegister = null;
+    target.videoview = null;
+    target.layoutPhone = null;
+    target.layoutCode = null;
+    target.online = null;
+    target.tvXieyi = null;
+    target.tvBanben = null;
+    target.back = null;
+    target.layout = null;
+    target.online_custom = null;
+
+    // Each listener was built with the target, so listeners are removed as well as fields.
+    // Otherwise a surviving view would still reach the activity.
+    tvSendCodeView.setOnClickListener(null);
+    tvSendCodeView = null;
+    loginOrRegisterView.setOnClickListener(null);
+    loginOrRegisterView = null;
+    onlineView.setOnClickListener(null);
+    onlineView = null;
+    onlineCustomView.setOnClickListener(null);
+    onlineCustomView = null;
+    tvChangeLineView.setOnClickListener(null);
+    tvChangeLineView = null;
+  }
+}

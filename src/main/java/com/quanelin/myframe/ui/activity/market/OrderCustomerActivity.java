@@ -1,0 +1,54 @@
+package com.quanelin.myframe.ui.activity.market;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ui.BaseMvpActivity;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.just.agentweb.AgentWeb;
+
+import app.generated.resources.main.R;
+
+public class OrderCustomerActivity extends BaseMvpActivity {
+    @BindView
+    ImageView back;
+    @BindView
+    TextView headTitle;
+    @BindView
+    LinearLayout linWeb;
+
+    @OnClick
+    public void onClick() {
+        finish();
+    }
+
+    @Override
+    public final void initView() {
+
+    }
+
+    @Override
+    public final int getLayoutId() {
+        // Shares the customer-service layout, which must contain lin_web.
+        return R.layout.activity_customer_service_new;
+    }
+
+    @Override
+    public final void initData() {
+        headTitle.setText("在线客服");
+        // The page address comes only from the "OrderUrl" extra set by whatever starts this
+        // screen.
+        String OrderUrl = getIntent().getStringExtra("OrderUrl");
+        // -1 by -1 is MATCH_PARENT in both directions, so the web view fills linWeb.
+        AgentWeb.with(this)
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .createAgentWeb()
+                .ready()
+                .go(OrderUrl);
+    }
+}

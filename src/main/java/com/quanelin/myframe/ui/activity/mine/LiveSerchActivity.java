@@ -1,0 +1,108 @@
+package com.quanelin.myframe.ui.activity.mine;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+
+import java.util.List;
+
+import app.adapter.ActionBinding;
+import app.callback.BaseUrlPresenter;
+import app.listener.ItemActionListener;
+import app.model.FilmFilterRequest;
+import app.playback.UiEventHandler;
+import app.presenter.LiveSearchPresenter;
+import app.res.R;
+import app.text.TextChangeWatcher;
+import app.ui.BaseMvpActivity;
+import app.ui.widget.GridSpacingDecoration;
+import app.util.ClickLimiter;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+/**
+ * Runs a search through LiveSearchPresenter and shows the results in a two-column grid with
+ * pull-to-refresh.
+ */
+public class LiveSerchActivity extends BaseMvpActivity implements ItemActionListener {
+    public static final int RESERVED;
+
+    @BindView
+    EditText etSerch;
+
+    @BindView
+    RecyclerView recyclerFollow;
+
+    @BindView
+    ImageView resetSearch;
+
+    @BindView
+    SmartRefreshLayout smartRefresh;
+
+    public FilmFilterRequest pageHelper;
+    public ActionBinding adapter;
+    public List dataList;
+    public final ClickLimiter searchHelper = new ClickLimiter();
+
+    static {
+        RESERVED = 0;
+    }
+
+    @OnClick
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id != R.id.reset_search) {
+            if (id == R.id.tv_qx) {
+                finish();
+            }
+        } else {
+            etSerch.setText("");
+        }
+    }
+
+    @Override // app.ui.BaseMvpActivity
+    public final void initView() {
+        BaseMvpActivity.ensureReady();
+        presenter = new LiveSearchPresenter();
+        model = new BaseUrlPresenter();
+    }
+
+    @Override // app.ui.BaseMvpActivity
+    public final int getLayoutId() {
+        return R.layout.activity_serch;
+    }
+
+    @Override // app.ui.BaseMvpActivity
+    public final void initData() {
+        (pageHelper = new FilmFilterRequest()).setLimit(Integer.MAX_VALUE);
+        GridLayoutManager manager = new GridLayoutManager(this, 2);
+        // The decoration's column count of 2 must match the grid's span of 2, or spacing is
+        // computed for the wrong columns.
+        recyclerFollow.addItemDecoration(new GridSpacingDecoration(2, 25, true));
+        recyclerFollow.setLayoutManager(manager);
+        this.smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
+        this.smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
+        SmartRefreshLayout smartRefresh = this.smartRefresh;
+        smartRefresh.ᕁ = new UiEventHandler(19, this);
+        smartRefresh.ẫ = true;
+        int i = 1 | 0;
+        smartRefresh.ф = false;
+        (adapter = new ActionBinding(R.layout.item_lottery_live, 3, this, dataList))
+                .setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_view1, this.smartRefresh, false));
+        recyclerFollow.setAdapter(adapter);
+        ((LiveSearchPresenter) presenter).search(pageHelper);
+        TextView etSerch = this.etSerch;
+        SearchTextCallback callback = new SearchTextCallback(this);
+        etSerch.addTextChangedListener(new TextChangeWatcher(callback, 0));
+    }
+}

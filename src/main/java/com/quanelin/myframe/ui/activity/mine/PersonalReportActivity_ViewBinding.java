@@ -1,0 +1,58 @@
+package com.quanelin.myframe.ui.activity.mine;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.androidkun.xtablayout.XTabLayout;
+
+import clicks.BindingClickListener;
+
+import viewbind.ViewFinder;
+
+import butterknife.Unbinder;
+
+import app.res.gen.main.R;
+
+/**
+ * Binds PersonalReportActivity's views. Only back has a click listener, so only its view is kept
+ * for unbind.
+ */
+public class PersonalReportActivity_ViewBinding implements Unbinder {
+  public PersonalReportActivity target;
+
+  public View backView;
+
+  public PersonalReportActivity_ViewBinding(PersonalReportActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
+    target.back = (ImageView) ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+    backView = view;
+    // The listener gets this binding, the target and the index 12.
+    view.setOnClickListener(new BindingClickListener(this, target, 12));
+    target.headTitle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.tabLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tab_layout, source, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+    target.viewPager = ViewFinder.castView(ViewFinder.findRequiredView(R.id.view_pager, source, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+  }
+
+  @Override
+  public final void unbind() {
+    PersonalReportActivity target = this.target;
+    // target is cleared before the fields, so a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back = null;
+    target.headTitle = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+
+    // backView is used because target.back was nulled above.
+    backView.setOnClickListener(null);
+    backView = null;
+  }
+}

@@ -1,0 +1,78 @@
+package com.quanelin.myframe.ui.activity.mine;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import clicks.DelayedRunnable;
+
+import bindutil.ViewFinder;
+
+import butterknife.Unbinder;
+
+import app.res.build.gen.R;
+
+/**
+ * Binds ShareActivity's views by id and wires the two clickable ones, back and right_image.
+ */
+public class ShareActivity_ViewBinding implements Unbinder {
+    public ShareActivity target;
+
+    public View backView;
+
+    public View rightImageView;
+
+    public ShareActivity_ViewBinding(final ShareActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
+        target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+        // The clickable view is kept so unbind can detach its listener later.
+        backView = view;
+        // The second argument is the only thing telling the two listeners apart: 0 for back, 1 for
+        // right_image. Keep it distinct per view.
+        view.setOnClickListener(new DelayedRunnable(target, 0));
+        target.headTitle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"),
+                R.id.head_title, "field 'headTitle'", TextView.class);
+        target.headRight = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_right, source, "field 'headRight'"),
+                R.id.head_right, "field 'headRight'", TextView.class);
+        view = ViewFinder.findRequiredView(R.id.right_image, source, "field 'rightImage' and method 'onClick'");
+        target.rightImage = ViewFinder.castView(view, R.id.right_image, "field 'rightImage'", ImageView.class);
+        rightImageView = view;
+        view.setOnClickListener(new DelayedRunnable(target, 1));
+        target.imageEwm = ViewFinder.castView(ViewFinder.findRequiredView(R.id.image_ewm, source, "field 'imageEwm'"),
+                R.id.image_ewm, "field 'imageEwm'", ImageView.class);
+        target.menberId = ViewFinder.castView(ViewFinder.findRequiredView(R.id.menber_id, source, "field 'menberId'"),
+                R.id.menber_id, "field 'menberId'", TextView.class);
+        target.layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.big, source, "field 'layout'"),
+                R.id.big, "field 'layout'", ImageView.class);
+        target.relativeLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout_rl, source, "field 'relativeLayout'"),
+                R.id.layout_rl, "field 'relativeLayout'", RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        ShareActivity target = this.target;
+        // unbind works once; a second call throws because target is already null.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.back = null;
+        target.headTitle = null;
+        target.headRight = null;
+        target.rightImage = null;
+        target.imageEwm = null;
+        target.menberId = null;
+        target.layout = null;
+        target.relativeLayout = null;
+
+        // Listeners are detached so the views stop holding listeners that were built with the
+        // activity.
+        backView.setOnClickListener(null);
+        backView = null;
+        rightImageView.setOnClickListener(null);
+        rightImageView = null;
+    }
+}

@@ -1,0 +1,44 @@
+package com.quanelin.myframe.ui.activity.start;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.netease.mobsec.R;
+
+import bindutil.ViewFinder;
+
+import yqwpgpnrajh.Unbinder;
+
+/**
+ * Looks up CheckActivity's four views by id under source and casts each one to the type of its
+ * field. Only view fields are set here, and no click listeners are attached.
+ */
+public class CheckActivity_ViewBinding implements Unbinder {
+  public CheckActivity target;
+
+  public CheckActivity_ViewBinding(CheckActivity target, View source) {
+    this.target = target;
+
+    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
+    target.tvBanben = ViewFinder.castView(ViewFinder.findRequiredView(myframe.app.resources.values.R.id.tv_check_banben, source, "field 'tvBanben'"), myframe.app.resources.values.R.id.tv_check_banben, "field 'tvBanben'", TextView.class);
+    target.checkPro = ViewFinder.castView(ViewFinder.findRequiredView(myframe.app.resources.values.R.id.check_pro, source, "field 'checkPro'"), myframe.app.resources.values.R.id.check_pro, "field 'checkPro'", ProgressBar.class);
+    target.check_img = ViewFinder.castView(ViewFinder.findRequiredView(myframe.app.resources.values.R.id.check_img, source, "field 'check_img'"), myframe.app.resources.values.R.id.check_img, "field 'check_img'", ImageView.class);
+  }
+
+  @Override
+  public final void ṟ() {
+    // The target is cleared before the fields are, so a second call finds null and throws. This
+    // makes unbinding a one-time operation.
+    CheckActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.layout = null;
+    target.tvBanben = null;
+    target.checkPro = null;
+    target.check_img = null;
+  }
+}

@@ -1,0 +1,91 @@
+package com.quanelin.myframe.ui.activity.vip;
+
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.quanelin.myframe.ui.fragment.mine.VipDetailFragment;
+import com.quanelin.myframe.ui.fragment.mine.VipPrivilegeFragment;
+
+import java.util.ArrayList;
+
+import app.ui.BaseMvpActivity;
+
+import adapter.WithdrawPagerAdapter;
+
+import yqwpgpnrajh.BindView;
+import yqwpgpnrajh.OnClick;
+
+import myframe.app.resources.values.R;
+
+/**
+ * Shows two tabs, privilege and detail, over a ViewPager. The VIP level and the next-level
+ * integral are read from the starting intent.
+ */
+public class VipCenterActivity extends BaseMvpActivity {
+    @BindView
+    ImageView back;
+    @BindView
+    TextView headTitle;
+    @BindView
+    TextView headRight;
+    @BindView
+    ImageView rightImage;
+    @BindView
+    XTabLayout tabLayout;
+    @BindView
+    ViewPager viewPager;
+
+    public final ArrayList fragments = new ArrayList();
+
+    public final ArrayList titles = new ArrayList();
+
+    public int vipLevel;
+
+    public double nextLevelIntegral;
+
+    @Override
+    public final void initView() {
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_vip_center;
+    }
+
+
+    @Override
+    public final void initData() {
+        headTitle.setText("VIP" );
+        // Titles are added in the same order as the fragments below, privilege then detail. Both
+        // lists go to the same adapter, so reordering one means reordering the other.
+        titles.add(getResources().getString(R.string.vip_tequan));
+        titles.add(getResources().getString(R.string.vip_detail));
+        Intent intent = getIntent();
+        // If an extra is missing, the level is 0 and the integrals are 0.0.
+        vipLevel = intent.getIntExtra("vip", 0);
+        double currLevelIntegral = intent.getDoubleExtra("Level_integral", 0.0);
+        nextLevelIntegral = intent.getDoubleExtra("Next_level_integral", 0.0);
+        fragments.add(new VipPrivilegeFragment());
+        fragments.add(new VipDetailFragment());
+        // With only two pages, a limit of 1 keeps both fragments alive while the user switches
+        // tabs.
+        viewPager.setOffscreenPageLimit(1);
+        viewPager.setAdapter(new WithdrawPagerAdapter(fragmentManager(), fragments, titles));
+        tabLayout.setupWithViewPager(viewPager);
+
+    }
+
+
+
+    /**
+     * Bound only to the back view, so any click that reaches here closes the screen.
+     */
+    @OnClick
+    public void onClick() {
+        finish();
+    }
+}

@@ -1,0 +1,108 @@
+package com.quanelin.myframe.ui.activity.washcode;
+
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
+
+import java.util.List;
+
+import app.callback.BaseUrlPresenter;
+
+import washmodel.PageResponse;
+import washmodel.WashCodeItem;
+
+import app.ui.BaseMvpActivity;
+
+import callbacks.ResultCallback;
+
+import refresh.WashCodeRefreshListener;
+
+import washpresenter.WashCodeHistoryPresenter;
+
+import app.model.IdPageRequest;
+
+import bindingadapter.ActionBinding;
+
+import butterknife.OnClick;
+import yqwpgpnrajh.BindView;
+
+import app.build.resources.main.R;
+
+public class WashingCodeHistoryActivity extends BaseMvpActivity implements ResultCallback {
+
+    @BindView
+    ImageView back;
+    @BindView
+    TextView headTitle;
+    @BindView
+    TextView headRight;
+    @BindView
+    ImageView rightImage;
+    @BindView
+    RecyclerView recycler;
+    @BindView
+    SmartRefreshLayout smartRefresh;
+
+    public final int pageSize = 20;
+    public int page = 1;
+    public ActionBinding adapter;
+
+    @OnClick
+    public void onClick() {
+        finish();
+    }
+
+    @Override
+    public final void initView() {
+        BaseMvpActivity.preparePresenters();
+        presenter = new WashCodeHistoryPresenter();
+        secondaryPresenter = new BaseUrlPresenter();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_washing_code_history;
+    }
+
+    @Override
+    public final void initData() {
+        headTitle.setText("洗码记录");
+        smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));//头部
+        smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));//底部
+        IdPageRequest idPageRequest = new IdPageRequest();
+        idPageRequest.setPageNum(page);
+        idPageRequest.setPageSize(pageSize);
+        XLinearLayoutManager gridLayoutManager = new XLinearLayoutManager(1);
+        recycler.setLayoutManager(gridLayoutManager);
+
+        ((WashCodeHistoryPresenter)presenter).loadList(idPageRequest);
+        showLoadingDialog();
+        
+        // 使用统一的刷新监听器
+        smartRefresh.ᕁ = new WashCodeRefreshListener(this, idPageRequest);
+        smartRefresh.ⵟ(new WashCodeRefreshListener(this, idPageRequest));
+    }
+
+    public final void showList(PageResponse adeResponse) {
+        dismissLoadingDialog();
+        
+        List<WashCodeItem> oData = adeResponse.getData().getData();
+        if (adapter == null) {
+            adapter = new ActionBinding<WashCodeItem>(R.layout.item_washingcode_history, 18, this, oData);
+            adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_view1, smartRefresh, false));
+            recycler.setAdapter(adapter);
+        }
+        if (page == 1) {
+            adapter.setData(oData);
+        } else {
+            adapter.addData(oData);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.quanelin.myframe.ui.activity.washcode;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import bindclick.BindingClickListener;
+
+import ue14.uf60_2;
+
+import butterknife.Unbinder;
+
+import app.build.resources.main.R;
+
+public class WashingCodeHistoryActivity_ViewBinding implements Unbinder {
+    public WashingCodeHistoryActivity target;
+
+    public View viewBack;
+
+    public WashingCodeHistoryActivity_ViewBinding(final WashingCodeHistoryActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = uf60_2.ᎁ(R.id.back, source, "field 'back' and method 'onClick'");
+        target.back = (ImageView) uf60_2.ṟ(view, R.id.back, "field 'back'", ImageView.class);
+        viewBack = view;
+        view.setOnClickListener(new BindingClickListener(this, target, 22));
+        target.headTitle = (TextView) uf60_2.ṟ(uf60_2.ᎁ(R.id.head_title, source, "field 'headTitle'"),
+                R.id.head_title, "field 'headTitle'", TextView.class);
+        target.headRight = (TextView) uf60_2.ṟ(uf60_2.ᎁ(R.id.head_right, source, "field 'headRight'"),
+                R.id.head_right, "field 'headRight'", TextView.class);
+        target.rightImage = (ImageView) uf60_2.ṟ(uf60_2.ᎁ(R.id.right_image, source, "field 'rightImage'"),
+                R.id.right_image, "field 'rightImage'", ImageView.class);
+        target.recycler = (RecyclerView) uf60_2.ṟ(uf60_2.ᎁ(R.id.recycler, source, "field 'recycler'"),
+                R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.smartRefresh = (SmartRefreshLayout) uf60_2.ṟ(uf60_2.ᎁ(R.id.smart_refresh, source,
+                "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public final void unbind() {
+        WashingCodeHistoryActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        this.target = null;
+
+        target.back = null;
+        target.headTitle = null;
+        target.headRight = null;
+        target.rightImage = null;
+        target.recycler = null;
+        target.smartRefresh = null;
+
+        viewBack.setOnClickListener(null);
+        viewBack = null;
+    }
+}

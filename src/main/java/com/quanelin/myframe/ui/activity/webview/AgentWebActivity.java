@@ -1,0 +1,199 @@
+package com.quanelin.myframe.ui.activity.webview;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.webkit.WebSettings;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.just.agentweb.AgentWeb;
+import com.quanelin.myframe.ui.widget.MoveImage;
+
+import ru.oleg543.utils.Window;
+
+import me.jessyan.autosize.internal.CancelAdapt;
+
+import app.guard.dialog.GuardClickListener;
+
+import app.ui.BaseMvpActivity;
+
+import exitdialog.ExitDialogFragment;
+
+import rom.RomHelper;
+import rom.RomInfo;
+
+import webclient.SimpleWebViewClient;
+
+import app.playback.UiEventHandler;
+
+import u3dfc.u1d60;
+import u3dfc.u4109_2;
+import u3dfc.u450_2;
+
+import app.net.CacheHolder;
+
+import app.media.audio.MediaDelegate;
+
+import listeners.ExitCancelListener;
+
+import dialogparams.DialogControls;
+
+import yzq.rory.lavxgmfb.u1e5f_2;
+
+import butterknife.OnClick;
+import yqwpgpnrajh.BindView;
+
+import app.build.resources.main.R;
+
+public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
+    @BindView
+    MoveImage customDragView;
+    @BindView
+    LinearLayout linWeb;
+    @BindView
+    RelativeLayout activityShare;
+    @BindView
+    ImageView imgBack;
+    @BindView
+    TextView tvTitle;
+    @BindView
+    RelativeLayout layoutTop;
+    public AgentWeb agentWeb;
+
+    public String url;
+    public static final int NO_TYPE = 0;
+    public int type = NO_TYPE;
+    public String htmlUrl;
+    public final CacheHolder dialog = new CacheHolder(14);
+    public final SimpleWebViewClient webViewClient = new SimpleWebViewClient(1);
+
+    @OnClick
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.img_back:
+                finish();
+                break;
+            case R.id.customDragView:
+                showExitDialog();
+                break;
+        }
+    }
+
+    @Override
+    public final void initView() {
+
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_agent;
+    }
+
+    @Override
+    public final void initData() {
+        Window.addFlags(this.getWindow(), 1024);
+        url = getIntent().getStringExtra("url");
+        type = getIntent().getIntExtra("type", NO_TYPE);
+        htmlUrl = getIntent().getStringExtra("htmlUrl");
+        u4109_2 readyBuilder = AgentWeb.with(this)
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setWebViewClient(webViewClient)
+                .createAgentWeb()
+                .ready();
+        agentWeb = readyBuilder.get();
+        u1e5f_2 agentWebSettings = (u1e5f_2) agentWeb.getAgentWebSettings();
+        agentWebSettings.getWebSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
+        agentWebSettings.getWebSettings().setLoadWithOverviewMode(false);
+        if (url == null) {
+            customDragView.setVisibility(View.GONE);
+            tvTitle.setText(getResources().getString(R.string.hdzx));
+            if (type == NO_TYPE) {
+                ((u450_2) agentWeb.getUrlLoader()).loadDataWithBaseURL("", htmlUrl, "text/html", "UTF-8", "");
+            } else {
+                ((u450_2) agentWeb.getUrlLoader()).loadUrl(htmlUrl);
+            }
+
+        } else {
+            RomInfo romInfo = RomHelper.current;
+            Window.addFlags(getWindow(), WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            ViewGroup contentView = (ViewGroup) getWindow().findViewById(android.R.id.content);
+            View rootView = contentView.getChildAt(0);
+            if (rootView != null) {
+                rootView.setFitsSystemWindows(false);
+            }
+            layoutTop.setVisibility(View.GONE);
+            agentWeb = readyBuilder.go(url);
+            u1e5f_2 settings = (u1e5f_2) agentWeb.getAgentWebSettings();
+            settings.getWebSettings().setUseWideViewPort(true);
+
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        ((u1d60) agentWeb.getWebLifeCycle()).onPause();
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        ((u1d60) agentWeb.getWebLifeCycle()).onResume();
+        super.onResume();
+    }
+
+    @Override
+    public final void onDestroy() {
+        ((u1d60) agentWeb.getWebLifeCycle()).onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (agentWeb.handleKeyEvent(keyCode, event)) {
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+            showExitDialog();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    public final void showExitDialog() {
+        CacheHolder holder = dialog;
+        MediaDelegate mediaDelegate = (MediaDelegate) holder.primary;
+        boolean b = true;
+        if (mediaDelegate != null) {
+            ExitDialogFragment exitDialogFragment = (ExitDialogFragment) mediaDelegate.delegate;
+            if (exitDialogFragment != null) {
+                Dialog dialog1 = exitDialogFragment.mDialog;
+                if (dialog1 != null && dialog1.isShowing()) {
+                    b = false;
+                }
+            }
+
+            if (!b) {
+                ((ExitDialogFragment) mediaDelegate.delegate).dismiss();
+            }
+        }
+
+        ((DialogControls) holder.secondary).options.cancelable = false;
+        ((DialogControls) holder.secondary).options.outsideTouchable = false;
+        //设置内容
+        holder.setSubtitle("\n确定是否退出\n");
+        holder.setActionText(getResources().getString(R.string.qd), new GuardClickListener(10, this));
+        holder.bindTitle(getResources().getString(R.string.qx), new ExitCancelListener(0));
+        UiEventHandler enforcer = new UiEventHandler(22, this);
+        holder.ensureParams();
+        enforcer.applyMainColor(((DialogControls) holder.secondary).view);
+        //显示
+        holder.showCircleDialog(getSupportFragmentManager());
+    }
+
+}

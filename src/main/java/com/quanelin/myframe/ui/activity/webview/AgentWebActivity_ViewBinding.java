@@ -1,0 +1,68 @@
+package com.quanelin.myframe.ui.activity.webview;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.quanelin.myframe.ui.widget.MoveImage;
+
+import listeners.ViewClickListener;
+
+import ue14.uf60_2;
+
+import butterknife.Unbinder;
+
+import app.build.resources.main.R;
+
+public class AgentWebActivity_ViewBinding implements Unbinder {
+    public AgentWebActivity target;
+
+    public View viewImgBack;
+
+    public View viewCustomDragView;
+
+    public AgentWebActivity_ViewBinding(final AgentWebActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.linWeb = (LinearLayout) uf60_2.ṟ(uf60_2.ᎁ(R.id.lin_web, source, "field 'linWeb'"), R.id.lin_web,
+                "field 'linWeb'", LinearLayout.class);
+        target.activityShare = (RelativeLayout) uf60_2.ṟ(uf60_2.ᎁ(R.id.activity_share, source,
+                "field 'activityShare'"), R.id.activity_share, "field 'activityShare'", RelativeLayout.class);
+        view = uf60_2.ᎁ(R.id.img_back, source, "field 'imgBack' and method 'onClick'");
+        target.imgBack = (ImageView) uf60_2.ṟ(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        viewImgBack = view;
+        view.setOnClickListener(new ViewClickListener(target, 0));
+        target.tvTitle = (TextView) uf60_2.ṟ(uf60_2.ᎁ(R.id.tv_title, source, "field 'tvTitle'"), R.id.tv_title,
+                "field 'tvTitle'", TextView.class);
+        target.layoutTop = (RelativeLayout) uf60_2.ṟ(uf60_2.ᎁ(R.id.layout_top, source, "field 'layoutTop'"),
+                R.id.layout_top, "field 'layoutTop'", RelativeLayout.class);
+        view = uf60_2.ᎁ(R.id.customDragView, source, "field 'customDragView' and method 'onClick'");
+        target.customDragView = (MoveImage) uf60_2.ṟ(view, R.id.customDragView, "field 'customDragView'",
+                MoveImage.class);
+        viewCustomDragView = view;
+        view.setOnClickListener(new ViewClickListener(target, 1));
+    }
+
+    @Override
+    public final void unbind() {
+        AgentWebActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        this.target = null;
+
+        target.linWeb = null;
+        target.activityShare = null;
+        target.imgBack = null;
+        target.tvTitle = null;
+        target.layoutTop = null;
+        target.customDragView = null;
+
+        viewImgBack.setOnClickListener(null);
+        viewImgBack = null;
+        viewCustomDragView.setOnClickListener(null);
+        viewCustomDragView = null;
+    }
+}

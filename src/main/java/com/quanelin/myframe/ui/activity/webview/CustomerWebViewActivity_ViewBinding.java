@@ -1,0 +1,36 @@
+package com.quanelin.myframe.ui.activity.webview;
+
+import android.view.View;
+
+import ue14.uf60_2;
+
+import bindclick.BindingClickListener;
+
+import butterknife.Unbinder;
+
+import app.build.resources.main.R;
+
+public class CustomerWebViewActivity_ViewBinding implements Unbinder {
+    public CustomerWebViewActivity target;
+
+    public View viewImgBack;
+
+    public CustomerWebViewActivity_ViewBinding(final CustomerWebViewActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = uf60_2.ᎁ(R.id.img_back, source, "method 'onClick'");
+        viewImgBack = view;
+        view.setOnClickListener(new BindingClickListener(this, target, 23));
+    }
+
+    @Override
+    public final void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target = null;
+
+        viewImgBack.setOnClickListener(null);
+        viewImgBack = null;
+    }
+}

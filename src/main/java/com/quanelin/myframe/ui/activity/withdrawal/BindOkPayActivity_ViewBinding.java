@@ -1,0 +1,70 @@
+package com.quanelin.myframe.ui.activity.withdrawal;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import listener.OkPayClickListener;
+
+import butterknife.internal.Utils;
+
+import butterknife.Unbinder;
+
+import app.generated.res.main.R;
+
+/**
+ * Binds BindOkPayActivity's views. back and bing_card forward clicks through OkPayClickListener.
+ */
+public class BindOkPayActivity_ViewBinding implements Unbinder {
+  public BindOkPayActivity target;
+
+  public View viewBack;
+
+  public View viewBingCard;
+
+  public BindOkPayActivity_ViewBinding(final BindOkPayActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Clickable views are stored in fields so unbind can remove their listeners later.
+    view = Utils.ᎁ(R.id.back, source, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    viewBack = view;
+    // The second argument tells the views apart: back gets 0 and bing_card gets 1.
+    view.setOnClickListener(new OkPayClickListener(target, 0));
+    target.headTitle = Utils.castView(Utils.ᎁ(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.bankName = Utils.castView(Utils.ᎁ(R.id.bank_name, source, "field 'bankName'"), R.id.bank_name, "field 'bankName'", EditText.class);
+    target.bankChoose = Utils.castView(Utils.ᎁ(R.id.bank_choose, source, "field 'bankChoose'"), R.id.bank_choose, "field 'bankChoose'", TextView.class);
+    target.bankAddress = Utils.castView(Utils.ᎁ(R.id.bank_address, source, "field 'bankAddress'"), R.id.bank_address, "field 'bankAddress'", EditText.class);
+    target.bankText = Utils.castView(Utils.ᎁ(R.id.bank_text, source, "field 'bankText'"), R.id.bank_text, "field 'bankText'", TextView.class);
+    view = Utils.ᎁ(R.id.bing_card, source, "field 'bingCard' and method 'onClick'");
+    target.bingCard = Utils.castView(view, R.id.bing_card, "field 'bingCard'", TextView.class);
+    viewBingCard = view;
+    view.setOnClickListener(new OkPayClickListener(target, 1));
+  }
+
+  @Override
+  public final void unbind() {
+    BindOkPayActivity target = this.target;
+    // unbind may run only once. A repeat call throws because target was cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // These fields are nulled so the activity keeps no view references after unbinding.
+    target.back = null;
+    target.headTitle = null;
+    target.bankName = null;
+    target.bankChoose = null;
+    target.bankAddress = null;
+    target.bankText = null;
+    target.bingCard = null;
+
+    // Clearing the listeners removes each view's reference to the listener, which holds the
+    // activity.
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewBingCard.setOnClickListener(null);
+    viewBingCard = null;
+  }
+}

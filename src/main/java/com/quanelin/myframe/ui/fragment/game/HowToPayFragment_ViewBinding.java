@@ -1,0 +1,34 @@
+package com.quanelin.myframe.ui.fragment.game;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+import app.main.generated.resources.R;
+
+/**
+ * Binds ruleRecycler; unbind clears it and may run only once.
+ */
+public class HowToPayFragment_ViewBinding implements Unbinder {
+  public HowToPayFragment target;
+
+  public HowToPayFragment_ViewBinding(HowToPayFragment target, View source) {
+    this.target = target;
+
+    target.ruleRecycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.rule_recycler, source, "field 'ruleRecycler'"), R.id.rule_recycler, "field 'ruleRecycler'", RecyclerView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    HowToPayFragment target = this.target;
+    // A second unbind throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ruleRecycler = null;
+  }
+}

@@ -1,0 +1,42 @@
+package com.quanelin.myframe.ui.fragment.game;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+import app.build.generated.resources.R;
+
+public class MyBetFragment_ViewBinding implements Unbinder {
+    public MyBetFragment target;
+
+    public MyBetFragment_ViewBinding(MyBetFragment target, View source) {
+        this.target = target;
+
+        target.recycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"),
+                R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.refreshLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.refreshLayout, source, "field 'refreshLayout'"),
+                R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.linearlayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.linearlayout, source, "field 'linearlayout'"),
+                R.id.linearlayout, "field 'linearlayout'", LinearLayout.class);
+    }
+
+    @Override
+    public final void unbind() {
+        MyBetFragment target = this.target;
+        // Unbinding is allowed only once, and a second call throws. Clearing the fields drops the
+        // fragment's references to the views.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recycler = null;
+        target.refreshLayout = null;
+        target.linearlayout = null;
+    }
+}

@@ -1,0 +1,82 @@
+package com.quanelin.myframe.ui.fragment.home;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quanelin.myframe.utils.MovingImage;
+
+import finder.ViewFinder;
+
+import butterknife.Unbinder;
+
+import app.res.gen.main.R;
+
+import clicks.BindingClickListener;
+
+/**
+ * Connects HotFragment's views and its single click handler to the inflated layout; it must be
+ * unbound exactly once.
+ */
+public class HotFragment_ViewBinding implements Unbinder {
+    public HotFragment target;
+    public View tuiguangView;
+
+    public HotFragment_ViewBinding(final HotFragment target, View source) {
+        this.target = target;
+
+        // Assign ViewBindings directly
+        View recyclerView = ViewFinder.findRequiredView(R.id.recycler_lottery_live, source, "field 'recyclerLotteryLive'");
+        target.recyclerLotteryLive = (RecyclerView) ViewFinder.castView(recyclerView, R.id.recycler_lottery_live, "field 'recyclerLotteryLive'", RecyclerView.class);
+
+        View refreshView = ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'");
+        target.smartRefresh = (SmartRefreshLayout) ViewFinder.castView(refreshView, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+
+        // The id for layout comes from a different R class than the other fields; HotFragment
+        // reads the popup's content id from that same class.
+        View layoutView = ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'");
+        target.layout = (LinearLayout) ViewFinder.castView(layoutView, com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
+
+        // homeTuiguang is both a bound field and the view whose click reaches HotFragment.onClick.
+        View tuiguang = ViewFinder.findRequiredView(R.id.home_tuiguang, source, "field 'homeTuiguang' and method 'onClick'");
+        target.homeTuiguang = (MovingImage) ViewFinder.castView(tuiguang, R.id.home_tuiguang, "field 'homeTuiguang'", MovingImage.class);
+        // The view is kept so unbind can detach the click listener.
+        this.tuiguangView = tuiguang;
+        tuiguang.setOnClickListener(new BindingClickListener(this, target, 26));
+
+        View rootView = ViewFinder.findRequiredView(R.id.ownRoot, source, "field 'ownRoot'");
+        target.ownRoot = (ConstraintLayout) ViewFinder.castView(rootView, R.id.ownRoot, "field 'ownRoot'", ConstraintLayout.class);
+
+        View mainView = ViewFinder.findRequiredView(R.id.mainLayout, source, "field 'mainLayout'");
+        target.mainLayout = (RelativeLayout) ViewFinder.castView(mainView, R.id.mainLayout, "field 'mainLayout'", RelativeLayout.class);
+    }
+
+    @Override
+    public final void unbind() {
+        // target is cleared first, so calling unbind a second time throws instead of repeating the
+        // cleanup.
+        HotFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+
+        this.target = null;
+
+        // Every field set in the constructor is cleared here, so none of them keep pointing at
+        // views that have been unbound.
+        target.recyclerLotteryLive = null;
+        target.smartRefresh = null;
+        target.layout = null;
+        target.homeTuiguang = null;
+        target.ownRoot = null;
+        target.mainLayout = null;
+
+        // Clean up click listener
+        this.tuiguangView.setOnClickListener(null);
+        this.tuiguangView = null;
+    }
+}

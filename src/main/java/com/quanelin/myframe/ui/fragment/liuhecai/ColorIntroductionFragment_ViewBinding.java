@@ -1,0 +1,37 @@
+package com.quanelin.myframe.ui.fragment.liuhecai;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ViewFinder;
+
+import yqwpgpnrajh.Unbinder;
+
+import app.lottery.main.res.R;
+
+/**
+ * Fills the fragment's two RecyclerView fields from the given root view and clears them again in
+ * ṟ.
+ */
+public class ColorIntroductionFragment_ViewBinding implements Unbinder {
+    public ColorIntroductionFragment target;
+
+    public ColorIntroductionFragment_ViewBinding(ColorIntroductionFragment target, View source) {
+        this.target = target;
+        target.drawingTimeRecy = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.drawingTimeRecy, source, "field 'drawingTimeRecy'"), R.id.drawingTimeRecy, "field 'drawingTimeRecy'", RecyclerView.class);
+        target.gamePlayRecy = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.gamePlayRecy, source, "field 'gamePlayRecy'"), R.id.gamePlayRecy, "field 'gamePlayRecy'", RecyclerView.class);
+    }
+
+    @Override
+    public final void ṟ() {
+        ColorIntroductionFragment target = this.target;
+        // Only one ṟ call is allowed; a second one finds target null and throws.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.drawingTimeRecy = null;
+        target.gamePlayRecy = null;
+    }
+}

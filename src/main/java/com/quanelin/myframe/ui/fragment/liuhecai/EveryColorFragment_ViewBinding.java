@@ -1,0 +1,43 @@
+package com.quanelin.myframe.ui.fragment.liuhecai;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import binding.ViewFinder;
+
+import yqwpgpnrajh.Unbinder;
+
+import app.lottery.main.res.R;
+
+/**
+ * Binds EveryColorFragment's radio group, its two buttons and the fragment container from the root
+ * view.
+ */
+public class EveryColorFragment_ViewBinding implements Unbinder {
+    public EveryColorFragment target;
+
+    public EveryColorFragment_ViewBinding(EveryColorFragment target, View source) {
+        this.target = target;
+        target.rgMain = (RadioGroup) ViewFinder.castView(ViewFinder.findRequiredView(R.id.rg_main, source, "field 'rgMain'"), R.id.rg_main, "field 'rgMain'", RadioGroup.class);
+        target.frameLayout = (FrameLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+        // rb_1 and rb_2 are the same ids the fragment's checked-change listener switches on.
+        target.rb1 = (RadioButton) ViewFinder.castView(ViewFinder.findRequiredView(R.id.rb_1, source, "field 'rb1'"), R.id.rb_1, "field 'rb1'", RadioButton.class);
+        target.rb2 = (RadioButton) ViewFinder.castView(ViewFinder.findRequiredView(R.id.rb_2, source, "field 'rb2'"), R.id.rb_2, "field 'rb2'", RadioButton.class);
+    }
+
+    @Override
+    public final void ṟ() {
+        EveryColorFragment target = this.target;
+        if (target == null) {
+            // Guards against a second ṟ call; the first one already set target to null.
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.rgMain = null;
+        target.frameLayout = null;
+        target.rb1 = null;
+        target.rb2 = null;
+    }
+}

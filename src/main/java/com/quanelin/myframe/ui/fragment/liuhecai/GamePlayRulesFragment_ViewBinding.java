@@ -1,0 +1,39 @@
+package com.quanelin.myframe.ui.fragment.liuhecai;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import binding.ViewFinder;
+
+import yqwpgpnrajh.Unbinder;
+
+import app.lottery.main.res.R;
+
+/**
+ * Binds recycler and smartRefresh from the root view. smartRefresh uses id smart_refresh, as
+ * RunLotteryFragment's binding does.
+ */
+public class GamePlayRulesFragment_ViewBinding implements Unbinder {
+    public GamePlayRulesFragment target;
+
+    public GamePlayRulesFragment_ViewBinding(GamePlayRulesFragment target, View source) {
+        this.target = target;
+        target.recycler = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.smartRefresh = (SmartRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public final void ṟ() {
+        GamePlayRulesFragment target = this.target;
+        // A second ṟ call throws, since the first one cleared target.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.recycler = null;
+        target.smartRefresh = null;
+    }
+}

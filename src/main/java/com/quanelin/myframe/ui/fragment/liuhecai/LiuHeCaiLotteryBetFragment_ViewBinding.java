@@ -1,0 +1,34 @@
+package com.quanelin.myframe.ui.fragment.liuhecai;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ViewFinder;
+
+import yqwpgpnrajh.Unbinder;
+
+import app.lottery.main.res.R;
+
+/**
+ * Binds only betChoices from the root view and clears it again in ṟ.
+ */
+public class LiuHeCaiLotteryBetFragment_ViewBinding implements Unbinder {
+    public LiuHeCaiLotteryBetFragment target;
+
+    public LiuHeCaiLotteryBetFragment_ViewBinding(LiuHeCaiLotteryBetFragment target, View source) {
+        this.target = target;
+        target.betChoices = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.betChoices, source, "field 'betChoices'"), R.id.betChoices, "field 'betChoices'", RecyclerView.class);
+    }
+
+    @Override
+    public final void ṟ() {
+        LiuHeCaiLotteryBetFragment target = this.target;
+        if (target == null) {
+            // A second ṟ call throws here.
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.betChoices = null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.tabs.TabLayout;
+
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+import app.client.res.main.R;
+
+public class CommonMultipleBallsFragment_ViewBinding implements Unbinder {
+  public CommonMultipleBallsFragment target;
+
+  /**
+   * Binds the tab strip and the frame that holds the tab content fragments.
+   */
+  public CommonMultipleBallsFragment_ViewBinding(CommonMultipleBallsFragment target, View source) {
+    this.target = target;
+
+    target.tabLayout = (TabLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tabLayout, source, "field 'tabLayout'"), R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.frameLayout = (FrameLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+  }
+
+  @Override
+  public final void unbind() {
+    CommonMultipleBallsFragment target = this.target;
+    // unbind() is one-shot. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Both fields are nulled. No listener was set here, so none needs clearing.
+    target.tabLayout = null;
+    target.frameLayout = null;
+  }
+}

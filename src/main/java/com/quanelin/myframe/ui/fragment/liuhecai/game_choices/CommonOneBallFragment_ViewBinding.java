@@ -1,0 +1,37 @@
+package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.tabs.TabLayout;
+
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+import app.client.res.main.R;
+
+public class CommonOneBallFragment_ViewBinding implements Unbinder {
+  public CommonOneBallFragment target;
+
+  /**
+   * Binds tabLayout and frameLayout from source. unbind() must be called once.
+   */
+  public CommonOneBallFragment_ViewBinding(CommonOneBallFragment target, View source) {
+    this.target = target;
+
+    target.tabLayout = (TabLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tabLayout, source, "field 'tabLayout'"), R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.frameLayout = (FrameLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+  }
+
+  @Override
+  public final void unbind() {
+    CommonOneBallFragment target = this.target;
+    // A second unbind() throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tabLayout = null;
+    target.frameLayout = null;
+  }
+}

@@ -1,0 +1,90 @@
+package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lottery.ui2.LotteryAdapter;
+import core.ContextHost;
+
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import base.BaseMvpFragment;
+
+import model.BallItem;
+import model.LotteryGroup;
+
+import listener.GameModelClickListener;
+
+import presenter.GameChoicePresenter;
+
+import binding.BindView;
+
+import app.lottery.client.main.R;
+
+/**
+ * Shows the first group of the given list: its name as the title and its ball items as the list.
+ */
+public class GameColorWaveFragment extends BaseMvpFragment<GameChoicePresenter> {
+
+    @BindView
+    RecyclerView recyclerView;
+    @BindView
+    TextView tvTitle;
+
+    public LotteryAdapter adapter = null;
+    public final ArrayList selectedItems = new ArrayList<>();
+    /**
+     * Elements are cast to LotteryGroup when read, and only index 0 is ever read.
+     */
+    public final List groups;
+
+    public GameColorWaveFragment(List groups) {
+        this.groups = groups;
+    }
+
+
+    @Override
+    public final void initPresenter() {
+        ContextHost.setupDependencies();
+        mPresenter = new GameChoicePresenter();
+    }
+
+    @Override
+    public final void initView() {
+        // An empty groups list throws IndexOutOfBoundsException here. The hosting activity must be
+        // a LotteryGameChoiceActivity or the next cast fails.
+        String groupTitle = ((LotteryGroup) groups.get(0)).getName();
+        tvTitle.setText(groupTitle);
+        ((LotteryGameChoiceActivity) mActivity).currentIssue = groupTitle;
+        List<BallItem> ballItems = ((LotteryGroup) groups.get(0)).getGameModels();
+        // The adapter outlives the view, so a recreated view reuses it with the items it was first
+        // built from.
+        if (adapter == null) {
+            adapter = new LotteryAdapter(ballItems, 10, 0);
+        }
+        recyclerView.setAdapter(adapter);
+        // The listener is replaced on every initView so it holds the ball list read in this call.
+        adapter.itemClickListener = new GameModelClickListener(
+                24, this, ballItems);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_liuhecai_color_wave;
+    }
+
+
+    /**
+     * Must run after initView, since the adapter is null until then. Selection is cleared before
+     * the data is reloaded from the first group.
+     */
+    @Override
+    public final void refresh() {
+        selectedItems.clear();
+        adapter.setData(((LotteryGroup) groups.get(0)).getGameModels());
+    }
+}

@@ -1,0 +1,94 @@
+package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lottery.ui2.LotteryAdapter;
+import core.ContextHost;
+
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import base.BaseMvpFragment;
+
+import model.BallItem;
+import model.LotteryGroup;
+
+import listener.GameModelClickListener;
+
+import presenter.GameChoicePresenter;
+
+import binding.BindView;
+
+import app.lottery.client.main.R;
+
+/**
+ * Shows the first group of the given list as a three-column vertical grid, with its name as the
+ * title.
+ */
+public class GameHeadTailNumbersFragment extends BaseMvpFragment<GameChoicePresenter> {
+    public static final int DEFAULT_TAB = 0;
+
+    @BindView
+    RecyclerView recyclerView;
+    @BindView
+    TextView tvTitle;
+
+    public LotteryAdapter adapter;
+    public final ArrayList selectedItems = new ArrayList<>();
+    public final List groups;
+
+    public GameHeadTailNumbersFragment(List groups) {
+        this.groups = groups;
+    }
+
+
+    @Override
+    public final void initPresenter() {
+        ContextHost.setupDependencies();
+        mPresenter = new GameChoicePresenter();
+    }
+
+    @Override
+    public final void initView() {
+        // An empty groups list throws IndexOutOfBoundsException here. The hosting activity must be
+        // a LotteryGameChoiceActivity.
+        String groupTitle = ((LotteryGroup) groups.get(0)).getName();
+        tvTitle.setText(groupTitle);
+        ((LotteryGameChoiceActivity) mActivity).currentIssue = groupTitle;
+        // A new layout manager is built per view, because RecyclerView rejects a LayoutManager
+        // already attached to another RecyclerView.
+        GridLayoutManager lm = new GridLayoutManager(requireContext(), 3);
+        lm.setOrientation(GridLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(lm);
+        List<BallItem> ballItems = ((LotteryGroup) groups.get(0)).getGameModels();
+        // The adapter outlives the view, so a recreated view reuses it with the items it was first
+        // built from.
+        if (adapter == null) {
+            adapter = new LotteryAdapter(ballItems, 11, 0);
+        }
+        recyclerView.setAdapter(adapter);
+        // The listener is replaced on every initView so it holds the ball list read in this call.
+        adapter.itemClickListener = new GameModelClickListener(
+                25, this, ballItems);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_liuhecai_head_tail_numbers;
+    }
+
+
+    /**
+     * Must run after initView, since the adapter is null until then.
+     */
+    @Override
+    public final void refresh() {
+        selectedItems.clear();
+        adapter.setData(((LotteryGroup) groups.get(0)).getGameModels());
+    }
+}

@@ -1,0 +1,91 @@
+package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lottery.ui2.LotteryAdapter;
+import core.ContextHost;
+
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import base.BaseMvpFragment;
+
+import model.BallItem;
+import model.LotteryGroup;
+
+import listener.GameModelClickListener;
+
+import presenter.GameChoicePresenter;
+
+import binding.BindView;
+
+import app.lottery.client.main.R;
+
+/**
+ * Shows the first group of the given list as a two-column vertical grid, with its name as the
+ * title.
+ */
+public class GameSpecialTwoSidesFragment extends BaseMvpFragment<GameChoicePresenter> {
+
+
+    @BindView
+    RecyclerView recyclerView;
+    @BindView
+    TextView tvTitle;
+
+    public LotteryAdapter adapter;
+    public final ArrayList selectedItems = new ArrayList<>();
+    public final List groups;
+
+    public GameSpecialTwoSidesFragment(List groups) {
+        this.groups = groups;
+    }
+
+
+    @Override
+    public final void initPresenter() {
+        ContextHost.setupDependencies();
+        mPresenter = new GameChoicePresenter();
+    }
+
+    @Override
+    public final void initView() {
+        // An empty groups list throws IndexOutOfBoundsException here. The hosting activity must be
+        // a LotteryGameChoiceActivity.
+        String groupTitle = ((LotteryGroup) groups.get(0)).getName();
+        tvTitle.setText(groupTitle);
+        ((LotteryGameChoiceActivity) mActivity).currentIssue = groupTitle;
+        List<BallItem> ballItems = ((LotteryGroup) groups.get(0)).getGameModels();
+        // The adapter outlives the view, so a recreated view reuses it with the items it was first
+        // built from.
+        if (adapter == null) {
+            adapter = new LotteryAdapter(ballItems, 14, 0);
+        }
+        // Two columns, vertical, not reversed. It is rebuilt per view because a LayoutManager
+        // cannot be shared between RecyclerViews.
+        GridLayoutManager lm = new GridLayoutManager(requireContext(), 2, GridLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(lm);
+        recyclerView.setAdapter(adapter);
+        adapter.itemClickListener = new GameModelClickListener(
+                26, this, ballItems);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_liuhecai_special_two_sides;
+    }
+
+    /**
+     * Must run after initView, since the adapter is null until then.
+     */
+    @Override
+    public final void refresh() {
+        selectedItems.clear();
+        adapter.setData(((LotteryGroup) groups.get(0)).getGameModels());
+    }
+}

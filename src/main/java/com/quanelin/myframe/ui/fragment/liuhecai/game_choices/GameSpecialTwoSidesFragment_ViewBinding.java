@@ -1,0 +1,39 @@
+package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindutil.ViewFinder;
+
+import binding.Unbinder;
+
+import app.lottery.client.main.R;
+
+/**
+ * Fills both required views of the fragment from the inflated source view.
+ */
+public class GameSpecialTwoSidesFragment_ViewBinding implements Unbinder {
+  public GameSpecialTwoSidesFragment target;
+
+  public GameSpecialTwoSidesFragment_ViewBinding(GameSpecialTwoSidesFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recyclerView, source, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tvTitle, source, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    GameSpecialTwoSidesFragment target = this.target;
+    // Bindings can be cleared only once; a second unbind throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is dropped before its fields are nulled, so any later unbind stops at the check
+    // above.
+    this.target = null;
+
+    target.recyclerView = null;
+    target.tvTitle = null;
+  }
+}

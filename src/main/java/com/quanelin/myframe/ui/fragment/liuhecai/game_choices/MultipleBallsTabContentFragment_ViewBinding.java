@@ -1,0 +1,36 @@
+package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindutil.ViewFinder;
+
+import binding.Unbinder;
+
+import app.lottery.client.main.R;
+
+/**
+ * Fills the single required list view of the fragment.
+ */
+public class MultipleBallsTabContentFragment_ViewBinding implements Unbinder {
+  public MultipleBallsTabContentFragment target;
+
+  public MultipleBallsTabContentFragment_ViewBinding(MultipleBallsTabContentFragment target,
+      View source) {
+    this.target = target;
+
+    target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recyclerView, source, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    MultipleBallsTabContentFragment target = this.target;
+    // Bindings can be cleared only once; a second unbind throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is dropped before its field is nulled.
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

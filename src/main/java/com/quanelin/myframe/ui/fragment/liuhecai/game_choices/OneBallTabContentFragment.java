@@ -1,0 +1,73 @@
+package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lottery.ui2.LotteryAdapter;
+import core.ContextHost;
+import app.ui.click.FragmentClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import base.BaseMvpFragment;
+
+import presenter.GameChoicePresenter;
+
+import binding.BindView;
+
+import app.lottery.client.main.R;
+
+/**
+ * Shows the whole group list in a three-column grid.
+ */
+public class OneBallTabContentFragment extends BaseMvpFragment<GameChoicePresenter> {
+
+    @BindView
+    RecyclerView recyclerView;
+
+    public LotteryAdapter adapter;
+    public final ArrayList selectedItems = new ArrayList<>();
+    public final List groups;
+
+    public OneBallTabContentFragment(List groups) {
+        this.groups = groups;
+    }
+
+
+    @Override
+    public final void initPresenter() {
+        ContextHost.setupDependencies();
+        mPresenter = new GameChoicePresenter();
+    }
+
+    @Override
+    public final void initView() {
+        if (adapter == null) {
+            // The adapter outlives the view, so a recreated view reuses the same instance.
+            adapter = new LotteryAdapter(groups, 13);
+        }
+        // Built per view because a LayoutManager cannot be shared between RecyclerViews. It uses
+        // the default vertical orientation.
+        GridLayoutManager lm = new GridLayoutManager(requireContext(), 3);
+        recyclerView.setLayoutManager(lm);
+        recyclerView.setAdapter(adapter);
+        // Keeps up to 50 off-screen item views ready, so scrolling back does not rebind them.
+        recyclerView.setItemViewCacheSize(50);
+        adapter.itemClickListener = new FragmentClickListener(2, this);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_liuhecai_common_one_ball_recyclerview;
+    }
+
+    /**
+     * Must run after initView, since the adapter is null until then.
+     */
+    @Override
+    public final void refresh() {
+        selectedItems.clear();
+        adapter.setData(groups);
+    }
+}

@@ -1,0 +1,74 @@
+package com.quanelin.myframe.ui.fragment.mine;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.generated.android.res.R;
+
+import butterknife.Unbinder;
+
+import app.click.BettingGameClickListener;
+
+import viewbinding.ViewFinder;
+
+/**
+ * 投注记录（游戏）
+ * */
+public class BettingGameFragment_ViewBinding implements Unbinder {
+  public BettingGameFragment target;
+
+  public View layoutSelectTimeView;
+  public View layoutSelectGameView;
+
+  /**
+   * Wires the views from source into the fragment and sends both selector rows to the fragment's
+   * click handling.
+   */
+  public BettingGameFragment_ViewBinding(BettingGameFragment target, View source) {
+    this.target = target;
+
+    target.tvTime = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_time, source, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvGame = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_game, source, "field 'tvGame'"), R.id.tv_game, "field 'tvGame'", TextView.class);
+    target.recycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.smartRefresh = ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    View view;
+    view = ViewFinder.findRequiredView(R.id.layout_select_time, source, "field 'layoutSelectTime' and method 'onClick'");
+    target.layoutSelectTime = ViewFinder.castView(view, R.id.layout_select_time, "field 'layoutSelectTime'", LinearLayout.class);
+    layoutSelectTimeView = view;
+    // Index 0 routes clicks on the time selector, and index 1 routes clicks on the game selector.
+    view.setOnClickListener(new BettingGameClickListener(target, 0));
+    view = ViewFinder.findRequiredView(R.id.layout_select_game, source, "field 'layoutSelectGame' and method 'onClick'");
+    target.layoutSelectGame = ViewFinder.castView(view, R.id.layout_select_game, "field 'layoutSelectGame'", LinearLayout.class);
+    layoutSelectGameView = view;
+    view.setOnClickListener(new BettingGameClickListener(target, 1));
+    // The id for layout comes from a different R class than the other fields. It still has to be
+    // found in source.
+    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
+  }
+
+  @Override
+  public final void unbind() {
+    BettingGameFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTime = null;
+    target.tvGame = null;
+    target.recycler = null;
+    target.smartRefresh = null;
+    target.layoutSelectTime = null;
+    target.layoutSelectGame = null;
+    target.layout = null;
+
+    // Click listeners are removed so the views no longer reference the fragment after unbinding.
+    layoutSelectTimeView.setOnClickListener(null);
+    layoutSelectTimeView = null;
+    layoutSelectGameView.setOnClickListener(null);
+    layoutSelectGameView = null;
+  }
+}

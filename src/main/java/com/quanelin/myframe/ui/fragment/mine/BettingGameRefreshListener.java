@@ -1,0 +1,86 @@
+package com.quanelin.myframe.ui.fragment.mine;
+
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.listener.RefreshBinder;
+import app.listener.UrlResultListener;
+
+import bean.GameInfo;
+
+import u1fb7.u1bd4_2;
+
+import app.presenter.LoadPresenter;
+
+import adapter.BaseAdapter2;
+import adapter.ItemClickListener;
+
+/**
+ * Filter clicks and paging for betting records. Type 0 handles game picks, and any other type
+ * handles time picks.
+ */
+public final class BettingGameRefreshListener implements ItemClickListener,RefreshBinder,UrlResultListener {
+    public final int type;
+    public final BettingGameFragment fragment;
+
+    public BettingGameRefreshListener(BettingGameFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    // type 0 selects a game, any other type selects a time range.
+    @Override
+    public final void onItemClick(int position, View view, BaseAdapter2 adapter) {
+        BettingGameFragment fragment = this.fragment;
+        switch (this.type) {
+            case 0: {
+                // Each pick updates the adapter selection, the label and the params before
+                // loading. The request then carries the new filter.
+                fragment.gameAdapter.setSelected(position);
+                fragment.tvGame.setText(((GameInfo) fragment.games.get(position)).getName());
+                fragment.params.setGameId(((GameInfo) fragment.games.get(position)).getId());
+                fragment.onFilterChanged();
+                ((LoadPresenter) fragment.presenter).loadList(fragment.params);
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            default: {
+                fragment.timeAdapter.setSelected(position);
+                String time = (String) fragment.times.get(position);
+                fragment.tvTime.setText(time);
+                fragment.onFilterChanged();
+                ((LoadPresenter) fragment.presenter).loadList(fragment.params);
+                adapter.notifyDataSetChanged();
+                // Only a time pick shows the loading dialog. A game pick loads without it.
+                fragment.showLoadingDialog();
+                return;
+            }
+        }
+    }
+
+    // Loads the next page.
+    @Override
+    public final void onResult(u1bd4_2 refreshLayout) {
+        BettingGameFragment fragment = this.fragment;
+        // The page number goes up first, so each load-more asks for the page after the last one
+        // loaded.
+        int page = ++fragment.page;
+        fragment.params.setPageNum(page);
+        ((LoadPresenter) fragment.presenter).loadList(fragment.params);
+        ((SmartRefreshLayout) refreshLayout).㜞();
+    }
+
+    // Reloads from the first page.
+    @Override
+    public final void bindRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
+        BettingGameFragment fragment = this.fragment;
+        // The page counter and params.pageNum are both reset. If either kept its old value, the
+        // next load-more would skip pages.
+        fragment.page = 1;
+        fragment.params.setPageNum(1);
+        ((LoadPresenter) fragment.presenter).loadList(fragment.params);
+        fragment.showLoadingDialog();
+        smartRefreshLayout.ᶨ();
+    }
+}

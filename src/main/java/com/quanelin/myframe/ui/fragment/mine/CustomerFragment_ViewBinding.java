@@ -1,0 +1,36 @@
+package com.quanelin.myframe.ui.fragment.mine;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.generated.android.res.R;
+
+import butterknife.Unbinder;
+
+import viewbinding.ViewFinder;
+
+public class CustomerFragment_ViewBinding implements Unbinder {
+  public CustomerFragment target;
+
+  /**
+   * Both views are required fields, bound before initEvents reads them.
+   */
+  public CustomerFragment_ViewBinding(CustomerFragment target, View source) {
+    this.target = target;
+
+    target.recyclerCustomer = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_customer, source, "field 'recyclerCustomer'"), R.id.recycler_customer, "field 'recyclerCustomer'", RecyclerView.class);
+    target.linWeb = ViewFinder.castView(ViewFinder.findRequiredView(R.id.lin_web, source, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
+  }
+
+  @Override
+  public final void unbind() {
+    CustomerFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerCustomer = null;
+    target.linWeb = null;
+  }
+}

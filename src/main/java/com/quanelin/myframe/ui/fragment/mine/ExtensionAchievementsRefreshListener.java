@@ -1,0 +1,48 @@
+package com.quanelin.myframe.ui.fragment.mine;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.listener.RefreshBinder;
+import app.listener.UrlResultListener;
+
+import app.presenter.SearchPresenter;
+
+import u1fb7.u1bd4_2;
+
+/**
+ * Paging for the achievements list. Load-more asks for the next page, and refresh restarts at page
+ * 1 with no code filter.
+ */
+public final class ExtensionAchievementsRefreshListener implements RefreshBinder,UrlResultListener {
+    public final ExtensionAchievementsFragment fragment;
+
+    public ExtensionAchievementsRefreshListener(ExtensionAchievementsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Loads the next page.
+    @Override
+    public final void onResult(u1bd4_2 refreshLayout) {
+        ExtensionAchievementsFragment fragment = this.fragment;
+        // The page number goes up before the request. After a refresh to page 1, the first
+        // load-more asks for page 2.
+        int page = ++fragment.page;
+        fragment.params.setPage(page);
+        ((SearchPresenter) fragment.presenter).loadData(fragment.params);
+        ((SmartRefreshLayout) refreshLayout).㜞();
+    }
+
+    // Reloads from the first page and clears the code filter.
+    @Override
+    public final void bindRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
+        ExtensionAchievementsFragment fragment = this.fragment;
+        fragment.page = 1;
+        fragment.params.setPage(1);
+        // Both the input text and the code in params are cleared, so the reload returns the list
+        // without a code filter.
+        fragment.etCode.setText("");
+        fragment.params.setCode(null);
+        ((SearchPresenter) fragment.presenter).loadData(fragment.params);
+        smartRefreshLayout.ᶨ();
+    }
+}

@@ -1,0 +1,40 @@
+package com.quanelin.myframe.ui.fragment.mine;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.binding.ViewFinder;
+
+import app.res.R;
+
+import butterknife.Unbinder;
+
+/**
+ * Binds shareIcon only. There are no click views, so unbind just nulls the field.
+ */
+public class ExtensionExampleFragment_ViewBinding implements Unbinder {
+  public ExtensionExampleFragment fragment;
+
+  public ExtensionExampleFragment_ViewBinding(ExtensionExampleFragment fragment, View view) {
+    this.fragment = fragment;
+
+    fragment.shareIcon = ViewFinder.castView(ViewFinder.findRequiredView(R.id.share_icon, view,
+        "field 'shareIcon'"), R.id.share_icon, "field 'shareIcon'", ImageView.class);
+        
+  }
+
+
+  @Override
+  public final void unbind() {
+    // Unbinding twice throws, since the first call clears the fragment reference.
+    if (this.fragment == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    final ExtensionExampleFragment fragment = this.fragment;
+    this.fragment = null;
+    
+    fragment.shareIcon = null;
+  }
+
+
+}

@@ -1,0 +1,51 @@
+package com.quanelin.myframe.ui.fragment.mine;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.myframe.res.R;
+
+import views.ViewFinder;
+
+import yqwpgpnrajh.Unbinder;
+
+/**
+ * Binds the four total text views and the time list into PersonalReportFragment.
+ */
+public class PersonalReportFragment_ViewBinding implements Unbinder {
+  public PersonalReportFragment target;
+
+  public PersonalReportFragment_ViewBinding(PersonalReportFragment target, View source) {
+    this.target = target;
+
+    target.yingli = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.yingli, source, "field 'yingli'"), R.id.yingli,
+        "field 'yingli'", TextView.class);
+    target.paicai = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.paicai, source, "field 'paicai'"), R.id.paicai,
+        "field 'paicai'", TextView.class);
+    target.youxiao = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.youxiao, source, "field 'youxiao'"),
+        R.id.youxiao, "field 'youxiao'", TextView.class);
+    target.fandian = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.fandian, source, "field 'fandian'"),
+        R.id.fandian, "field 'fandian'", TextView.class);
+    target.recycler_time = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_time, source,
+        "field 'recycler_time'"), R.id.recycler_time, "field 'recycler_time'", RecyclerView.class);
+  }
+
+  /**
+   * Can run only once; a second call finds target null and throws. No click listeners are set
+   * here, so only the fields are cleared.
+   */
+  @Override
+  public void ṟ() {
+    PersonalReportFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.yingli = null;
+    target.paicai = null;
+    target.youxiao = null;
+    target.fandian = null;
+    target.recycler_time = null;
+  }
+}

@@ -1,0 +1,63 @@
+package com.quanelin.myframe.ui.fragment.mine;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import binding.ViewFinder;
+
+import app.click.SafeOutClickListener;
+
+import butterknife.Unbinder;
+
+import com.myframe.app.res.R;
+
+/**
+ * Both buttons reach SafeOutFragment.onClick through SafeOutClickListener, tagged 0 for btn_max
+ * and 1 for btn_out.
+ */
+public class SafeOutFragment_ViewBinding implements Unbinder {
+  public SafeOutFragment target;
+
+  public View btnMaxView;
+
+  public View btnOutView;
+
+  public SafeOutFragment_ViewBinding(SafeOutFragment target, View source) {
+    this.target = target;
+
+    target.outQbye = ViewFinder.castView(ViewFinder.findRequiredView(R.id.out_qbye, source, "field 'outQbye'"), R.id.out_qbye, "field 'outQbye'", TextView.class);
+    target.outBoxye = ViewFinder.castView(ViewFinder.findRequiredView(R.id.out_boxye, source, "field 'outBoxye'"), R.id.out_boxye, "field 'outBoxye'", TextView.class);
+    target.etMoney = ViewFinder.castView(ViewFinder.findRequiredView(R.id.et_money, source, "field 'etMoney'"), R.id.et_money, "field 'etMoney'", EditText.class);
+    View view;
+    view = ViewFinder.findRequiredView(R.id.btn_max, source, "field 'btnMax' and method 'onClick'");
+    target.btnMax = ViewFinder.castView(view, R.id.btn_max, "field 'btnMax'", TextView.class);
+    // The button views are kept only so unbind can detach their listeners.
+    btnMaxView = view;
+    view.setOnClickListener(new SafeOutClickListener(target, 0));
+    view = ViewFinder.findRequiredView(R.id.btn_out, source, "field 'btnOut' and method 'onClick'");
+    target.btnOut = ViewFinder.castView(view, R.id.btn_out, "field 'btnOut'", TextView.class);
+    btnOutView = view;
+    view.setOnClickListener(new SafeOutClickListener(target, 1));
+  }
+
+  @Override
+  public final void unbind() {
+    SafeOutFragment target = this.target;
+    // Target is cleared before the fields, so unbinding twice always throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.outQbye = null;
+    target.outBoxye = null;
+    target.etMoney = null;
+    target.btnMax = null;
+    target.btnOut = null;
+
+    // Removing the listeners stops the views from keeping the fragment reachable after unbind.
+    btnMaxView.setOnClickListener(null);
+    btnMaxView = null;
+    btnOutView.setOnClickListener(null);
+    btnOutView = null;
+  }
+}

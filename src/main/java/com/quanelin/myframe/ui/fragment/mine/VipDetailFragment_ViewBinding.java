@@ -1,0 +1,33 @@
+package com.quanelin.myframe.ui.fragment.mine;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+import com.myframe.app.res.R;
+
+/**
+ * Binds the single recycler field; unbind nulls it and throws if called twice.
+ */
+public class VipDetailFragment_ViewBinding implements Unbinder {
+  public VipDetailFragment target;
+
+  public VipDetailFragment_ViewBinding(VipDetailFragment target, View source) {
+    this.target = target;
+
+    target.recycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    VipDetailFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recycler = null;
+  }
+}

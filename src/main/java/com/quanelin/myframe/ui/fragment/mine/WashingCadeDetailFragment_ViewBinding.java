@@ -1,0 +1,41 @@
+package com.quanelin.myframe.ui.fragment.mine;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import butterknife.Unbinder;
+
+import app.res.core.main.R;
+
+import bindings.ViewFinder;
+
+/**
+ * Binds recycler and smartRefresh by id. unbind() nulls them and may run only once.
+ */
+public class WashingCadeDetailFragment_ViewBinding implements Unbinder {
+  public WashingCadeDetailFragment target;
+
+  public WashingCadeDetailFragment_ViewBinding(WashingCadeDetailFragment target, View source) {
+    this.target = target;
+
+    target.recycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.smartRefresh = ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public final void unbind() {
+    WashingCadeDetailFragment target = this.target;
+    // A second unbind() throws IllegalStateException instead of being ignored.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    // target is cleared first, so any later unbind() hits the check above.
+    this.target = null;
+
+    target.recycler = null;
+    target.smartRefresh = null;
+  }
+}

@@ -1,0 +1,44 @@
+package com.quanelin.myframe.ui.fragment.mine.market;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import mvp.OrderPresenter;
+
+import u1fb7.u1bd4_2;
+
+/**
+ * Refresh and load-more handlers for MarketToSelFragment. Both change the fragment's page and
+ * queryParams directly.
+ */
+public final class MarketToSelListener implements u125b.uf60_2, u125b.u1381_2 {
+    public final MarketToSelFragment fragment;
+
+    public MarketToSelListener(MarketToSelFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Resets to page 1 so showList replaces the rows. The refresh indicator stops right after the
+     * request is issued, not when the rows arrive.
+     */
+    @Override
+    public final void 㘉(SmartRefreshLayout smartRefreshLayout) {
+        MarketToSelFragment fgmt = this.fragment;
+        fgmt.page = 1;
+        fgmt.queryParams.setPageNum(fgmt.page);
+        ((OrderPresenter) fgmt.presenter).load(fgmt.queryParams);
+        fgmt.smart_refresh.finishRefresh();
+    }
+
+    /**
+     * Advances one page so showList appends. No upper limit is checked.
+     */
+    @Override
+    public final void ˍ(u1bd4_2 refreshLayout) {
+        MarketToSelFragment fgmt = this.fragment;
+        fgmt.page++;
+        fgmt.queryParams.setPageNum(fgmt.page);
+        ((OrderPresenter) fgmt.presenter).load(fgmt.queryParams);
+        fgmt.smart_refresh.finishLoadMore();
+    }
+}

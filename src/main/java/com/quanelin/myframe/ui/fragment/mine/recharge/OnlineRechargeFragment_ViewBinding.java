@@ -1,0 +1,38 @@
+package com.quanelin.myframe.ui.fragment.mine.recharge;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import binding.ViewFinder;
+
+import yqwpgpnrajh.Unbinder;
+
+import app.resources.generated.values.R;
+
+/**
+ * Binds the record list and refresh layout by id. ṟ clears them and may run only once.
+ */
+public class OnlineRechargeFragment_ViewBinding implements Unbinder {
+    public OnlineRechargeFragment target;
+
+    public OnlineRechargeFragment_ViewBinding(OnlineRechargeFragment fragment, View view) {
+        this.target = fragment;
+        fragment.recyclerRechargeDetail = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, view, "field 'recyclerRechargeDetail'"), R.id.recycler, "field 'recyclerRechargeDetail'", RecyclerView.class);
+        fragment.smartRefresh = (SmartRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.refreshLayout, view, "field 'smartRefresh'"), R.id.refreshLayout, "field 'smartRefresh'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public final void ṟ() {
+        OnlineRechargeFragment fragment = this.target;
+        // target is nulled on the first call, so a second call throws.
+        if (fragment == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        fragment.recyclerRechargeDetail = null;
+        fragment.smartRefresh = null;
+    }
+}

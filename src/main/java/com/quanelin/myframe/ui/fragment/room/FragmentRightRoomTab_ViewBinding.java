@@ -1,0 +1,38 @@
+package com.quanelin.myframe.ui.fragment.room;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import binding.ViewFinder;
+
+import views.lex.refresh.XRecyclerView;
+
+import butterknife.Unbinder;
+
+import app.frame.main.res.R;
+
+public class FragmentRightRoomTab_ViewBinding implements Unbinder {
+    public FragmentRightRoomTab target;
+
+    public FragmentRightRoomTab_ViewBinding(FragmentRightRoomTab target, View source) {
+        this.target = target;
+
+        target.xRecyclerView = ViewFinder.castView(ViewFinder.findView(R.id.xRecyclerView, source, "field 'xRecyclerView'"), R.id.xRecyclerView, "field 'xRecyclerView'", XRecyclerView.class);
+        // The field name differs from its id, room_tab.
+        target.roomTab = ViewFinder.castView(ViewFinder.findView(R.id.room_tab, source, "field 'roomTab'"), R.id.room_tab, "field 'roomTab'", LinearLayout.class);
+    }
+
+    /**
+     * A second call throws, because target is cleared before the fields are nulled.
+     */
+    @Override
+    public final void unbind() {
+        FragmentRightRoomTab target = this.target;
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+
+        this.target = null;
+        target.xRecyclerView = null;
+        target.roomTab = null;
+    }
+}

@@ -1,0 +1,100 @@
+package com.quanelin.myframe.ui.fragment.room.wheel;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+import app.ui.BaseMvpFragment;
+import presenter.TurntableDetailPresenter;
+
+import contract.TurntableDetailView;
+
+import list.ActionBinding;
+
+import bean.DetailListResponse;
+import bean.TrackSelectorHost;
+
+import app.model.WheelRequest;
+
+import butterknife.BindView;
+
+import app.live.res.generated.R;
+
+/**
+ * Paged list of wheel records for one wheel type, with 20 rows per page.
+ */
+public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPresenter> implements TurntableDetailView {
+
+    @BindView
+    SmartRefreshLayout refresh;
+    @BindView
+    RecyclerView recycler;
+    public ActionBinding adapter;
+    public WheelRequest request;
+    public int pageIndex = 1;
+    public final int pageSize = 20;
+    public int requestType;
+
+    /**
+     * The no-arg constructor leaves requestType at 0, the wheel type TurntableFragment uses.
+     */
+    public TurntableDetailFragment() {
+    }
+
+    public TurntableDetailFragment(int requestType) {
+        this.requestType = requestType;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_turntable_detail;
+    }
+
+    @Override
+    public final void initView() {
+        BaseMvpFragment.beforeInit();
+        presenter = new TurntableDetailPresenter();
+    }
+
+    @Override
+    public final void initEvents() {
+
+        // The query is type 0 plus the wheel type given at construction. The page number is copied
+        // from pageIndex at this point.
+        request = new WheelRequest();
+        request.setType(0);
+        request.setWheelType(requestType);
+        request.setPageNum(pageIndex);
+        request.setPageSize(pageSize);
+        refresh.ᕁ = new TurntableDetailRefreshListener(this);
+        refresh.ⵟ(new TurntableDetailRefreshListener(this));
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        presenter.requestList(request);
+    }
+
+
+    public final void onListLoaded(DetailListResponse detailListResponse) {
+        // A non-zero code leaves the list unchanged.
+        if (detailListResponse.getCode() == 0) {
+            List<TrackSelectorHost> trackHosts = detailListResponse.getData().getData();
+
+            // The adapter is created once, on the first successful reply, and seeded with that
+            // page.
+            if (adapter == null) {
+                ActionBinding adapter = new ActionBinding(R.layout.item_turn_detail, 23, getActivity(), trackHosts);
+                this.adapter = adapter;
+                recycler.setAdapter(adapter);
+            }
+
+            // Page 1 replaces the rows; any later page is appended to them.
+            if (pageIndex == 1) {
+                adapter.setData(trackHosts);
+            } else {
+                adapter.addData(trackHosts);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.quanelin.myframe.ui.fragment.room.wheel;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+import app.live.res.generated.R;
+
+/**
+ * Binds recycler and refresh into TurntableDetailFragment.
+ */
+public class TurntableDetailFragment_ViewBinding implements Unbinder {
+  public TurntableDetailFragment target;
+
+  public TurntableDetailFragment_ViewBinding(TurntableDetailFragment target, View source) {
+    this.target = target;
+
+    target.recycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.refresh = ViewFinder.castView(ViewFinder.findRequiredView(R.id.refresh, source, "field 'refresh'"), R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public final void unbind() {
+    TurntableDetailFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recycler = null;
+    target.refresh = null;
+  }
+}

@@ -1,0 +1,45 @@
+package com.quanelin.myframe.ui.fragment.room.wheel;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.listener.RefreshBinder;
+import app.listener.UrlResultListener;
+
+import presenters.DetailPresenter;
+
+import pullrefresh.RefreshHost;
+
+/**
+ * Drives paging for TurntableDetailFragment. Load-more advances pageIndex and pull-down resets it
+ * to 1.
+ */
+public final class TurntableDetailRefreshListener implements RefreshBinder, UrlResultListener {
+    public final TurntableDetailFragment fragment;
+
+    public TurntableDetailRefreshListener(TurntableDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResult(RefreshHost refreshHost) {
+        // The pre-increment advances the page before the request. From 1, page 2 is requested.
+        int nextPage = ++this.fragment.pageIndex;
+        fragment.request.setPageNum(nextPage);
+
+        DetailPresenter presenter = fragment.presenter;
+        presenter.requestFilteredData(fragment.request);
+
+        // Called straight after issuing the request, not when its data returns.
+        fragment.refresh.finishLoadMore();
+    }
+
+    @Override
+    public void bindRefreshLayout(SmartRefreshLayout refreshLayout) {
+        // Resetting the field and the request together keeps them in step for the next load-more.
+        fragment.pageIndex = 1;
+
+        fragment.request.setPageNum(1);
+        fragment.presenter.requestFilteredData(fragment.request);
+        fragment.refresh.finishRefresh();
+    }
+}

@@ -1,0 +1,40 @@
+package fkt.piqolqlq.snmkcr;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import bindutils.ViewFinder;
+
+import butterknife.Unbinder;
+
+import app.live.client.main.R;
+
+public class OpenGuardDialog_ViewBinding implements Unbinder {
+    public OpenGuardDialog target;
+
+    public OpenGuardDialog_ViewBinding(OpenGuardDialog target, View source) {
+        this.target = target;
+
+        // Throws if the id is missing or the view has another type; the quoted field name appears
+        // in that error.
+        target.bottomSheetTabLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.bottom_sheet_tabs, source, "field 'bottomSheetTabLayout'"), R.id.bottom_sheet_tabs, "field 'bottomSheetTabLayout'", TabLayout.class);
+        target.bottomSheetViewPager = ViewFinder.castView(ViewFinder.findRequiredView(R.id.bottom_sheet_viewpager, source, "field 'bottomSheetViewPager'"), R.id.bottom_sheet_viewpager, "field 'bottomSheetViewPager'", ViewPager.class);
+        target.ll_openGuard = ViewFinder.castView(ViewFinder.findRequiredView(R.id.ll_openGuard, source, "field 'll_openGuard'"), R.id.ll_openGuard, "field 'll_openGuard'", LinearLayout.class);
+    }
+
+    @Override
+    public final void unbind() {
+        OpenGuardDialog target = this.target;
+        // Unbinding a second time is an error.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.bottomSheetTabLayout = null;
+        target.bottomSheetViewPager = null;
+        target.ll_openGuard = null;
+    }
+}

@@ -1,0 +1,18 @@
+package mp4;
+
+import common.Function;
+
+public final class TrackMapper implements Function{
+
+    public final ExtractorOutput owner;
+
+    public TrackMapper(ExtractorOutput owner){
+        this.owner=owner;
+    }
+
+    @Override
+    public final Object apply(Object obj){
+        Track track = (Track) obj;
+        return track;
+    }
+}

@@ -1,0 +1,62 @@
+package presenter;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import app.ui.MvpView;
+
+import api.LotteryApi;
+
+import app.callback.ResultListener;
+
+import app.lottery.model.LotteryPageRequest;
+
+import com.quanelin.myframe.base.BasePresenter;
+
+import subscription.Disposable2;
+
+import scheduling.RxSchedulers;
+
+import http.ApiHolder;
+
+import host.LoginViewHost;
+
+import wire.ProtoUtil;
+
+/**
+ * 列表 presenter
+ */
+public final class ListPresenter extends BasePresenter {
+
+    /**
+     * Both accessors return the same mView.
+     */
+    public static MvpView currentView(ListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView attachedView(ListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    /**
+     * Sends nothing when Retrofit is not set up or no view is attached, so the caller gets no
+     * callback at all.
+     */
+    public void loadList(LotteryPageRequest request) {
+        if (ApiHolder.getRetrofit() == null) return;
+        if (mView == null) return;
+        Observable observable = ApiHolder.getRetrofit().create(LotteryApi.class)
+                .getBetRecord(request)
+                .compose(RxSchedulers.schedulerTransformer)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        // The attached view must implement LoginViewHost or this cast throws; the request is tied
+        // to its lifecycle.
+        Disposable2 disposable =
+                ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable);
+        // Code 25 is this presenter's own; the detail and config presenters pass 26 and 27.
+        disposable.subscribe(new ResultListener(this, 25));
+    }
+
+}

@@ -1,0 +1,168 @@
+package presenter.dream;
+
+import android.util.Log;
+
+import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
+
+import java.util.List;
+
+import response.ActionResponse;
+
+import beans.CardInfo;
+import beans.DrawPositionSort;
+import beans.LotteryDataInfo;
+import beans.PlayerListInfo;
+import beans.WheelPoolInfo;
+
+import net.BaseCallback;
+
+import app.util.CommonUtils;
+
+import logging.ImLog;
+
+import json.GsonHolder;
+
+import serial.json.core.GsonSerializer;
+
+import rom.UserManager;
+
+import domain.lottery.pool.entity.wheel.WheelPoolItem;
+
+import app.util2.ResourceItem;
+
+/**
+ * type selects both the expected response class and the screen method that receives it. Each
+ * branch null-checks one presenter accessor and casts another to DreamLotteryActivity.
+ */
+public final class DreamCallback extends BaseCallback {
+
+    public final int type;
+
+    public final LotteryPresenter presenter;
+
+    public DreamCallback(LotteryPresenter lotteryPresenter, int i) {
+        super();
+        type = i;
+        presenter = lotteryPresenter;
+    }
+
+
+    @Override
+    public final void onFailure(Throwable e, String s) {
+        // Only type 1 logs its failure; failures of every other type are ignored.
+        switch (type) {
+            case 1:
+                if (LotteryPresenter.clickErrorView(presenter) != null) {
+                    Log.d("ClickLotteryBean", "Fail" + e.toString());
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (type) {
+            // Types 3 and 4 carry ActionResponse. The overload sends 3 to the join result, and any
+            // other value, which here is only 4, finishes the activity.
+            case 4:
+                onSuccess((ActionResponse) obj);
+                return;
+            case 3:
+                onSuccess((ActionResponse) obj);
+                return;
+            case 2:
+                CardInfo cardInfo = (CardInfo) obj;
+                if (LotteryPresenter.cardView(presenter) != null) {
+                    DreamLotteryActivity cardActivity = (DreamLotteryActivity) LotteryPresenter.cardHost(presenter);
+                    Log.d("ClickLotteryBean", "" + cardInfo.getCode());
+                    // A card is shown only on code 0, for the item at selectedIndex, which must be
+                    // in range of resourceItems. Any other code shows the server message as a
+                    // toast.
+                    if (cardInfo.getCode() == 0) {
+                        ResourceItem item = (ResourceItem) cardActivity.resourceItems.get(cardActivity.selectedIndex);
+                        String card = cardInfo.getData().getCard();
+                        cardActivity.cardInfo = cardInfo;
+                        cardActivity.showCard(card, item);
+                    } else {
+                        CommonUtils.showToast(cardInfo.getMsg());
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                // The data is handed to the activity as is, with no code check here.
+                LotteryDataInfo lotteryDataInfo = (LotteryDataInfo) obj;
+                if (LotteryPresenter.clickView(presenter) != null) {
+                    Log.d("ClickLotteryBean", "Success");
+                    ((DreamLotteryActivity) LotteryPresenter.clickHost(presenter)).onLotteryDataLoaded(lotteryDataInfo);
+                    return;
+                }
+                return;
+            case 0:
+                WheelPoolInfo wheelPoolInfo = (WheelPoolInfo) obj;
+                GsonSerializer gson = GsonHolder.gson;
+                // Nothing is serialized when no Gson instance is held, and null is logged instead.
+                ImLog.log("WheelPoolInfoBean", gson == null ? null : gson.toJson(wheelPoolInfo));
+                if (LotteryPresenter.poolInfoView(presenter) != null) {
+                    DreamLotteryActivity activity = (DreamLotteryActivity) LotteryPresenter.poolInfoHost(presenter);
+                    if (wheelPoolInfo != null && wheelPoolInfo.getCode() == 0) {
+                        Log.d("deadpool", "" + wheelPoolInfo.getCode());
+                        activity.wheelPoolInfo = wheelPoolInfo;
+                        // The list must hold at least five pools; entries 0 to 4 map to the first
+                        // to fifth pool amounts.
+                        List<WheelPoolItem> wheelPoolRspList = wheelPoolInfo.getData().getWheelPoolRspList();
+                        activity.firstPoolMoney = wheelPoolRspList.get(0).getNowMoney();
+                        activity.secondPoolMoney = wheelPoolRspList.get(1).getNowMoney();
+                        activity.thirdPoolMoney = wheelPoolRspList.get(2).getNowMoney();
+                        activity.fourthPoolMoney = wheelPoolRspList.get(3).getNowMoney();
+                        activity.fifthPoolMoney = wheelPoolRspList.get(4).getNowMoney();
+                        activity.updatePoolMoney();
+                        List<DrawPositionSort> positionDrawTypeSort = wheelPoolInfo.getData().getPositionDrawTypeSort();
+                        activity.haveWheel = wheelPoolInfo.getData().isHaveWheel();
+                        // currentUser must be non-null on code 0, since equals is called on it.
+                        String currentUser = wheelPoolInfo.getData().getCurrentUser();
+                        UserManager.getInstance();
+                        String id = UserManager.getUser().getId();
+                        // With a wheel, both ownership flags follow whether the current user
+                        // matches. Without one, isCurrentUser is only ever set to true here, never
+                        // reset.
+                        if (activity.haveWheel) {
+                            if (currentUser.equals(id)) {
+                                activity.ownsWheel = true;
+                                activity.canDrawWheel = true;
+                            } else {
+                                activity.ownsWheel = false;
+                                activity.canDrawWheel = false;
+                            }
+                            activity.showPositionDrawTypes(positionDrawTypeSort);
+                        } else if (currentUser.equals(id)) {
+                            activity.isCurrentUser = true;
+                        }
+                    }
+                    return;
+                }
+                return;
+            default:
+                // Every unlisted type is treated as a PlayerListInfo response.
+                PlayerListInfo playerListInfo = (PlayerListInfo) obj;
+                if (LotteryPresenter.playerListView(presenter) != null) {
+                    ((DreamLotteryActivity) LotteryPresenter.playerListHost(presenter)).onPlayerListResult(playerListInfo);
+                }
+        }
+    }
+
+    public final void onSuccess(ActionResponse actionResponse) {
+        switch (type) {
+            case 3:
+                if (LotteryPresenter.joinView(presenter) != null) {
+                    ((DreamLotteryActivity) LotteryPresenter.joinHost(presenter)).onJoinResult(actionResponse);
+                    return;
+                }
+                return;
+            default:
+                if (LotteryPresenter.exitView(presenter) != null) {
+                    ((DreamLotteryActivity) LotteryPresenter.exitHost(presenter)).finish();
+                }
+        }
+    }
+}

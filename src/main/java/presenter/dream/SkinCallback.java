@@ -1,0 +1,61 @@
+package presenter.dream;
+
+import com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment;
+
+import beans.WheelRuleInfo;
+
+import skin.WheelInfo;
+import skin.WheelPrizeInfo;
+
+import net.BaseCallback;
+
+/**
+ * Type 0 expects WheelInfo and type 1 WheelPrizeInfo. Any other type expects WheelRuleInfo, even
+ * though the default branch is listed first.
+ */
+public final class SkinCallback extends BaseCallback {
+
+    public final int type;
+
+    public final DreamPresenter owner;
+
+    public SkinCallback(DreamPresenter dreamPresenter, int i) {
+        super();
+        type = i;
+        owner = dreamPresenter;
+    }
+
+    @Override
+    public final void onFailure(Throwable e, String s) {
+        // failures of these requests are not shown
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (type) {
+            default:
+                WheelRuleInfo ruleInfo = (WheelRuleInfo) obj;
+                if (DreamPresenter.ruleView(owner) != null) {
+                    SkinFragment fragment = (SkinFragment) DreamPresenter.ruleHost(owner);
+                    // On a non-zero code the fragment keeps its previous ruleData.
+                    if (ruleInfo.getCode() == 0) {
+                        fragment.ruleData = ruleInfo.getData();
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                WheelPrizeInfo prize = (WheelPrizeInfo) obj;
+                if (DreamPresenter.prizeView(owner) != null) {
+                    ((SkinFragment) DreamPresenter.prizeHost(owner)).onWheelPrizeInfo(prize);
+                    return;
+                }
+                return;
+            case 0:
+                WheelInfo wheel = (WheelInfo) obj;
+                if (DreamPresenter.skinInfoView(owner) != null) {
+                    ((SkinFragment) DreamPresenter.skinInfoHost(owner)).onWheelInfo(wheel);
+                }
+        }
+    }
+}
