@@ -7,7 +7,7 @@ import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 
 import app.playback.DelayedTask;
 
-import app.client.android.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Ticks once a second. Betting stays open only while the remaining whole seconds are above 0 and

@@ -17,7 +17,7 @@ import com.quanelin.myframe.ui.fragment.game.OpenLotteryDetailFragment;
 
 import java.util.ArrayList;
 
-import app.client.android.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows three tabs for one lottery: how-to-play, draw details and the user's own bets.

@@ -8,7 +8,7 @@ import app.ui.BaseMvpFragment;
 
 import views.LotteryView;
 
-import app.client.android.main.R;
+import com.quanelin.myframe.R;
 
 public class LotteryPageFragment extends BaseMvpFragment<GameChoicePresenter> implements LotteryView {
     @Override

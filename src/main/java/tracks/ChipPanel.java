@@ -33,7 +33,7 @@ import util.ToastUtil;
 import state.AppState;
 import helper.Watcher;
 
-import com.live.stream.app.R;
+import com.quanelin.myframe.R;
 
 // 多个点击事件共用的 OnClickListener，按 kind 分派到对应目标的处理逻辑。
 public final class ChipPanel implements View.OnClickListener {

@@ -42,7 +42,7 @@ import actionpresenter.ChessDiscountPresenter;
 import actionpresenter.ChildActionPresenter;
 import actionpresenter.TaskActionPresenter;
 
-import app.live.lottery.client.R;
+import com.quanelin.myframe.R;
 import app.playback.DelayedTask;
 
 import bean.AchievementResponse;

@@ -2,7 +2,7 @@ package app.chat;
 
 import com.quanelin.myframe.MyApplication;
 
-import app.build.generated.res.R;
+import com.quanelin.myframe.R;
 
 import json.JsonName;
 

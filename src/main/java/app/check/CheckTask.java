@@ -6,7 +6,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.client.main.res.R;
+import com.quanelin.myframe.R;
 import app.im.ImManager;
 import app.model.DeviceInfoRequest;
 

@@ -16,7 +16,7 @@ import app.dialog.listener.DialogClickListener;
 import app.dialog.manager.DialogManager;
 import app.media.audio.MediaDelegate;
 
-import zmjlz.ji3yjczy.jyznze4zt.zlnzc5yme.R;
+import com.quanelin.myframe.R;
 
 /**
  * Two-button confirm dialog. Each text setter hides its view when given null or empty text.

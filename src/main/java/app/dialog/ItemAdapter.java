@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.ui.widget.KeyboardViewHolder;
 
-import zmjlz.ji3yjczy.jyznze4zt.zlnzc5yme.R;
+import com.quanelin.myframe.R;
 
 /**
  * Serves either a menu list or a keyboard grid depending on mode. Mode 0 needs a MenuDialogView

@@ -16,7 +16,7 @@ import app.dialog.manager.DialogManager;
 import app.media.audio.MediaDelegate;
 import app.net.CacheHolder;
 
-import zmjlz.ji3yjczy.jyznze4zt.zlnzc5yme.R;
+import com.quanelin.myframe.R;
 
 /**
  * Bottom-aligned menu list. Its rows come from the items field through an adapter in mode 0.

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.guard.dialog.GuardClickListener;
 
-import zmjlz.ji3yjczy.jyznze4zt.zlnzc5yme.R;
+import com.quanelin.myframe.R;
 
 public class FirstRechargeDialog extends DialogFragment {
     public static final int DEFAULT_STATE = 0;

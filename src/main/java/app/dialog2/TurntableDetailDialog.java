@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import zmjlz.ji3yjczy.jyznze4zt.zlnzc5yme.R;
+import com.quanelin.myframe.R;
 
 public class TurntableDetailDialog extends DialogFragment {
     public final ArrayList<String> titles = new ArrayList<>();

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import wire.ProtoUtil;
 
-import zmjlz.ji3yjczy.jyznze4zt.zlnzc5yme.R;
+import com.quanelin.myframe.R;
 
 // 转盘、皮肤
 public final class TurntableDialog extends DialogFragment {
@@ -38,10 +38,10 @@ public final class TurntableDialog extends DialogFragment {
         // transaction, so only the bare layout is shown.
         if (type==1){
             com.quanelin.myframe.ui.fragment.room.wheel.TurntableFragment mainTableFragment = new com.quanelin.myframe.ui.fragment.room.wheel.TurntableFragment();
-            transaction.add(com.netease.mobsec.R.id.layout, mainTableFragment,null);
+            transaction.add(com.quanelin.myframe.R.id.layout, mainTableFragment,null);
         }else if (type==2){
             com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment mainTableFragment = new com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment();
-            transaction.add(com.netease.mobsec.R.id.layout, mainTableFragment,null);
+            transaction.add(com.quanelin.myframe.R.id.layout, mainTableFragment,null);
 
         }
         transaction.commit();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.compat.NotificationBuilder;
-import zmjlz.ji3yjczy.jyznze4zt.zlnzc5yme.R;
+import com.quanelin.myframe.R;
 
 /**
  * One Runnable for several callbacks; type picks how owner and payload are cast: 0 error result, 1

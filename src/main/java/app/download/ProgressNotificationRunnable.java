@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import app.compat.NotificationAction;
 import app.compat.NotificationBuilder;
-import zmjlz.ji3yjczy.jyznze4zt.zlnzc5yme.R;
+import com.quanelin.myframe.R;
 
 /**
  * Refreshes the download notification with the bytes downloaded so far.

@@ -35,7 +35,7 @@ import attributes.AttributeArray;
 
 import views.BaseLayoutView;
 
-import com.client.mobile.app.R;
+import com.quanelin.myframe.R;
 
 public abstract class ViewUtils {
     public static boolean sInitialized;
@@ -245,7 +245,7 @@ public abstract class ViewUtils {
         SmartRefreshLayoutAttrs = new int[]{R.attr.srlAccentColor, R.attr.srlClassicsSpinnerStyle, R.attr.srlDrawableArrow, R.attr.srlDrawableArrowSize, R.attr.srlDrawableMarginRight, R.attr.srlDrawableProgress, R.attr.srlDrawableProgressSize, R.attr.srlDrawableSize, R.attr.srlEnableLastTime, R.attr.srlFinishDuration, R.attr.srlPrimaryColor, R.attr.srlTextFailed, R.attr.srlTextFinish, R.attr.srlTextLoading, R.attr.srlTextPulling, R.attr.srlTextRefreshing, R.attr.srlTextRelease, R.attr.srlTextSecondary, R.attr.srlTextSizeTime, R.attr.srlTextSizeTitle, R.attr.srlTextTimeMarginTop, R.attr.srlTextUpdate};
         ViewIdentityAttrs = new int[]{android.R.attr.name, android.R.attr.id, android.R.attr.tag};
         ViewNameTagAttrs = new int[]{android.R.attr.name, android.R.attr.tag};
-        RecyclerViewAttrs = new int[]{android.R.attr.orientation, android.R.attr.clipToPadding, android.R.attr.descendantFocusability, com.youth.banner.R.attr.fastScrollEnabled, com.youth.banner.R.attr.fastScrollHorizontalThumbDrawable, com.youth.banner.R.attr.fastScrollHorizontalTrackDrawable, com.youth.banner.R.attr.fastScrollVerticalThumbDrawable, com.youth.banner.R.attr.fastScrollVerticalTrackDrawable, com.youth.banner.R.attr.layoutManager, com.youth.banner.R.attr.reverseLayout, com.youth.banner.R.attr.spanCount, com.youth.banner.R.attr.stackFromEnd};
+        RecyclerViewAttrs = new int[]{android.R.attr.orientation, android.R.attr.clipToPadding, android.R.attr.descendantFocusability, com.quanelin.myframe.R.attr.fastScrollEnabled, com.quanelin.myframe.R.attr.fastScrollHorizontalThumbDrawable, com.quanelin.myframe.R.attr.fastScrollHorizontalTrackDrawable, com.quanelin.myframe.R.attr.fastScrollVerticalThumbDrawable, com.quanelin.myframe.R.attr.fastScrollVerticalTrackDrawable, com.quanelin.myframe.R.attr.layoutManager, com.quanelin.myframe.R.attr.reverseLayout, com.quanelin.myframe.R.attr.spanCount, com.quanelin.myframe.R.attr.stackFromEnd};
         VectorDrawableAttrs = new int[]{android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth, android.R.attr.viewportHeight};
         VectorGroupAttrs = new int[]{android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY};
         VectorPathAttrs = new int[]{android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData, android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart, android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap, android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha, android.R.attr.fillAlpha, android.R.attr.fillType};

@@ -79,7 +79,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.live.client.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * One class serves many unrelated roles. The meaning of first and second depends on which

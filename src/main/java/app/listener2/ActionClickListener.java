@@ -44,7 +44,7 @@ import app.callback.DoneCallback;
 
 import lottery.adapter.PositionHolder;
 
-import zmjlz.ji3yjczy.jyznze4zt.zlnzc5yme.R;
+import com.quanelin.myframe.R;
 
 /**
  * Click listener shared by several screens; the mode picks the action to run.

@@ -7,7 +7,7 @@ import android.view.View;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.tencent.imsdk.v2.V2TIMCallback;
 
-import app.res.generated.main.R;
+import com.quanelin.myframe.R;
 import dialog.AlertDialogBuilder;
 import logging.ImLog;
 import app.playback.TrackController;

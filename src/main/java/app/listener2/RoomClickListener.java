@@ -11,7 +11,7 @@ import com.quanelin.im.ImLoginHelper;
 import com.quanelin.myframe.ui.activity.lottery.PlayerClickListener;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
-import app.res.generated.main.R;
+import com.quanelin.myframe.R;
 import dialog.AlertDialogBuilder;
 import imageloader.ImageLoader;
 import live.LiveController;

@@ -11,7 +11,7 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.fragment.room.FragmentRightRoomTab;
 import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
 
-import app.res.generated.main.R;
+import com.quanelin.myframe.R;
 import app.ui.BaseMvpFragment;
 import model.RoomCategory;
 import app.room.gift.RoomRankingView;

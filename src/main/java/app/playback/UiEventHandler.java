@@ -48,7 +48,7 @@ import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
 
 import java.util.List;
 
-import app.client.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * A single class serves many callback interfaces. kind picks the behaviour and target is the

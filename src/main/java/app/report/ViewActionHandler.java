@@ -19,7 +19,7 @@ import app.layout.ViewUtils;
 import app.lifecycle.ByteDecoder;
 import app.lifecycle.Charsets;
 import app.listener.RefreshBinder;
-import app.live.client.ui.R;
+import com.quanelin.myframe.R;
 import app.model.FilmFilterRequest;
 import app.model.RoomIdRequest;
 import app.room.gift.GiftEffectLayout;

@@ -15,7 +15,7 @@ import lottery.adapter.LotteryBallAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 public final class LotteryItemHandler implements ItemActionCallback,
         TextChangeCallback {

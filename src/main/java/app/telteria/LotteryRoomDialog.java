@@ -89,7 +89,7 @@ import app.util.CommonUtils;
 
 import app.room.gift.SpacingItemDecoration;
 
-import app.live.room.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * 房间彩票弹窗
@@ -595,7 +595,7 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
     this.setContentView(R.layout.dialog_room_lottery);
     // The sheet container only exists once setContentView has run. Making it transparent lets the
     // layout's own background show.
-    this.getWindow().findViewById(com.netease.mobsec.R.id.design_bottom_sheet).setBackgroundResource(
+    this.getWindow().findViewById(com.quanelin.myframe.R.id.design_bottom_sheet).setBackgroundResource(
         android.R.color.transparent);
     this.lotteryRequest = new BetRequest2();
 

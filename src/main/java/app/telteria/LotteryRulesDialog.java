@@ -17,7 +17,7 @@ import app.model.BetRequest2;
 import app.util.RxSchedulers;
 import app.view.LotteryView;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 public final class LotteryRulesDialog extends BaseDialog implements LotteryView {
     public TextView rulesText;

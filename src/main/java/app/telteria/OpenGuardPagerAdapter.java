@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fkt.piqolqlq.snmkcr.OpenGuardDialog;
 import app.pager.BasePagerAdapter;
-import app.R;
+import com.quanelin.myframe.R;
 
 public final class OpenGuardPagerAdapter extends BasePagerAdapter {
     public final OpenGuardDialog dialog;

@@ -19,7 +19,7 @@ import app.ui.dialog.DialogCallback;
 import app.ui.widget.LoadingDialog;
 import app.util.RxSchedulers;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 /**
  * Bottom dialog that shows a web page inside a room; the stored token is appended to the given URL.

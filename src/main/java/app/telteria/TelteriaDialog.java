@@ -62,7 +62,7 @@ import rom.UserManager;
 
 import wire.ProtoUtil;
 
-import zmjlz.ji3yjczy.jyznze4zt.zlnzc5yme.R;
+import com.quanelin.myframe.R;
 
 public final class TelteriaDialog extends BaseDialog implements BetListener {
 

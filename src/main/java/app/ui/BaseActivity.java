@@ -44,7 +44,7 @@ import app.dialog.ConfirmDialogView;
 import yqwpgpnrajh.ButterKnife;
 import yqwpgpnrajh.Unbinder;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 /**
  * Base activity that applies locale and status-bar styling. It listens on the app event bus and

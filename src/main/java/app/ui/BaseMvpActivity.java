@@ -30,7 +30,7 @@ import app.player.ProbeWrapper;
 import yqwpgpnrajh.ButterKnife;
 import yqwpgpnrajh.Unbinder;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 /**
  * Base for activities holding a presenter and a URL presenter. Both are attached in onCreate after

@@ -29,7 +29,7 @@ import app.player.ProbeWrapper;
 import yqwpgpnrajh.ButterKnife;
 import yqwpgpnrajh.Unbinder;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 /**
  * Fragment base that binds views and attaches the presenter in onViewCreated. It reapplies the

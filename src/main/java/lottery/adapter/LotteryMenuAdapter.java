@@ -150,9 +150,9 @@ public final class LotteryMenuAdapter extends BaseAdapter2 {
                     if (itemViewType != 0 && itemViewType != 6) {
                         if (itemViewType != 2) {
                             if ((boolean) isSquare) {
-                                CommonUtils.loadUrlImage((Context) bg.get(), gameItem.getIcon(), imageView2, com.netease.nis.captcha.R.mipmap.rectangle, R.mipmap.placeholder_square2);
+                                CommonUtils.loadUrlImage((Context) bg.get(), gameItem.getIcon(), imageView2, com.quanelin.myframe.R.mipmap.rectangle, R.mipmap.placeholder_square2);
                             } else {
-                                CommonUtils.loadUrlImage((Context) bg.get(), gameItem.getIcon(), imageView2, com.netease.nis.captcha.R.mipmap.rectangle, R.mipmap.placeholder_rectangle);
+                                CommonUtils.loadUrlImage((Context) bg.get(), gameItem.getIcon(), imageView2, com.quanelin.myframe.R.mipmap.rectangle, R.mipmap.placeholder_rectangle);
                             }
                         } else {
                             CommonUtils.loadUrlImage((Context) bg.get(), gameItem.getEdition_icon(), imageView2, R.mipmap.game_bg1, R.mipmap.placeholder_circle);

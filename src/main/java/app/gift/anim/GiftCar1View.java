@@ -12,7 +12,7 @@ import app.layout.TextUtil;
 import app.layout.ViewUtils;
 import ui.animation.ChainedViewAnimator;
 
-import zmjlz.ji3yjczy.jyznze4zt.zlnzc5yme.R;
+import com.quanelin.myframe.R;
 
 /**
  * Two cars cross in turn, the lower one first and then the upper one. Each enters, holds for 1.5 s

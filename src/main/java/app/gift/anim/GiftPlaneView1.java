@@ -10,7 +10,7 @@ import app.animation.VisibilityAnimatorListener;
 import app.layout.ViewUtils;
 import ui.animation.ChainedViewAnimator;
 
-import zmjlz.ji3yjczy.jyznze4zt.zlnzc5yme.R;
+import com.quanelin.myframe.R;
 
 /**
  * 飞机

@@ -30,7 +30,7 @@ import app.bet.BetItem;
 
 import app.live.api.entity.room.RoomUser;
 
-import app.client.mobile.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * kind selects how target is cast and which screen handles the click. position is the adapter

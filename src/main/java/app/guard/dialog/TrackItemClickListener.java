@@ -37,7 +37,7 @@ import app.selection.SelectionAdapter;
 
 import solver.tableau.StringHelper;
 
-import app.client.mobile.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * One click listener shared by three adapters. kind decides how owner, first, second and third are

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.source.TrackGroup;
 
-import app.client.mobile.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Base list adapter with a fixed row 0 followed by one row per track. bindItem casts this to

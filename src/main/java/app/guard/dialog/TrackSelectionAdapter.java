@@ -6,7 +6,7 @@ import app.collect.TrackGroupList;
 import app.playback.TrackController;
 import app.trackselection.TrackParameters;
 
-import app.client.mobile.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Row adapter for a track choice list. Mode 0 writes the chosen track into summary row 1, and

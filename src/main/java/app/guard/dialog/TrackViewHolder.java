@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.platform.BinaryData;
 
-import app.client.mobile.res.R;
+import com.quanelin.myframe.R;
 
 public final class TrackViewHolder extends RecyclerView.ViewHolder {
     public final View check;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import common.ui.widget.view.CircleImageView;
 
-import live.client.main.res.R;
+import com.quanelin.myframe.R;
 
 import app.report.ViewActionHandler;
 import app.util.CommonUtils;

@@ -26,7 +26,7 @@ import liuhecai.BallUtils;
 import log.LogUtil;
 import money.MoneyFormat;
 
-import app.live.client.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * viewType chooses both the layout (in the two-argument constructor) and the binding branch. Each
@@ -67,7 +67,7 @@ public final class LotteryAdapter extends BaseAdapter2 {
     public final void bindInfoOdds(ItemViewHolder holder, BallItem item) {
         switch(this.viewType) {
             case 10:
-                ConstraintLayout parent = (ConstraintLayout) holder.getView(com.netease.mobsec.R.id.parent);
+                ConstraintLayout parent = (ConstraintLayout) holder.getView(com.quanelin.myframe.R.id.parent);
                 TextView tvInfo = (TextView) holder.getView(R.id.tvInfo);
                 TextView tvOdds = (TextView) holder.getView(R.id.tvOdds);
                 tvInfo.setText(item.getInfo());
@@ -95,7 +95,7 @@ public final class LotteryAdapter extends BaseAdapter2 {
                 }
                 break;
             case 11:
-                ConstraintLayout parent1 = (ConstraintLayout) holder.getView(com.netease.mobsec.R.id.parent);
+                ConstraintLayout parent1 = (ConstraintLayout) holder.getView(com.quanelin.myframe.R.id.parent);
                 TextView tvInfo1 = (TextView) holder.getView(R.id.tvInfo);
                 TextView tvOdds1 = (TextView) holder.getView(R.id.tvOdds);
                 tvInfo1.setText(item.getInfo());
@@ -107,7 +107,7 @@ public final class LotteryAdapter extends BaseAdapter2 {
                 }
                 break;
             case 12:
-                ConstraintLayout parent2 = (ConstraintLayout) holder.getView(com.netease.mobsec.R.id.parent);
+                ConstraintLayout parent2 = (ConstraintLayout) holder.getView(com.quanelin.myframe.R.id.parent);
                 RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
                 TextView tvInfo2 = (TextView) holder.getView(R.id.tvInfo);
                 TextView tvOdds2 = (TextView) holder.getView(R.id.tvOdds);
@@ -125,7 +125,7 @@ public final class LotteryAdapter extends BaseAdapter2 {
                 }
                 break;
             case 13:
-                ConstraintLayout parent3 = (ConstraintLayout) holder.getView(com.netease.mobsec.R.id.parent);
+                ConstraintLayout parent3 = (ConstraintLayout) holder.getView(com.quanelin.myframe.R.id.parent);
                 TextView tvInfo3 = (TextView) holder.getView(R.id.tvInfo);
                 TextView tvOdds3 = (TextView) holder.getView(R.id.tvOdds);
                 TextView tvOddsExtra = (TextView) holder.getView(R.id.tvOdds2);
@@ -149,7 +149,7 @@ public final class LotteryAdapter extends BaseAdapter2 {
                 }
                 break;
             default:
-                ConstraintLayout parent4 = (ConstraintLayout) holder.getView(com.netease.mobsec.R.id.parent);
+                ConstraintLayout parent4 = (ConstraintLayout) holder.getView(com.quanelin.myframe.R.id.parent);
                 TextView tvInfo4 = (TextView) holder.getView(R.id.tvInfo);
                 TextView tvOdds4 = (TextView) holder.getView(R.id.tvOdds);
                 tvInfo4.setText(item.getInfo());
@@ -325,8 +325,8 @@ public final class LotteryAdapter extends BaseAdapter2 {
                 return;
             case 2:
                 LotteryLine lotteryLine = (LotteryLine)var;
-                holder.setText(com.youth.banner.R.id.title, lotteryLine.getName());
-                holder.setText(com.netease.mobsec.R.id.content, lotteryLine.getDes());
+                holder.setText(com.quanelin.myframe.R.id.title, lotteryLine.getName());
+                holder.setText(com.quanelin.myframe.R.id.content, lotteryLine.getDes());
                 break;
             case 3:
                 GameChoice rule = (GameChoice)var;
@@ -350,7 +350,7 @@ public final class LotteryAdapter extends BaseAdapter2 {
                 break;
             case 16:
                 IssueRecord item = (IssueRecord) var;
-                LinearLayout parent = (LinearLayout) holder.getView(com.netease.mobsec.R.id.parent);
+                LinearLayout parent = (LinearLayout) holder.getView(com.quanelin.myframe.R.id.parent);
                 TextView tvIssueNumber = (TextView) holder.getView(R.id.tvIssueNumber);
                 RecyclerView rvBets = (RecyclerView) holder.getView(R.id.rvBets);
                 tvIssueNumber.setText(item.getIssue());
@@ -364,7 +364,7 @@ public final class LotteryAdapter extends BaseAdapter2 {
                 break;
             case 17:
                 NewLotteryRecord newRecord = (NewLotteryRecord) var;
-                LinearLayout parent1 = (LinearLayout) holder.getView(com.netease.mobsec.R.id.parent);
+                LinearLayout parent1 = (LinearLayout) holder.getView(com.quanelin.myframe.R.id.parent);
                 TextView tvIssueNumber1 = (TextView) holder.getView(R.id.tvIssueNumber);
                 RecyclerView rvBets1 = (RecyclerView) holder.getView(R.id.rvBets);
                 tvIssueNumber1.setText(newRecord.getIssue());

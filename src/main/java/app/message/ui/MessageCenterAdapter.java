@@ -24,7 +24,7 @@ import adapter.BaseViewHolder;
 
 import storage.Preferences;
 
-import zmjlz.ji3yjczy.jyznze4zt.zlnzc5yme.R;
+import com.quanelin.myframe.R;
 
 public final class MessageCenterAdapter extends BaseAdapter2 {
     public final UpdateCount activity;
@@ -74,7 +74,7 @@ public final class MessageCenterAdapter extends BaseAdapter2 {
         if (isRead) {
             constraintRowView.setVisibility(View.GONE);
         } else {
-            constraintRowView.setTargetView(baseViewHolder.getView(com.youth.banner.R.id.icon));
+            constraintRowView.setTargetView(baseViewHolder.getView(com.quanelin.myframe.R.id.icon));
             // Resize the badge according to the screen density
             TipPopup tipPopup = constraintRowView.tipPopup;
             tipPopup.count = 0;

@@ -21,7 +21,7 @@ import adapter.BaseViewHolder;
 
 import storage.Preferences;
 
-import zmjlz.ji3yjczy.jyznze4zt.zlnzc5yme.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds notice rows. While the "read" preference lacks a notice's id, the row gets the unread
@@ -63,7 +63,7 @@ public final class MessageNoticeAdapter extends BaseAdapter2 {
         TextView tvSingeTitle = (TextView) baseViewHolder.getView(R.id.tv_singe_title);
         TextView tvContent = (TextView) baseViewHolder.getView(R.id.tv_content);
         TextView tvTime = (TextView) baseViewHolder.getView(R.id.tv_time);
-        ImageView imageView = (ImageView) baseViewHolder.getView(com.youth.banner.R.id.icon);
+        ImageView imageView = (ImageView) baseViewHolder.getView(com.quanelin.myframe.R.id.icon);
         tvTitle.setText(messageNotice.getTitle());
         tvSingeTitle.setText(messageNotice.getContent());
         tvContent.setText(messageNotice.getContent());

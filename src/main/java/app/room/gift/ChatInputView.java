@@ -34,7 +34,7 @@ import task.CountDownTask;
 import toast.ToastUtil;
 import wire.ProtoUtil;
 
-import live.room.app.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Chat input bar of the room. When danmu is enabled, its hint shows the per-message fee.

@@ -43,7 +43,7 @@ import toast.ToastUtil;
 import app.layout.TextUtil;
 import app.layout.ViewUtils;
 
-import live.room.app.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Gift panel of the room screen. It shows gifts in a paged grid, displays the user's balance, and

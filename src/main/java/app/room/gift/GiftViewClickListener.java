@@ -13,7 +13,7 @@ import app.model.MountRequest;
 import app.network.NetworkUtil;
 import app.toast.ToastUtil;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 /**
  * Handles panel clicks by index. loadOnStart, isGuardList and isLoading record the active tab.

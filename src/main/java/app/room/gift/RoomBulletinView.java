@@ -10,7 +10,7 @@ import com.quanelin.myframe.ui.widget.room.RoomWheelBulletinViewC;
 
 import java.util.ArrayList;
 
-import app.live.client.main.R;
+import com.quanelin.myframe.R;
 import base.BaseLayoutView;
 import locale.LocaleUtil;
 

@@ -20,7 +20,7 @@ import app.rank.RankClickListener;
 import app.locale.LocaleUtil;
 import app.base.BaseLayoutView;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 /**
  * Room ranking panel with three tabbed pages.

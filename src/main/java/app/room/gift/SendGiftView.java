@@ -40,7 +40,7 @@ import app.throttle.ClickLimiter;
 import rom.UserManager;
 import app.toast.ToastUtil;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 /**
  * Gift-sending panel for a room. Results from the presenters come back through the GiftCallback

@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.layout.Assertions;
 import com.google.android.material.button.MaterialButton;
-import com.netease.mobsec.R;
+import com.quanelin.myframe.R;
 
 import java.util.WeakHashMap;
 

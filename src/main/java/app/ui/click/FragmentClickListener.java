@@ -43,7 +43,7 @@ import u3bef.RoomSelection;
 import u3d7d.GiftModel;
 import u403.OnRefreshListener;
 
-import zmjlz.ji3yjczy.jyznze4zt.zlnzc5yme.R;
+import com.quanelin.myframe.R;
 
 /**
  * One class serves several screens. kind decides how target is cast and which branch runs, and a

@@ -14,7 +14,7 @@ import request.ImageOptions;
 
 import app.util.CommonUtils;
 
-import app.mobile.client.main.R;
+import com.quanelin.myframe.R;
 
 public final class HotBannerAdapter extends BannerImageAdapter {
 

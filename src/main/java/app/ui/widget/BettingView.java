@@ -17,7 +17,7 @@ import bean.ChipEntry;
 
 import tools.MoneyFormat;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 import app.ui.MvpView;
 import app.telteria.ChipDialog;

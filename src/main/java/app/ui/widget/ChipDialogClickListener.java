@@ -31,7 +31,7 @@ import storage.StorageKey;
 import dialog.DialogClickListener;
 import json.convert.core.GsonSerializer;
 
-import app.live.client.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Serves three panel controls chosen by action. 0 opens recharge, 1 opens the chip chooser, and

@@ -5,7 +5,7 @@ import android.view.View;
 import app.util.CommonUtils;
 import listener.ItemActionCallback;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 /**
  * Mode 0 is single select on chipAdapter. Any other mode toggles chips in selectedChipList, which

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.quanelin.myframe.MyApplication;
 
-import app.live.client.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Title, message, button texts and flags are read only in onCreate. Set them before the first
@@ -49,9 +49,9 @@ public final class CommonDialog extends Dialog {
         this.positiveButton = (Button) this.findViewById(R.id.positive);
         // These ids come from other libraries' R classes. The matching views must exist in
         // common_dialog_layout, or the calls below fail on null.
-        this.titleView = (TextView) this.findViewById(com.youth.banner.R.id.title);
-        this.messageView = (TextView) this.findViewById(com.netease.mobsec.R.id.message);
-        this.iconView = (ImageView) this.findViewById(com.netease.mobsec.R.id.image);
+        this.titleView = (TextView) this.findViewById(com.quanelin.myframe.R.id.title);
+        this.messageView = (TextView) this.findViewById(com.quanelin.myframe.R.id.message);
+        this.iconView = (ImageView) this.findViewById(com.quanelin.myframe.R.id.image);
         this.divider = this.findViewById(R.id.column_line);
         // 0 is VISIBLE and 8 is GONE. An empty or null title removes the title row.
         if (!TextUtils.isEmpty(this.title)) {

@@ -30,7 +30,7 @@ import tools.MoneyFormat;
 
 import app.layout.ActivityHolder;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 /**
  * Static helpers for card and chip animations. Shared state (currentAnimation, chipViews) is

@@ -3,7 +3,7 @@ package app.ui.widget;
 import android.view.View;
 import android.widget.TextView;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 public final class KeyboardViewHolder {
 

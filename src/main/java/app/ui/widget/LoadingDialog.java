@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import app.util.LocaleUtil;
-import app.R;
+import com.quanelin.myframe.R;
 
 /**
  * Loading spinner dialog. Back dismisses it; a touch outside does not.

@@ -72,7 +72,7 @@ import model.live.entity.bean.room.GuardItem;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.live.client.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * 开通守护
@@ -198,7 +198,7 @@ public class OpenGuardDialog extends BaseActivity implements GuardListCallback, 
         Dialog dialog = 㴾;
         if (dialog != null) {
             // -1 is MATCH_PARENT, so the bottom sheet fills the parent's height.
-            dialog.findViewById(com.netease.mobsec.R.id.design_bottom_sheet).getLayoutParams().height = -1;
+            dialog.findViewById(com.quanelin.myframe.R.id.design_bottom_sheet).getLayoutParams().height = -1;
         }
         View view = getView();
         // Posted so the action runs after onStart returns.

@@ -11,7 +11,7 @@ import bindutils.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.live.client.main.R;
+import com.quanelin.myframe.R;
 
 public class OpenGuardDialog_ViewBinding implements Unbinder {
     public OpenGuardDialog target;

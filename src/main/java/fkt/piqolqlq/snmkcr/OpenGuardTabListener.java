@@ -3,7 +3,7 @@ package fkt.piqolqlq.snmkcr;
 import tabs.DownloadResultHandler;
 import tabs.TabHolder;
 
-import app.live.client.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Keeps exactly one highlighted tab: the selected one gets the gradient and the other becomes

@@ -22,7 +22,7 @@ import listener.GameModelClickListener;
 
 import app.lottery.ui2.LotteryAdapter;
 
-import app.lottery.client.main.R;
+import com.quanelin.myframe.R;
 
 public abstract class BetTypeFragment extends BaseMvpActivity {
 

@@ -11,7 +11,7 @@ import binder.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.res.generated.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds MainActivity's view fields from the source view. No click handlers are bound here, so

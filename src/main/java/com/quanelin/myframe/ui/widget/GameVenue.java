@@ -42,7 +42,7 @@ import contract.GameChoiceView;
 
 import presenter.GameChoicePresenter;
 
-import app.res.main.pkg.R;
+import com.quanelin.myframe.R;
 
 //游戏大厅 （游戏）
 public class GameVenue extends SvgaLoader implements GameChoiceView {

@@ -13,7 +13,7 @@ import app.ui.widget.KeyboardItemClickListener;
 
 import locale.LocaleUtil;
 
-import app.res.main.pkg.R;
+import com.quanelin.myframe.R;
 
 //键盘
 public class Keyboard extends RelativeLayout {

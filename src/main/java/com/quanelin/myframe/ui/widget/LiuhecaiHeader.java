@@ -15,7 +15,7 @@ import app.ui.widget.ClickCallback;
 
 import app.layout.TextUtil;
 
-import app.res.main.pkg.R;
+import com.quanelin.myframe.R;
 
 //六合彩头部
 public class LiuhecaiHeader extends ConstraintLayout implements View.OnClickListener {
@@ -38,7 +38,7 @@ public class LiuhecaiHeader extends ConstraintLayout implements View.OnClickList
         // (WRAP_CONTENT).
         View view = View.inflate(context, R.layout.liuhecai_header_layout, null);
         // This id comes from the banner library's R class, not the app's.
-        title = view.findViewById(com.youth.banner.R.id.title);
+        title = view.findViewById(com.quanelin.myframe.R.id.title);
         backHeader = view.findViewById(R.id.backHeader);
         imgArrow = view.findViewById(R.id.imgArrow);
 

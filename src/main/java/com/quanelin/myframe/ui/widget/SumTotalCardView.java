@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.lottery.ui2.LotteryAdapter;
 
-import app.res.main.pkg.R;
+import com.quanelin.myframe.R;
 
 //总和卡片
 public class SumTotalCardView extends ConstraintLayout implements View.OnClickListener {

@@ -13,7 +13,7 @@ import app.util.CommonUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.res.generated.main.R;
+import com.quanelin.myframe.R;
 
 public class ExtensionExampleActivity extends BaseMvpActivity {
     @BindView(R.id.share_icon)

@@ -10,7 +10,7 @@ import binder.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.res.generated.main.R;
+import com.quanelin.myframe.R;
 
 public class ExtensionExampleActivity_ViewBinding implements Unbinder {
   public ExtensionExampleActivity target;

@@ -23,7 +23,7 @@ import adapters.WithdrawPagerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.res.generated.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Screen with three tabbed fragments. The right image and the header text both open the example

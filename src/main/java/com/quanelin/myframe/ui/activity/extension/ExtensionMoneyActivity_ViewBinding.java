@@ -14,7 +14,7 @@ import binder.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.res.generated.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the fields and three click views. Each click view is kept in its own field so unbind can

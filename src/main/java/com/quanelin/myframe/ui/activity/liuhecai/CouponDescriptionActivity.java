@@ -6,7 +6,7 @@ import ui.lottery.bet.BetTypeFragment;
 
 import butterknife.BindView;
 
-import app.res.generated.main.R;
+import com.quanelin.myframe.R;
 
 public class CouponDescriptionActivity  extends BetTypeFragment {
     @BindView(R.id.toolBarBg)

@@ -8,7 +8,7 @@ import binder.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.res.generated.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds only the header view. There are no click listeners, so unbind just clears the field.

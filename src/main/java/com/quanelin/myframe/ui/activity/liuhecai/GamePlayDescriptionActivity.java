@@ -26,7 +26,7 @@ import ui.lottery.bet.BetTypeFragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.res.generated.main.R;
+import com.quanelin.myframe.R;
 
 public class GamePlayDescriptionActivity extends BetTypeFragment {
     public static final int DEFAULT_POSITION = 0;

@@ -13,7 +13,7 @@ import binder.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.res.generated.main.R;
+import com.quanelin.myframe.R;
 
 public class GamePlayDescriptionActivity_ViewBinding implements Unbinder {
   public GamePlayDescriptionActivity target;

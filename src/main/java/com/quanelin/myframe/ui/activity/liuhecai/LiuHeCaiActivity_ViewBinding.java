@@ -8,7 +8,7 @@ import binder.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.res.generated.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Keeps no target, so unbind has nothing to clear and always throws.

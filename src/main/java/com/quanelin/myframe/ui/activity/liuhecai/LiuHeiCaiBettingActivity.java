@@ -10,7 +10,7 @@ import app.report.ViewActionHandler;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.res.generated.main.R;
+import com.quanelin.myframe.R;
 
 @SuppressLint("NonConstantResourceId")
 public class LiuHeiCaiBettingActivity extends BaseMvpActivity {

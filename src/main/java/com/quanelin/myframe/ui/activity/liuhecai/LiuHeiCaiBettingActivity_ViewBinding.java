@@ -9,7 +9,7 @@ import binder.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.res.generated.main.R;
+import com.quanelin.myframe.R;
 
 public class LiuHeiCaiBettingActivity_ViewBinding implements Unbinder {
   public LiuHeiCaiBettingActivity target;

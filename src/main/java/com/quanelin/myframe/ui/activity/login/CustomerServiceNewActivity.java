@@ -13,7 +13,7 @@ import web.view.agentweb.AgentWeb;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.resources.generated.main.R;
+import com.quanelin.myframe.R;
 
 public class CustomerServiceNewActivity extends BaseMvpActivity {
     @BindView

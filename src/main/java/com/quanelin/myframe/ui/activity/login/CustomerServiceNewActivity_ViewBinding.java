@@ -11,7 +11,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.resources.generated.main.R;
+import com.quanelin.myframe.R;
 
 public class CustomerServiceNewActivity_ViewBinding implements Unbinder {
     public CustomerServiceNewActivity target;

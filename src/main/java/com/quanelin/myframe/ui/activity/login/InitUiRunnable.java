@@ -17,7 +17,7 @@ import model.UserInfo;
 
 import common.Preferences;
 
-import app.main.res.generated.R;
+import com.quanelin.myframe.R;
 
 /**
  * Sets up the initial login screen for LoginActivity. Every view field it touches must already be

@@ -13,7 +13,7 @@ import listener.ViewClickListener;
 
 import butterknife.Unbinder;
 
-import app.main.res.generated.R;
+import com.quanelin.myframe.R;
 
 import ue14.uf60_2;
 
@@ -68,7 +68,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.tvBanben = uf60_2.ṟ(uf60_2.ᎁ(R.id.tv_banben, source, "field 'tvBanben'"), R.id.tv_banben, "field 'tvBanben'", TextView.class);
     target.back = uf60_2.ṟ(uf60_2.ᎁ(R.id.back, source, "field 'back'"), R.id.back, "field 'back'", ImageView.class);
     // This id comes from a different R class than the rest of the layout.
-    target.layout = uf60_2.ṟ(uf60_2.ᎁ(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", RelativeLayout.class);
+    target.layout = uf60_2.ṟ(uf60_2.ᎁ(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
     view = uf60_2.ᎁ(R.id.online_custom, source, "field 'online_custom' and method 'onClick'");
     target.online_custom = uf60_2.ṟ(view, R.id.online_custom, "field 'online_custom'", TextView.class);
     onlineCustomView = view;

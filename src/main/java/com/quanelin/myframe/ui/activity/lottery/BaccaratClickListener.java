@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.activity.lottery;
 
 import android.view.View;
 
-import app.frame.lottery.client.R;
+import com.quanelin.myframe.R;
 
 public final class BaccaratClickListener implements View.OnClickListener {
 

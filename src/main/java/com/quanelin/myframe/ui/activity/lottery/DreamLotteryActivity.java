@@ -116,7 +116,7 @@ import deck.CardDeck;
 
 import audio.BgmPlayer;
 
-import game.lottery.app.res.R;
+import com.quanelin.myframe.R;
 
 public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionListener, LotteryHost, PlayerSideCallback {
 

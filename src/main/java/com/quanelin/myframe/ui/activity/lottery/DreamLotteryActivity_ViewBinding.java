@@ -18,7 +18,7 @@ import jkh.cyfvt.xsemdic.view.CircleImageView;
 
 import butterknife.Unbinder;
 
-import app.main.res.generated.R;
+import com.quanelin.myframe.R;
 
 import ue14.uf60_2;
 
@@ -82,7 +82,7 @@ public class DreamLotteryActivity_ViewBinding implements Unbinder {
     target.jackpot_coin = uf60_2.ṟ(uf60_2.ᎁ(R.id.jackpot_coin, source, "field 'jackpot_coin'"), R.id.jackpot_coin, "field 'jackpot_coin'", SVGAImageView.class);
     // As on the login screen, this id comes from a different R class. Here it is bound as a
     // ConstraintLayout.
-    target.layout = uf60_2.ṟ(uf60_2.ᎁ(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", ConstraintLayout.class);
+    target.layout = uf60_2.ṟ(uf60_2.ᎁ(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", ConstraintLayout.class);
   }
 
   @Override

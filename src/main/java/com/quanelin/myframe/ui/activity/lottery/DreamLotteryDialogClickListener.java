@@ -14,7 +14,7 @@ import app.lottery.ui.DialogDismissClickListener;
 import presenter.dream.LotteryPresenter;
 import app.util.CommonUtils;
 
-import app.frame.lottery.client.R;
+import com.quanelin.myframe.R;
 
 /**
  * Actions 0 and 6 both open the rule dialog.

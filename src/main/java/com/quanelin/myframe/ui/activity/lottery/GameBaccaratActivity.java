@@ -56,7 +56,7 @@ import wire.ProtoUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.frame.res.generated.R;
+import com.quanelin.myframe.R;
 
 /**
  * Screen for lottery 2001, driven by EventBus messages of type 101. Five bet areas use indexes 0

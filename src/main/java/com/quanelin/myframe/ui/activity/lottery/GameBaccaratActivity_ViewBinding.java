@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import app.lottery.ui.BaccaratClickListener;
 
-import mobile.lottery.app.res.R;
+import com.quanelin.myframe.R;
 
 public class GameBaccaratActivity_ViewBinding implements Unbinder {
     public GameBaccaratActivity target;

@@ -50,7 +50,7 @@ import u1f5f.u3de1_2;
 
 import util.ToastUtil;
 
-import mobile.lottery.app.res.R;
+import com.quanelin.myframe.R;
 
 public class OriginalLotteryActivity extends BaseMvpActivity implements OriginalLotteryView {
     @BindView
@@ -256,7 +256,7 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements Original
                     if (fragment != null) {
                         transaction.hide(fragment);
                     }
-                    transaction.doAddOp(com.netease.mobsec.R.id.container, fragment2, null, 1);
+                    transaction.doAddOp(com.quanelin.myframe.R.id.container, fragment2, null, 1);
                     // commitInternal(false) behaves like commit(), so it must not run after the
                     // activity's state has been saved.
                     transaction.commitInternal(false);

@@ -12,7 +12,7 @@ import app.lottery.ui.OriginalLotteryClickListener;
 import viewutils.ViewFinder;
 import yqwpgpnrajh.Unbinder;
 
-import app.frame.lottery.client.R;
+import com.quanelin.myframe.R;
 
 /**
  * Copies views from source into target's fields and wires the two click listeners; unbind reverses
@@ -47,7 +47,7 @@ public class OriginalLotteryActivity_ViewBinding implements Unbinder {
     target.lotteryRecycler = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.lottery_recycler, source, "field 'lotteryRecycler'"), R.id.lottery_recycler, "field 'lotteryRecycler'", RecyclerView.class);
     // The container id comes from com.netease.mobsec.R, not the app's R, so the layout must use
     // that library's id.
-    target.container = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.container, source, "field 'container'"), com.netease.mobsec.R.id.container, "field 'container'", LinearLayout.class);
+    target.container = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.container, source, "field 'container'"), com.quanelin.myframe.R.id.container, "field 'container'", LinearLayout.class);
     target.bqqs = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.bqqs, source, "field 'bqqs'"), R.id.bqqs, "field 'bqqs'", TextView.class);
     target.radioGroup = (RadioGroup) ViewFinder.castView(ViewFinder.findRequiredView(R.id.radio_group, source, "field 'radioGroup'"), R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
     target.lottery_time = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.lottery_time, source, "field 'lottery_time'"), R.id.lottery_time, "field 'lottery_time'", TextView.class);

@@ -44,7 +44,7 @@ import app.media.audio.MediaDelegate;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.resources.generated.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows the seller's bank details for one order, lets the buyer pick one of their own cards, and

@@ -14,7 +14,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.resources.generated.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds BuyCoinActivity's views and its five click targets. unbind() undoes both.
@@ -51,7 +51,7 @@ public class BuyCoinActivity_ViewBinding implements Unbinder {
 
         // layout here and time below resolve through library R classes rather than the app's R.
         // Changing those references changes which id is looked up.
-        target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
         target.payStyleRecycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.pay_style_recycler, source, "field 'payStyleRecycler'"), R.id.pay_style_recycler, "field 'payStyleRecycler'", RecyclerView.class);
 
         view = ViewFinder.findRequiredView(R.id.confirm, source, "field 'confirm' and method 'onClick'");
@@ -85,7 +85,7 @@ public class BuyCoinActivity_ViewBinding implements Unbinder {
 
         target.order = ViewFinder.castView(ViewFinder.findRequiredView(R.id.order, source, "field 'order'"), R.id.order, "field 'order'", TextView.class);
         target.money = ViewFinder.castView(ViewFinder.findRequiredView(R.id.money, source, "field 'money'"), R.id.money, "field 'money'", TextView.class);
-        target.time = ViewFinder.castView(ViewFinder.findRequiredView(com.youth.banner.R.id.time, source, "field 'time'"), com.youth.banner.R.id.time, "field 'time'", TextView.class);
+        target.time = ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.time, source, "field 'time'"), com.quanelin.myframe.R.id.time, "field 'time'", TextView.class);
         target.time_layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.time_layout, source, "field 'time_layout'"), R.id.time_layout, "field 'time_layout'", LinearLayout.class);
     }
 

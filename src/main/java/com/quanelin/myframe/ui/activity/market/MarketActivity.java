@@ -26,7 +26,7 @@ import contract.MarketView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.resources.generated.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Hosts the buy and sell tabs, swapping their fragments in frameLayout.

@@ -9,7 +9,7 @@ import ue14.uf60_2;
 
 import butterknife.Unbinder;
 
-import app.generated.resources.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds MarketActivity's views and wires five click targets. Every clickable view is also kept
@@ -54,7 +54,7 @@ public class MarketActivity_ViewBinding implements Unbinder {
         viewToSell = view;
         view.setOnClickListener(new listeners.ActivityClickListener(target, 3));
         // This id is taken from a different R class than the other ids in this binding.
-        target.layout = uf60_2.ṟ(uf60_2.ᎁ(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.layout = uf60_2.ṟ(uf60_2.ᎁ(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
         // The order view has no field on the activity, so viewOrder is the only reference to it.
         view = uf60_2.ᎁ(R.id.order, source, "method 'onClick'");
         viewOrder = view;

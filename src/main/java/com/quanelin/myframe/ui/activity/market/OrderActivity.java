@@ -21,7 +21,7 @@ import app.ui.BaseMvpActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.generated.resources.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Three-tab order list. Tab titles and fragments are matched by their position in two parallel

@@ -13,7 +13,7 @@ import ue14.uf60_2;
 
 import butterknife.Unbinder;
 
-import app.generated.resources.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Only the back view gets a listener here. The other seven bindings are plain fields that unbind
@@ -39,7 +39,7 @@ public class OrderActivity_ViewBinding implements Unbinder {
         target.headRight = uf60_2.ṟ(uf60_2.ᎁ(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
         target.rightImage = uf60_2.ṟ(uf60_2.ᎁ(R.id.right_image, source, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
         // This id is taken from a separate R class, unlike the ids around it.
-        target.layout = uf60_2.ṟ(uf60_2.ᎁ(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.layout = uf60_2.ṟ(uf60_2.ᎁ(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
         target.tabLayout = uf60_2.ṟ(uf60_2.ᎁ(R.id.tab_layout, source, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
         target.viewPager = uf60_2.ṟ(uf60_2.ᎁ(R.id.view_pager, source, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.just.agentweb.AgentWeb;
 
-import app.generated.resources.main.R;
+import com.quanelin.myframe.R;
 
 public class OrderCustomerActivity extends BaseMvpActivity {
     @BindView

@@ -9,7 +9,7 @@ import ue14.uf60_2;
 
 import butterknife.Unbinder;
 
-import app.generated.resources.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds back, headTitle and linWeb. Back is the only view given a click listener.

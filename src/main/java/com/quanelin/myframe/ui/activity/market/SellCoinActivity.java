@@ -52,7 +52,7 @@ import windows.DoneCallback;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.generated.resources.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Screen for publishing coins for sale against a bank card. The card list and withdraw info arrive

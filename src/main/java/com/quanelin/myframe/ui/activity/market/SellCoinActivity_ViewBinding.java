@@ -14,7 +14,7 @@ import ue14.uf60_2;
 
 import butterknife.Unbinder;
 
-import app.generated.resources.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds eleven views of SellCoinActivity. Only back and sellConfirm get click listeners, and only
@@ -42,7 +42,7 @@ public class SellCoinActivity_ViewBinding implements Unbinder {
         target.headRight = uf60_2.ṟ(uf60_2.ᎁ(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
         target.rightImage = uf60_2.ṟ(uf60_2.ᎁ(R.id.right_image, source, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
         // This id is taken from a different R class than the rest.
-        target.layout = uf60_2.ṟ(uf60_2.ᎁ(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.layout = uf60_2.ṟ(uf60_2.ᎁ(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
         view = uf60_2.ᎁ(R.id.sell_confirm, source, "field 'sellConfirm' and method 'onClick'");
         target.sellConfirm = uf60_2.ṟ(view, R.id.sell_confirm, "field 'sellConfirm'", TextView.class);
         viewSellConfirm = view;

@@ -44,7 +44,7 @@ import contract.AccountDetailsView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import client.app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Lists account detail entries a page at a time, with drop-down popups that pick a game and a time

@@ -15,7 +15,7 @@ import support.ViewClickListener;
 
 import butterknife.Unbinder;
 
-import client.app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the views of AccountDetailsActivity and wires its three clickable views. unbind reverses

@@ -16,7 +16,7 @@ import refreshapi.RefreshLayout;
 import adapter.ItemClickListener;
 import adapter.BaseAdapter2;
 
-import app.res.build.gen.R;
+import com.quanelin.myframe.R;
 
 /**
  * One class serves two pickers. Mode 0 is the game list and any other mode is the time list. Each

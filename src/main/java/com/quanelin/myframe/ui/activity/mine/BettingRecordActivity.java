@@ -26,7 +26,7 @@ import support.TabPagerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import client.app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows one tab per bet category, built once the categories arrive.

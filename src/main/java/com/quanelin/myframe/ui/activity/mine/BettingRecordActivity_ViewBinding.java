@@ -14,7 +14,7 @@ import binding.BindingClickListener;
 
 import butterknife.Unbinder;
 
-import client.app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the four views of BettingRecordActivity. Only back gets a click listener.

@@ -18,7 +18,7 @@ import support.ServicePagerAdapter;
 
 import butterknife.BindView;
 
-import client.app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Customer service pages. The header's right text rebuilds them for the backup service.

@@ -12,7 +12,7 @@ import finder.ViewFinder;
 
 import butterknife.Unbinder;
 
-import client.app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Only binds fields. The activity attaches its click listeners itself in initData, so unbind has

@@ -31,7 +31,7 @@ import support.ItemListener;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import client.app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Lists the anchors the user follows.

@@ -22,7 +22,7 @@ import app.listener.DownloadResultHandler;
 import app.model.PlatformParams;
 import app.net.MsgSender;
 import app.presenter.GameBalancePresenter;
-import app.res.R;
+import com.quanelin.myframe.R;
 import app.ui.BaseMvpActivity;
 import app.ui.spacing.ItemSpacing;
 

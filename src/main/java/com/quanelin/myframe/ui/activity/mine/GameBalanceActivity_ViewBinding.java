@@ -9,7 +9,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.binding.ViewFinder;
 import app.clicks.BindingClickListener;
-import app.res.R;
+import com.quanelin.myframe.R;
 
 import butterknife.Unbinder;
 

@@ -21,7 +21,7 @@ import app.listener.ItemActionListener;
 import app.model.FilmFilterRequest;
 import app.playback.UiEventHandler;
 import app.presenter.LiveSearchPresenter;
-import app.res.R;
+import com.quanelin.myframe.R;
 import app.text.TextChangeWatcher;
 import app.ui.BaseMvpActivity;
 import app.ui.widget.GridSpacingDecoration;

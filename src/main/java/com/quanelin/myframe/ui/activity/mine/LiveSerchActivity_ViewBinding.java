@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.binding.ViewFinder;
 import app.handler.SearchClickListener;
-import app.res.R;
+import com.quanelin.myframe.R;
 
 import butterknife.Unbinder;
 

@@ -29,7 +29,7 @@ import app.picker.options.PickerOptions;
 import app.picker.select.OptionSelectCallback;
 import app.playback.UiEventHandler;
 import app.presenter.PersonalDataPresenter;
-import app.res.R;
+import com.quanelin.myframe.R;
 import app.toast.ToastUtil;
 import app.ui.BaseMvpActivity;
 import app.ui.widget.DatePickerHandler;

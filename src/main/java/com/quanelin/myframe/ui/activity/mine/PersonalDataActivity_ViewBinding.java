@@ -12,7 +12,7 @@ import viewbind.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.res.gen.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds PersonalDataActivity's views from the root view and clears them in unbind. The four View

@@ -26,7 +26,7 @@ import util.ToastUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.res.gen.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows one tab per report category returned by the presenter.

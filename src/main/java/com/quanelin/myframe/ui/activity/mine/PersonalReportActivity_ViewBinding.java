@@ -14,7 +14,7 @@ import viewbind.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.res.gen.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds PersonalReportActivity's views. Only back has a click listener, so only its view is kept

@@ -35,7 +35,7 @@ import app.model.IdPageRequest;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.res.gen.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Lists common problems in pages of pageSize (15), with a refresh header and footer.

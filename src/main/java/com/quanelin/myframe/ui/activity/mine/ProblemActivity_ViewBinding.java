@@ -14,7 +14,7 @@ import viewbind.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.res.gen.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds ProblemActivity's views. headRight, rightImage, recycler and smartRefresh are bound

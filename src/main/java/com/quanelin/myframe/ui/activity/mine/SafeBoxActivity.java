@@ -25,7 +25,7 @@ import pager.WithdrawPagerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.res.gen.main.R;
+import com.quanelin.myframe.R;
 
 public class SafeBoxActivity extends BaseMvpActivity {
 

@@ -31,7 +31,7 @@ import barcode.encode.EncodingException;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.res.build.gen.R;
+import com.quanelin.myframe.R;
 
 /**
  * Share screen: shows a background image, the member code and a code image built from the "url"

@@ -11,7 +11,7 @@ import bindutil.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.res.build.gen.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds ShareActivity's views by id and wires the two clickable ones, back and right_image.

@@ -43,7 +43,7 @@ import rechargemvp.RechargePresenter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.res.build.gen.R;
+import com.quanelin.myframe.R;
 
 /**
  * Recharge centre: loads payment styles, shows them as a 4-column grid and keeps one fragment per

@@ -13,7 +13,7 @@ import bindutil.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.res.build.gen.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds RechargeActivity's views; only back and head_right get click listeners.

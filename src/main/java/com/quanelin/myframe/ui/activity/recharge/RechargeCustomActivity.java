@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.just.agentweb.AgentWeb;
 
-import app.res.build.gen.R;
+import com.quanelin.myframe.R;
 
 /**
  * Hosts the web page named by the "custom_url" extra inside lin_web.

@@ -11,7 +11,7 @@ import bindutil.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.res.build.gen.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds back, head_title and lin_web; only back gets a click listener.

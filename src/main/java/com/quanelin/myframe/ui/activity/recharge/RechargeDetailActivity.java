@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 import app.ui.BaseMvpActivity;
 

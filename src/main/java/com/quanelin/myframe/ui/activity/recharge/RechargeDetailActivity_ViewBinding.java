@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 import app.binding.BindingClickListener;
 

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 import app.ui.BaseMvpActivity;
 

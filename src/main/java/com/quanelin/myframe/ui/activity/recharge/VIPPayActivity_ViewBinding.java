@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 import app.binding.BindingClickListener;
 

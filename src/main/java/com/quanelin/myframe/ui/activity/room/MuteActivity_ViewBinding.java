@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 import app.binding.BindingClickListener;
 

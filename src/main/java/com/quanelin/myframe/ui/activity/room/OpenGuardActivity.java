@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 import app.api.GuardApi;
 

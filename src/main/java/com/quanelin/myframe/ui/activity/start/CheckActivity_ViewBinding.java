@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.netease.mobsec.R;
+import com.quanelin.myframe.R;
 
 import bindutil.ViewFinder;
 
@@ -23,9 +23,9 @@ public class CheckActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
-    target.tvBanben = ViewFinder.castView(ViewFinder.findRequiredView(myframe.app.resources.values.R.id.tv_check_banben, source, "field 'tvBanben'"), myframe.app.resources.values.R.id.tv_check_banben, "field 'tvBanben'", TextView.class);
-    target.checkPro = ViewFinder.castView(ViewFinder.findRequiredView(myframe.app.resources.values.R.id.check_pro, source, "field 'checkPro'"), myframe.app.resources.values.R.id.check_pro, "field 'checkPro'", ProgressBar.class);
-    target.check_img = ViewFinder.castView(ViewFinder.findRequiredView(myframe.app.resources.values.R.id.check_img, source, "field 'check_img'"), myframe.app.resources.values.R.id.check_img, "field 'check_img'", ImageView.class);
+    target.tvBanben = ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.tv_check_banben, source, "field 'tvBanben'"), com.quanelin.myframe.R.id.tv_check_banben, "field 'tvBanben'", TextView.class);
+    target.checkPro = ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.check_pro, source, "field 'checkPro'"), com.quanelin.myframe.R.id.check_pro, "field 'checkPro'", ProgressBar.class);
+    target.check_img = ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.check_img, source, "field 'check_img'"), com.quanelin.myframe.R.id.check_img, "field 'check_img'", ImageView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import adapter.WithdrawPagerAdapter;
 import yqwpgpnrajh.BindView;
 import yqwpgpnrajh.OnClick;
 
-import myframe.app.resources.values.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows two tabs, privilege and detail, over a ViewPager. The VIP level and the next-level

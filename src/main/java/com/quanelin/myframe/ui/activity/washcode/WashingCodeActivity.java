@@ -34,7 +34,7 @@ import presenter.WashingCodePresenter;
 import yqwpgpnrajh.BindView;
 import yqwpgpnrajh.OnClick;
 
-import myframe.app.resources.values.R;
+import com.quanelin.myframe.R;
 
 /**
  * Wash-code screen. It requests wash info through the presenter, then shows the totals and builds

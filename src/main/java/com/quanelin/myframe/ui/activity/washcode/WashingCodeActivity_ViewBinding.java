@@ -14,7 +14,7 @@ import bindutil.ViewFinder;
 
 import yqwpgpnrajh.Unbinder;
 
-import myframe.app.resources.values.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds WashingCodeActivity's ten views. The back, head-right and btn_xm views each get their own

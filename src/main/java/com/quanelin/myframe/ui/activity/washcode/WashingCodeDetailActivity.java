@@ -16,7 +16,7 @@ import pager.DownloadError;
 import yqwpgpnrajh.BindView;
 import yqwpgpnrajh.OnClick;
 
-import myframe.app.resources.values.R;
+import com.quanelin.myframe.R;
 
 /**
  * Wash-code detail screen: six fixed tab titles over a ViewPager.

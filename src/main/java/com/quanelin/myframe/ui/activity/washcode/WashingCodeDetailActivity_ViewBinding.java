@@ -14,7 +14,7 @@ import bindutil.ViewFinder;
 
 import yqwpgpnrajh.Unbinder;
 
-import myframe.app.resources.values.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds WashingCodeDetailActivity's six views. Only the back view gets a click listener, and that

@@ -33,7 +33,7 @@ import bindingadapter.ActionBinding;
 import butterknife.OnClick;
 import yqwpgpnrajh.BindView;
 
-import app.build.resources.main.R;
+import com.quanelin.myframe.R;
 
 public class WashingCodeHistoryActivity extends BaseMvpActivity implements ResultCallback {
 

@@ -48,7 +48,7 @@ import yzq.rory.lavxgmfb.u1e5f_2;
 import butterknife.OnClick;
 import yqwpgpnrajh.BindView;
 
-import app.build.resources.main.R;
+import com.quanelin.myframe.R;
 
 public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
     @BindView

@@ -14,7 +14,7 @@ import ue14.uf60_2;
 
 import butterknife.Unbinder;
 
-import app.build.resources.main.R;
+import com.quanelin.myframe.R;
 
 public class AgentWebActivity_ViewBinding implements Unbinder {
     public AgentWebActivity target;

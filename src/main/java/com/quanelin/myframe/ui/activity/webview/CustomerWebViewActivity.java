@@ -28,7 +28,7 @@ import webbase.BaseWebActivity;
 
 import butterknife.OnClick;
 
-import app.build.resources.main.R;
+import com.quanelin.myframe.R;
 
 public class CustomerWebViewActivity extends BaseWebActivity {
 

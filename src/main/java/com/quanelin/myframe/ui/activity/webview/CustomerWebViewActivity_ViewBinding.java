@@ -8,7 +8,7 @@ import bindclick.BindingClickListener;
 
 import butterknife.Unbinder;
 
-import app.build.resources.main.R;
+import com.quanelin.myframe.R;
 
 public class CustomerWebViewActivity_ViewBinding implements Unbinder {
     public CustomerWebViewActivity target;

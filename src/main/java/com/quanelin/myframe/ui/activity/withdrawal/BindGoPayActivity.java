@@ -27,7 +27,7 @@ import wire.ProtoUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.generated.res.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Screen for binding a GOPAY account for withdrawals. onLoad receives the loaded bank info and

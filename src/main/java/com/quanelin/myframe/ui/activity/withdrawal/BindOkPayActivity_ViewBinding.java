@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.generated.res.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds BindOkPayActivity's views. back and bing_card forward clicks through OkPayClickListener.

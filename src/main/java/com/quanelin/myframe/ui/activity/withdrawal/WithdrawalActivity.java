@@ -23,7 +23,7 @@ import adapter.WithdrawPagerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.generated.res.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Withdrawal screen with three tabs shown by a ViewPager. The header action opens

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.generated.res.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds WithdrawalActivity's views. back and head_right forward clicks through

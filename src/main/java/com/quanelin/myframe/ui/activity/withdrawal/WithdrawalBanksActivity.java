@@ -27,7 +27,7 @@ import wire.ProtoUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.generated.res.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * A general wallet-binding screen. The title, wallet type and bankId come from intent extras

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.resource.main.generated.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the views of WithdrawalBanksActivity and wires its two click handlers; unbind() undoes

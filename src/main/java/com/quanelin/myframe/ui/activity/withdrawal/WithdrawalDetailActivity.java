@@ -36,7 +36,7 @@ import withdraw.WithdrawalDetailPresenter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.resource.main.generated.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows the withdrawal records page by page, with a refresh header and footer and a back button.

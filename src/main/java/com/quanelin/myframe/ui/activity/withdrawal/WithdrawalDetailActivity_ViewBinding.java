@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import click.BindingClickListener;
 
-import app.resource.main.generated.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the four views of WithdrawalDetailActivity and the back button's click handler.

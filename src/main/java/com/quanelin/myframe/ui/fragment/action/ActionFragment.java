@@ -13,7 +13,7 @@ import pager.WithdrawPagerAdapter;
 
 import butterknife.BindView;
 
-import app.resource.main.generated.R;
+import com.quanelin.myframe.R;
 
 /**
  * Hosts ChildActionFragment and TaskActionFragment as two tabs of a ViewPager driven by an

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.resource.main.generated.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the tab layout and view pager of ActionFragment. No listeners are set, so unbind() only

@@ -33,7 +33,7 @@ import view.ListView2;
 
 import butterknife.BindView;
 
-import app.resource.main.generated.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows the discount list for one category id. The list is requested once, when events are set up.

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.resource.main.generated.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the one RecyclerView of ChessDiscountFragment. unbind() clears it and throws if called

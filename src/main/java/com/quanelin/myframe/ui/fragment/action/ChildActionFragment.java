@@ -37,7 +37,7 @@ import view.HomeView;
 
 import butterknife.BindView;
 
-import app.resource.main.generated.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows one radio button per channel and a ChessDiscountFragment for the checked one. Each child

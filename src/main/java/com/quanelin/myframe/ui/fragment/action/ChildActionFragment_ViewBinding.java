@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.resource.main.generated.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the radio group, refresh layout and container of ChildActionFragment. After unbind() these

@@ -30,7 +30,7 @@ import view.MainView;
 
 import butterknife.BindView;
 
-import com.myframe.app.res.R;
+import com.quanelin.myframe.R;
 
 //优惠活动
 public class TaskActionFragment extends BaseMvpFragment<RecordPresenter> implements MainView, LoadingListener {

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import com.myframe.app.res.R;
+import com.quanelin.myframe.R;
 
 public class TaskActionFragment_ViewBinding implements Unbinder {
   public TaskActionFragment target;

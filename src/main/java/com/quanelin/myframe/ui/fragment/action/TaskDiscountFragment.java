@@ -39,14 +39,14 @@ import view.DetailView;
 
 import butterknife.BindView;
 
-import com.myframe.app.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * One page per tab category; the list shows that category's items, sorted by status.
  */
 public class TaskDiscountFragment extends BaseMvpFragment<DiscountPresenter> implements DetailView {
     public static final int zeroValue;
-    @BindView(com.netease.mobsec.R.id.layout)
+    @BindView(com.quanelin.myframe.R.id.layout)
     LinearLayout layout;
     @BindView(R.id.recycler_task_discount)
     FixedRecyclerView recyclerTaskDiscount;
@@ -184,9 +184,9 @@ public class TaskDiscountFragment extends BaseMvpFragment<DiscountPresenter> imp
                         popup.showAtLocation(layout, Gravity.CENTER);
                         // 获取对话框中的组件
                         TextView iKnow = (TextView) popupView.findViewById(R.id.know);
-                        TextView title = (TextView) popupView.findViewById(com.youth.banner.R.id.title);
-                        TextView time = (TextView) popupView.findViewById(com.youth.banner.R.id.time);
-                        TextView content = (TextView) popupView.findViewById(com.netease.mobsec.R.id.content);
+                        TextView title = (TextView) popupView.findViewById(com.quanelin.myframe.R.id.title);
+                        TextView time = (TextView) popupView.findViewById(com.quanelin.myframe.R.id.time);
+                        TextView content = (TextView) popupView.findViewById(com.quanelin.myframe.R.id.content);
                         title.setText(item.getTitle());
                         time.setText(item.getDetail());
                         content.setText(item.getContent());

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import com.myframe.app.res.R;
+import com.quanelin.myframe.R;
 
 public class TaskDiscountFragment_ViewBinding implements Unbinder {
   public TaskDiscountFragment target;
@@ -22,7 +22,7 @@ public class TaskDiscountFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.recyclerTaskDiscount = Utils.castView(Utils.findRequiredView(source, R.id.recycler_task_discount, "field 'recyclerTaskDiscount'"), R.id.recycler_task_discount, "field 'recyclerTaskDiscount'", FixedRecyclerView.class);
-    target.layout = Utils.castView(Utils.findRequiredView(source, com.netease.mobsec.R.id.layout, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
+    target.layout = Utils.castView(Utils.findRequiredView(source, com.quanelin.myframe.R.id.layout, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", LinearLayout.class);
   }
 
   @Override

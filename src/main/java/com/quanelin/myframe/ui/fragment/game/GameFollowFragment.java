@@ -39,7 +39,7 @@ import time.TimeoutUtil;
 
 import butterknife.BindView;
 
-import app.main.generated.resources.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows a grid of games for the id in the arguments; onGameListLoaded builds the adapter once the

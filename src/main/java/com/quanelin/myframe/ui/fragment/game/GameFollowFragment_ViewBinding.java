@@ -9,7 +9,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.main.generated.resources.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds both views by id; the quoted field names label any lookup or cast error.

@@ -20,7 +20,7 @@ import app.lottery.ui2.LotteryAdapter;
 
 import butterknife.BindView;
 
-import app.main.generated.resources.R;
+import com.quanelin.myframe.R;
 
 public class HowToPayFragment extends BaseMvpFragment<HowToPayPresenter> implements HowToPayView {
     @BindView(R.id.rule_recycler)

@@ -8,7 +8,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.main.generated.resources.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds ruleRecycler; unbind clears it and may run only once.

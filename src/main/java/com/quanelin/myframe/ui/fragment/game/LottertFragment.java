@@ -55,7 +55,7 @@ import wire.ProtoUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.main.generated.resources.R;
+import com.quanelin.myframe.R;
 
 /**
  * Betting screen: pick or type an amount and choose options, then confirm in a popup that adds a

@@ -13,7 +13,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.main.generated.resources.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds seven views and sends clicks on touzhu and btn_recharge to target; those two views are

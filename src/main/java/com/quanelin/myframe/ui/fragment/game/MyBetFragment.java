@@ -49,7 +49,7 @@ import lottery.adapter.LotteryBallAdapter;
 
 import butterknife.BindView;
 
-import app.build.generated.resources.R;
+import com.quanelin.myframe.R;
 
 /**
  * Lists the user's bet records for one lottery, 20 per page, and opens a bottom popup with the

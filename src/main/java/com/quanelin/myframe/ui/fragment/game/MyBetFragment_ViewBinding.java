@@ -11,7 +11,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.build.generated.resources.R;
+import com.quanelin.myframe.R;
 
 public class MyBetFragment_ViewBinding implements Unbinder {
     public MyBetFragment target;

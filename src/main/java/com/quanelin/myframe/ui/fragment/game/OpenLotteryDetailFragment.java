@@ -26,7 +26,7 @@ import lottery.adapter.PositionHolder;
 
 import butterknife.BindView;
 
-import app.build.generated.resources.R;
+import com.quanelin.myframe.R;
 
 /**
  * Lists draw results for one lottery, 20 per page. The paging state lives in page, which

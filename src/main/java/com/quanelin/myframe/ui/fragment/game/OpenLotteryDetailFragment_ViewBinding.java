@@ -10,7 +10,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.build.generated.resources.R;
+import com.quanelin.myframe.R;
 
 public class OpenLotteryDetailFragment_ViewBinding implements Unbinder {
     public OpenLotteryDetailFragment target;

@@ -20,7 +20,7 @@ import pager.PageChangeListener;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.res.gen.main.R;
+import com.quanelin.myframe.R;
 
 import pageradapter.WithdrawPagerAdapter;
 

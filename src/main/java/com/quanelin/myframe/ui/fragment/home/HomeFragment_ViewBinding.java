@@ -10,7 +10,7 @@ import finder.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.res.gen.main.R;
+import com.quanelin.myframe.R;
 
 import app.ui.home.HomeClickListener;
 

@@ -64,7 +64,7 @@ import lotteryadapter.ActionBinding;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.res.gen.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * The hot tab: a banner, a two-column grid of live lottery rounds with a header, a pull-to-refresh
@@ -132,7 +132,7 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements PageRe
         final DoneCallback noticePopup = listPopupWindow.show();
         noticePopup.showAtLocation(this.layout, 17);
         final RecyclerView noticeRecycler = (RecyclerView) view.findViewById(R.id.recycler);
-        final TextView textView = (TextView) view.findViewById(com.netease.mobsec.R.id.content);
+        final TextView textView = (TextView) view.findViewById(com.quanelin.myframe.R.id.content);
         final View closeButton = (ImageView) view.findViewById(R.id.notice_close);
         noticeRecycler.setLayoutManager(new XLinearLayoutManager(1));
 

@@ -14,7 +14,7 @@ import finder.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.res.gen.main.R;
+import com.quanelin.myframe.R;
 
 import clicks.BindingClickListener;
 
@@ -38,8 +38,8 @@ public class HotFragment_ViewBinding implements Unbinder {
 
         // The id for layout comes from a different R class than the other fields; HotFragment
         // reads the popup's content id from that same class.
-        View layoutView = ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'");
-        target.layout = (LinearLayout) ViewFinder.castView(layoutView, com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
+        View layoutView = ViewFinder.findRequiredView(com.quanelin.myframe.R.id.layout, source, "field 'layout'");
+        target.layout = (LinearLayout) ViewFinder.castView(layoutView, com.quanelin.myframe.R.id.layout, "field 'layout'", LinearLayout.class);
 
         // homeTuiguang is both a bound field and the view whose click reaches HotFragment.onClick.
         View tuiguang = ViewFinder.findRequiredView(R.id.home_tuiguang, source, "field 'homeTuiguang' and method 'onClick'");

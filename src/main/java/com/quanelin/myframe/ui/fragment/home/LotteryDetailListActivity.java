@@ -32,7 +32,7 @@ import app.model.LotteryPageParams;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.res.gen.main.R;
+import com.quanelin.myframe.R;
 
 import lottery.adapter.PositionHolder;
 

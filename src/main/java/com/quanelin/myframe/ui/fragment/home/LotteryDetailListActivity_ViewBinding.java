@@ -12,7 +12,7 @@ import finder.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.res.gen.main.R;
+import com.quanelin.myframe.R;
 
 import clicks.BindingClickListener;
 

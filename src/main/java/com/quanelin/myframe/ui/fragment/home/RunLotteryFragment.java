@@ -27,7 +27,7 @@ import contract.LotteryRefreshable;
 
 import butterknife.BindView;
 
-import app.res.gen.main.R;
+import com.quanelin.myframe.R;
 
 import gamemodel.GameModelClickListener;
 

@@ -10,7 +10,7 @@ import binding.ViewFinder;
 
 import yqwpgpnrajh.Unbinder;
 
-import app.lottery.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Holds the fragment until ṟ is called; after that both view fields on it are null.

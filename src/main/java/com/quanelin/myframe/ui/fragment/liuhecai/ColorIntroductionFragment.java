@@ -16,7 +16,7 @@ import recycler.DataBoundAdapter;
 
 import yqwpgpnrajh.BindView;
 
-import app.lottery.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows two lists taken from the GameIntroBean passed as the "data" argument.

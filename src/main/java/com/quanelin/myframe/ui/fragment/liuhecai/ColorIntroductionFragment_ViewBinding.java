@@ -8,7 +8,7 @@ import binding.ViewFinder;
 
 import yqwpgpnrajh.Unbinder;
 
-import app.lottery.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Fills the fragment's two RecyclerView fields from the given root view and clears them again in

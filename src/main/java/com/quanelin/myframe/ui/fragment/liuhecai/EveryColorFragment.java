@@ -18,7 +18,7 @@ import util.TransactionHelper;
 
 import yqwpgpnrajh.BindView;
 
-import app.lottery.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Hosts two child fragments in frameLayout and switches between them with the rb_1 and rb_2 radio

@@ -9,7 +9,7 @@ import binding.ViewFinder;
 
 import yqwpgpnrajh.Unbinder;
 
-import app.lottery.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds EveryColorFragment's radio group, its two buttons and the fragment container from the root

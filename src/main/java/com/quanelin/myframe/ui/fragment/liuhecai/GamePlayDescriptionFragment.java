@@ -26,7 +26,7 @@ import util.TransactionHelper;
 
 import yqwpgpnrajh.BindView;
 
-import app.lottery.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Loads game data by the "type" argument, then shows the introduction and the rules as two child

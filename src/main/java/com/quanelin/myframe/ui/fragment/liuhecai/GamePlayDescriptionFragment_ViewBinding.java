@@ -9,7 +9,7 @@ import binding.ViewFinder;
 
 import yqwpgpnrajh.Unbinder;
 
-import app.lottery.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the radio group, both radio buttons and the child container from the root view. The ids

@@ -24,7 +24,7 @@ import lottery.RulesRefreshListener;
 
 import yqwpgpnrajh.BindView;
 
-import app.lottery.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Lists rule lines from the "gamePlayRulesBean" argument, with a pull-to-refresh header and a

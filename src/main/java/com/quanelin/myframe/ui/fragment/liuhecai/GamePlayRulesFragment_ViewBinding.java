@@ -10,7 +10,7 @@ import binding.ViewFinder;
 
 import yqwpgpnrajh.Unbinder;
 
-import app.lottery.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds recycler and smartRefresh from the root view. smartRefresh uses id smart_refresh, as

@@ -20,7 +20,7 @@ import presenter.LotteryBetPresenter;
 
 import yqwpgpnrajh.BindView;
 
-import app.lottery.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows the bet choices of the LotteryBetType passed as "type" in a grid.

@@ -8,7 +8,7 @@ import binding.ViewFinder;
 
 import yqwpgpnrajh.Unbinder;
 
-import app.lottery.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds only betChoices from the root view and clears it again in ṟ.

@@ -24,7 +24,7 @@ import trendview.TrendView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.client.res.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Hosts two cards: totalCodeCard and sumTotalCard. Their visibility is driven by the bundle "type"

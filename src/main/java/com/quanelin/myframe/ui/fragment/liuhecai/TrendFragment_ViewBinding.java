@@ -15,7 +15,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.client.res.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds views from source into TrendFragment fields and wires the two click targets. unbind() must

@@ -41,7 +41,7 @@ import util.ClickLimiter;
 
 import butterknife.BindView;
 
-import app.main.res.gen.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows followed entries in a two-column grid, loaded through FollowPresenter page by page. The

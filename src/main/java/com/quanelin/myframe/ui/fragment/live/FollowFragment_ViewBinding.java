@@ -11,7 +11,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.main.res.gen.R;
+import com.quanelin.myframe.R;
 
 /**
  * Fills the three view fields by id; findRequiredView fails if any of these ids is missing from

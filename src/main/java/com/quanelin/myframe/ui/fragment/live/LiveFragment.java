@@ -40,7 +40,7 @@ import data.live.room.entity.RoomEntity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.main.res.gen.R;
+import com.quanelin.myframe.R;
 
 /**
  * Loads the live tabs from LiveController into a ViewPager. Pull-to-refresh is available only

@@ -13,7 +13,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.main.res.gen.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the three view fields and the click handlers for the customer and search views.

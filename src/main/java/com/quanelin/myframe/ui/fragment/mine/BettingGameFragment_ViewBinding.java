@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.generated.android.res.R;
+import com.quanelin.myframe.R;
 
 import butterknife.Unbinder;
 
@@ -48,7 +48,7 @@ public class BettingGameFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new BettingGameClickListener(target, 1));
     // The id for layout comes from a different R class than the other fields. It still has to be
     // found in source.
-    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
+    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", LinearLayout.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.quanelin.myframe.MyApplication;
 
 import java.util.List;
 
-import app.generated.android.res.R;
+import com.quanelin.myframe.R;
 
 import app.ui.BaseMvpFragment;
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.generated.android.res.R;
+import com.quanelin.myframe.R;
 
 import butterknife.Unbinder;
 

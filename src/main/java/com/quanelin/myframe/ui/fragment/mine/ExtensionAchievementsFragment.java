@@ -16,7 +16,7 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
 
-import app.generated.android.res.R;
+import com.quanelin.myframe.R;
 
 import app.ui.BaseMvpFragment;
 

@@ -13,7 +13,7 @@ import app.binding.ViewFinder;
 
 import app.click.ExtensionAchievementsClickListener;
 
-import app.res.R;
+import com.quanelin.myframe.R;
 
 import butterknife.Unbinder;
 

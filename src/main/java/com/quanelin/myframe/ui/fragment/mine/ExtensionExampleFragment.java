@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 
-import app.res.R;
+import com.quanelin.myframe.R;
 
 import app.ui.BaseMvpFragment;
 

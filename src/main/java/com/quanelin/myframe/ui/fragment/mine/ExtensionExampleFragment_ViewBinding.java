@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.binding.ViewFinder;
 
-import app.res.R;
+import com.quanelin.myframe.R;
 
 import butterknife.Unbinder;
 

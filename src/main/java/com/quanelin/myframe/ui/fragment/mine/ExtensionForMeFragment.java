@@ -31,7 +31,7 @@ import app.media.audio.MediaDelegate;
 
 import app.presenter.ExtensionPresenter;
 
-import app.res.R;
+import com.quanelin.myframe.R;
 
 import app.toast.ToastUtil;
 
@@ -73,10 +73,10 @@ public class ExtensionForMeFragment
     @BindView(R.id.tv_ktyj)
     TextView tvKtyj;
     /**
-     * This id comes from com.netease.mobsec.R, not app.res.R. The view binding must use the same
+     * This id comes from com.netease.mobsec.R, not com.quanelin.myframe.R. The view binding must use the same
      * id.
      */
-    @BindView(com.netease.mobsec.R.id.layout)
+    @BindView(com.quanelin.myframe.R.id.layout)
     LinearLayout layout;
     @BindView(R.id.tv_share_yaoqing)
     TextView tv_share_yaoqing;

@@ -8,7 +8,7 @@ import app.binding.ViewFinder;
 
 import app.click.ExtensionForMeClickListener;
 
-import app.res.R;
+import com.quanelin.myframe.R;
 
 import butterknife.Unbinder;
 
@@ -56,7 +56,7 @@ public class ExtensionForMeFragment_ViewBinding implements Unbinder {
     fragment.tvLsyj = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_lsyj, source, "field 'tvLsyj'"), R.id.tv_lsyj, "field 'tvLsyj'", TextView.class);
     fragment.tvKtyj = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_ktyj, source, "field 'tvKtyj'"), R.id.tv_ktyj, "field 'tvKtyj'", TextView.class);
     // Must be the same com.netease.mobsec.R id as the fragment's @BindView on layout.
-    fragment.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
+    fragment.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", LinearLayout.class);
     fragment.tv_share_yaoqing = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_share_yaoqing, source, "field 'tv_share_yaoqing'"), R.id.tv_share_yaoqing, "field 'tv_share_yaoqing'", TextView.class);
     fragment.tv_share_fxewm = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_share_fxewm, source, "field 'tv_share_fxewm'"), R.id.tv_share_fxewm, "field 'tv_share_fxewm'", TextView.class);
   }

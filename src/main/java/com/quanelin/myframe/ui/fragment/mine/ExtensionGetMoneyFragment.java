@@ -21,7 +21,7 @@ import app.model.IdPageRequest;
 
 import app.presenter.ExtensionGetMoneyPresenter;
 
-import app.res.R;
+import com.quanelin.myframe.R;
 
 import app.toast.ToastUtil;
 

@@ -8,7 +8,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.binding.ViewFinder;
 
-import app.res.R;
+import com.quanelin.myframe.R;
 
 import butterknife.Unbinder;
 

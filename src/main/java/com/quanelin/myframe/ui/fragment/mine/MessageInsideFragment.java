@@ -14,7 +14,7 @@ import app.message.ui.MessageCenterAdapter;
 
 import app.presenter.MessageInsidePresenter;
 
-import app.res.R;
+import com.quanelin.myframe.R;
 
 import app.toast.ToastUtil;
 

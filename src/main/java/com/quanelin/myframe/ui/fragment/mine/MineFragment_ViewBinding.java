@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.example.myframe.res.R;
+import com.quanelin.myframe.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import jkh.cyfvt.xsemdic.view.CircleImageView;

@@ -11,7 +11,7 @@ import app.model.GameTimeRequest;
 import app.ui.BaseMvpFragment;
 import app.ui.click.FragmentClickListener;
 
-import com.example.myframe.res.R;
+import com.quanelin.myframe.R;
 
 import java.util.ArrayList;
 

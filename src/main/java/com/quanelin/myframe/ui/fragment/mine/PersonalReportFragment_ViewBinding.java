@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.myframe.res.R;
+import com.quanelin.myframe.R;
 
 import views.ViewFinder;
 

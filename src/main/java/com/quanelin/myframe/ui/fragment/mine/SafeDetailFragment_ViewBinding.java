@@ -10,7 +10,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import com.myframe.app.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the fragment's recycler and refresh views from the inflated layout. Each instance serves

@@ -26,7 +26,7 @@ import wire.ProtoUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.myframe.app.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows activity.totalAccount and activity.boxAccount, and sends a positive amount through the

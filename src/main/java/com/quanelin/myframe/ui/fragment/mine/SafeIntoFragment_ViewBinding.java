@@ -10,7 +10,7 @@ import app.click.SafeIntoClickListener;
 
 import butterknife.Unbinder;
 
-import com.myframe.app.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Both buttons reach SafeIntoFragment.onClick through SafeIntoClickListener, tagged 0 for btn_max

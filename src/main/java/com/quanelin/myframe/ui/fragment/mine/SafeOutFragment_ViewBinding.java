@@ -10,7 +10,7 @@ import app.click.SafeOutClickListener;
 
 import butterknife.Unbinder;
 
-import com.myframe.app.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Both buttons reach SafeOutFragment.onClick through SafeOutClickListener, tagged 0 for btn_max

@@ -21,7 +21,7 @@ import contract.ChipPanel;
 
 import butterknife.BindView;
 
-import com.myframe.app.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Lists the VIP set entries returned by loadInfo.

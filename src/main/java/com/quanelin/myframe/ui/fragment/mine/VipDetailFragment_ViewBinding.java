@@ -8,7 +8,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import com.myframe.app.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the single recycler field; unbind nulls it and throws if called twice.

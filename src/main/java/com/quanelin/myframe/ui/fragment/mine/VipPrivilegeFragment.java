@@ -27,7 +27,7 @@ import app.model.TypeRequest;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.myframe.app.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows the user's VIP level and the three rewards for that level, each with its own claim button.

@@ -8,7 +8,7 @@ import app.click.VipPrivilegeClickListener;
 
 import butterknife.Unbinder;
 
-import app.res.core.main.R;
+import com.quanelin.myframe.R;
 
 import bindings.ViewFinder;
 

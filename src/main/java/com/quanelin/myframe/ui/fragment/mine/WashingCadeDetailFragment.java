@@ -21,7 +21,7 @@ import refresh.RefreshLoadListener;
 
 import butterknife.BindView;
 
-import app.res.core.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Detail list with pull-to-refresh and load-more. Its rows come from a fixed list built here, not

@@ -23,7 +23,7 @@ import gamechoice.GameChoicePresenter;
 
 import butterknife.BindView;
 
-import app.res.core.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * 洗码

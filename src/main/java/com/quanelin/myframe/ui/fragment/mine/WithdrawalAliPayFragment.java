@@ -12,7 +12,7 @@ import app.ui.BaseMvpFragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.res.core.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * 绑定支付宝

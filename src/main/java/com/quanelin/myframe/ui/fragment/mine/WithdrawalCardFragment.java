@@ -40,7 +40,7 @@ import app.model.IdParams;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.res.core.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * 选择银行卡

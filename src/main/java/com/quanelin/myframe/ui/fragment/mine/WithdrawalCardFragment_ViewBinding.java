@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import app.res.core.main.R;
+import com.quanelin.myframe.R;
 
 import bindings.ViewFinder;
 

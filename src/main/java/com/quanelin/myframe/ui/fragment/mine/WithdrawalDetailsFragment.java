@@ -31,7 +31,7 @@ import adapters.ActionBinding;
 
 import butterknife.BindView;
 
-import app.res.core.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * 提现明细

@@ -10,7 +10,7 @@ import binder.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.build.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the withdrawal-details fragment's list and refresh layout to its fields, and clears them

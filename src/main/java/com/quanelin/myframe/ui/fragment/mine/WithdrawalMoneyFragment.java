@@ -14,7 +14,7 @@ import radio.CheckedChangeListener;
 
 import butterknife.BindView;
 
-import app.build.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Withdrawal screen with radio-group tabs above a frame. For now the tab list holds only the

@@ -8,7 +8,7 @@ import binder.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.build.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the radio group and frame of the withdrawal fragment, and sets both to null on unbind.

@@ -68,7 +68,7 @@ import wire.ProtoUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.build.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Self-service withdrawal. It shows the balance and the cards, checks the amount typed in, and

@@ -13,7 +13,7 @@ import binder.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.build.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds all of the fragment's views and sends clicks on the add-card and withdraw views to onClick
@@ -46,7 +46,7 @@ public class WithdrawalSelfFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new WithdrawalSelfClickListener(target, 1));
     target.recyclerBanks = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recyclerBanks, source, "field 'recyclerBanks'"), R.id.recyclerBanks, "field 'recyclerBanks'", RecyclerView.class);
     target.tv_withdrawable = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_withdrawable, source, "field 'tv_withdrawable'"), R.id.tv_withdrawable, "field 'tv_withdrawable'", TextView.class);
-    target.layout = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
+    target.layout = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", LinearLayout.class);
   }
 
   @Override

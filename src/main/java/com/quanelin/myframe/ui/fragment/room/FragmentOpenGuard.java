@@ -41,7 +41,7 @@ import throttle.ClickLimiter;
 
 import butterknife.BindView;
 
-import app.frame.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Lists the guard options in a two-column grid and buys the chosen one for the current room.

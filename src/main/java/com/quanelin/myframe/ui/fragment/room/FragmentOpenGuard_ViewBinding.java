@@ -9,7 +9,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.frame.main.res.R;
+import com.quanelin.myframe.R;
 
 public class FragmentOpenGuard_ViewBinding implements Unbinder {
     public FragmentOpenGuard target;

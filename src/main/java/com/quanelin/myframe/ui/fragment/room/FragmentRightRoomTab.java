@@ -31,7 +31,7 @@ import views.lex.refresh.XRecyclerView;
 
 import butterknife.BindView;
 
-import app.frame.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * One page-by-page room list for a category given in arguments, shown in a two-column staggered

@@ -9,7 +9,7 @@ import views.lex.refresh.XRecyclerView;
 
 import butterknife.Unbinder;
 
-import app.frame.main.res.R;
+import com.quanelin.myframe.R;
 
 public class FragmentRightRoomTab_ViewBinding implements Unbinder {
     public FragmentRightRoomTab target;

@@ -69,7 +69,7 @@ import enter.RoomEnterInfo;
 
 import event.rank.setting.data.RankSettingEvent;
 
-import app.main.res.gen.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows one ranking list, chosen by rankType, with pull-to-refresh and paged load-more. A header

@@ -12,7 +12,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.main.res.gen.R;
+import com.quanelin.myframe.R;
 
 public class FragmentRoomRanking_ViewBinding implements Unbinder {
 

@@ -41,7 +41,7 @@ import app.click.GuardClickListener;
 
 import app.lifecycle.ActivityCallbacks;
 
-import app.resources.R;
+import com.quanelin.myframe.R;
 
 /**
  * 用户送出礼物贡献榜

@@ -18,7 +18,7 @@ import app.layout.ViewUtils;
 
 import app.base.BaseLayoutView;
 
-import app.resources.R;
+import com.quanelin.myframe.R;
 
 /**
  * svga动画

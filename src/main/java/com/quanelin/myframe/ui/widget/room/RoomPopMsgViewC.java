@@ -26,7 +26,7 @@ import app.util.CommonUtils;
 
 import app.selection.BackgroundHandler;
 
-import app.resources.R;
+import com.quanelin.myframe.R;
 
 /**
  * 浮动头像视图。

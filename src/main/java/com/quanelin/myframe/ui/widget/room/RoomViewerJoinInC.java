@@ -16,7 +16,7 @@ import app.chat.BaseMessage;
 
 import app.layout.ViewUtils;
 
-import app.resources.R;
+import com.quanelin.myframe.R;
 
 /**
  * Entry banner for a viewer joining the room. It inflates its layout, starts hidden, and holds the

@@ -16,7 +16,7 @@ import app.layout.ViewUtils;
 
 import app.limit.ClickLimiter;
 
-import app.resources.R;
+import com.quanelin.myframe.R;
 
 /**
  * 转盘抽奖通知

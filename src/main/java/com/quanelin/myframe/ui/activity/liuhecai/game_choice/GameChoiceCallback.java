@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import java.util.List;
 
-import app.res.R;
+import com.quanelin.myframe.R;
 
 import callback.HeaderActions;
 

@@ -53,7 +53,7 @@ import views.LotteryGameChoiceView;
 
 import butterknife.BindView;
 
-import app.generated.resources.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Screen for one lottery. It loads the game methods for the lottery id from the intent, shows the

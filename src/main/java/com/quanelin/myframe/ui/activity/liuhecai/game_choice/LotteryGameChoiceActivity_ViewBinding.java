@@ -14,7 +14,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.generated.resources.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds each view from the activity layout to its field on the target. unbind releases them again.

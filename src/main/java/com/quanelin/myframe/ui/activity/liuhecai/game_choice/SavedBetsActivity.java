@@ -23,7 +23,7 @@ import adapter.ItemBinding;
 
 import api.liuhecai.parameter.BetParam;
 
-import app.res.R;
+import com.quanelin.myframe.R;
 
 import app.callback.BaseUrlPresenter;
 

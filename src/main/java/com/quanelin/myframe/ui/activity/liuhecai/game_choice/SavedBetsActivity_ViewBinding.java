@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.netease.mobsec.R;
+import com.quanelin.myframe.R;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 
 import butterknife.Unbinder;
@@ -25,15 +25,15 @@ public class SavedBetsActivity_ViewBinding implements Unbinder {
     public SavedBetsActivity_ViewBinding(SavedBetsActivity savedBetsActivity, View view) {
         this.target = savedBetsActivity;
         savedBetsActivity.parent = (ConstraintLayout) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(R.id.parent, view, "field 'parent'"), R.id.parent, "field 'parent'", ConstraintLayout.class);
-        savedBetsActivity.recyclerView = (RecyclerView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.recyclerView, view, "field 'recyclerView'"), app.res.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        savedBetsActivity.header = (LiuhecaiHeader) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.header, view, "field 'header'"), app.res.R.id.header, "field 'header'", LiuhecaiHeader.class);
-        savedBetsActivity.btnAddNumber = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.btnAddNumber, view, "field 'btnAddNumber'"), app.res.R.id.btnAddNumber, "field 'btnAddNumber'", TextView.class);
-        savedBetsActivity.btnClearBets = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.btnClearBets, view, "field 'btnClearBets'"), app.res.R.id.btnClearBets, "field 'btnClearBets'", TextView.class);
-        savedBetsActivity.tvIssueNumber = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.tvIssueNumber, view, "field 'tvIssueNumber'"), app.res.R.id.tvIssueNumber, "field 'tvIssueNumber'", TextView.class);
-        savedBetsActivity.tvRemainingTime = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.tvRemainingTime, view, "field 'tvRemainingTime'"), app.res.R.id.tvRemainingTime, "field 'tvRemainingTime'", TextView.class);
-        savedBetsActivity.tvBetAmount = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.tvBetAmount, view, "field 'tvBetAmount'"), app.res.R.id.tvBetAmount, "field 'tvBetAmount'", TextView.class);
-        savedBetsActivity.tvAccountBalance = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.tvAccountBalance, view, "field 'tvAccountBalance'"), app.res.R.id.tvAccountBalance, "field 'tvAccountBalance'", TextView.class);
-        savedBetsActivity.btnSubmitBets = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(app.res.R.id.btnSubmitBets, view, "field 'btnSubmitBets'"), app.res.R.id.btnSubmitBets, "field 'btnSubmitBets'", TextView.class);
+        savedBetsActivity.recyclerView = (RecyclerView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.recyclerView, view, "field 'recyclerView'"), com.quanelin.myframe.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        savedBetsActivity.header = (LiuhecaiHeader) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.header, view, "field 'header'"), com.quanelin.myframe.R.id.header, "field 'header'", LiuhecaiHeader.class);
+        savedBetsActivity.btnAddNumber = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.btnAddNumber, view, "field 'btnAddNumber'"), com.quanelin.myframe.R.id.btnAddNumber, "field 'btnAddNumber'", TextView.class);
+        savedBetsActivity.btnClearBets = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.btnClearBets, view, "field 'btnClearBets'"), com.quanelin.myframe.R.id.btnClearBets, "field 'btnClearBets'", TextView.class);
+        savedBetsActivity.tvIssueNumber = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.tvIssueNumber, view, "field 'tvIssueNumber'"), com.quanelin.myframe.R.id.tvIssueNumber, "field 'tvIssueNumber'", TextView.class);
+        savedBetsActivity.tvRemainingTime = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.tvRemainingTime, view, "field 'tvRemainingTime'"), com.quanelin.myframe.R.id.tvRemainingTime, "field 'tvRemainingTime'", TextView.class);
+        savedBetsActivity.tvBetAmount = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.tvBetAmount, view, "field 'tvBetAmount'"), com.quanelin.myframe.R.id.tvBetAmount, "field 'tvBetAmount'", TextView.class);
+        savedBetsActivity.tvAccountBalance = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.tvAccountBalance, view, "field 'tvAccountBalance'"), com.quanelin.myframe.R.id.tvAccountBalance, "field 'tvAccountBalance'", TextView.class);
+        savedBetsActivity.btnSubmitBets = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.btnSubmitBets, view, "field 'btnSubmitBets'"), com.quanelin.myframe.R.id.btnSubmitBets, "field 'btnSubmitBets'", TextView.class);
     }
 
     /**

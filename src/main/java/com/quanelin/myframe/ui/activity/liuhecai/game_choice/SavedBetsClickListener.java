@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 
-import app.res.R;
+import com.quanelin.myframe.R;
 
 import app.media.audio.MediaDelegate;
 

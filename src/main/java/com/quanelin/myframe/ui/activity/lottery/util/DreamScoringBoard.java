@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import anim.SvgaParser;
 
-import app.resources.generated.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Compound view that inflates dream_scoring_layout into itself: five score texts, five groups of

@@ -17,7 +17,7 @@ import choicepresenter.GameChoicePresenter;
 
 import butterknife.BindView;
 
-import app.client.res.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows one group's wanfa list in a RecyclerView and tracks selectedItems.

@@ -8,7 +8,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.client.res.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds only recyclerView. unbind() may run once.

@@ -25,7 +25,7 @@ import wire.ProtoUtil;
 
 import butterknife.BindView;
 
-import app.client.res.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * One tab and one MultipleBallsTabContentFragment per LotteryGroup. Index i in tabList, in

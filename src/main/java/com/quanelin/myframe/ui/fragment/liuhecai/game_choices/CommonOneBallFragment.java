@@ -26,7 +26,7 @@ import wire.ProtoUtil;
 
 import butterknife.BindView;
 
-import app.client.res.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * 显示类型只是显示一个点的游戏. 这种类型还区分含有tab和不含tab的.

@@ -9,7 +9,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.client.res.main.R;
+import com.quanelin.myframe.R;
 
 public class CommonOneBallFragment_ViewBinding implements Unbinder {
   public CommonOneBallFragment target;

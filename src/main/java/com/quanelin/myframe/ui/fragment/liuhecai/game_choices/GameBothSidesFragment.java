@@ -25,7 +25,7 @@ import wire.ProtoUtil;
 
 import butterknife.BindView;
 
-import app.client.res.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Like the other tab hosts, but it keeps the indicator and ripple even with a single tab and uses

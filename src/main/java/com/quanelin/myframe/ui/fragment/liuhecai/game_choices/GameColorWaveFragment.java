@@ -23,7 +23,7 @@ import presenter.GameChoicePresenter;
 
 import binding.BindView;
 
-import app.lottery.client.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows the first group of the given list: its name as the title and its ball items as the list.

@@ -24,7 +24,7 @@ import presenter.GameChoicePresenter;
 
 import binding.BindView;
 
-import app.lottery.client.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows the first group of the given list as a three-column vertical grid, with its name as the

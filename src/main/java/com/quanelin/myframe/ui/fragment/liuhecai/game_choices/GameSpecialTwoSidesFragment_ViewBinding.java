@@ -9,7 +9,7 @@ import bindutil.ViewFinder;
 
 import binding.Unbinder;
 
-import app.lottery.client.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Fills both required views of the fragment from the inflated source view.

@@ -15,7 +15,7 @@ import presenter.GameChoicePresenter;
 
 import binding.BindView;
 
-import app.lottery.client.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Unlike the single-group fragments, this one hands the whole group list to the adapter and has no

@@ -16,7 +16,7 @@ import presenter.GameChoicePresenter;
 
 import binding.BindView;
 
-import app.lottery.client.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows the whole group list in a three-column grid.

@@ -8,7 +8,7 @@ import bindutil.ViewFinder;
 
 import binding.Unbinder;
 
-import app.lottery.client.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Fills the single required list view of the fragment.

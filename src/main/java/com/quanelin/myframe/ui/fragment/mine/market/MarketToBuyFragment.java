@@ -32,7 +32,7 @@ import mvp.OrderPresenter;
 
 import butterknife.BindView;
 
-import app.resources.generated.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Lists orders of type 1 filtered by a price range. Tapping an order asks for confirmation, and a

@@ -22,7 +22,7 @@ import popup.PopupBuilder;
 
 import u1fb7.u1bd4_2;
 
-import app.resources.generated.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Handles refresh, load-more, order taps and price-range taps for MarketToBuyFragment.

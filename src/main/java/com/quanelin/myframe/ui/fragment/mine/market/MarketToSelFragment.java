@@ -26,7 +26,7 @@ import mvp.OrderPresenter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.resources.generated.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Lists orders of type 2 with paging and no price filter. The sell_coin button opens

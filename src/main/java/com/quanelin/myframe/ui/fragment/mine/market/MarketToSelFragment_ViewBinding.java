@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingClickListener;
 import butterknife.internal.Utils;
 
-import app.resources.generated.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds three views and routes sell_coin clicks to onClick. unbind clears the fields and removes

@@ -34,7 +34,7 @@ import popup.PopupBuilder;
 
 import butterknife.BindView;
 
-import app.resources.generated.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Lists the user's orders of orderType, using the value given to the constructor. Rows are loaded

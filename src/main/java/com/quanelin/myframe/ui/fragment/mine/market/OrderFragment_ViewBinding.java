@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.resources.generated.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds three views of OrderFragment from the inflated layout. unbind clears them again.

@@ -26,7 +26,7 @@ import wire.ProtoUtil;
 import yqwpgpnrajh.BindView;
 import yqwpgpnrajh.OnClick;
 
-import app.resources.generated.values.R;
+import com.quanelin.myframe.R;
 
 /**
  * Online recharge form. It loads the pay channels for the "id" argument, shows a quick-amount grid

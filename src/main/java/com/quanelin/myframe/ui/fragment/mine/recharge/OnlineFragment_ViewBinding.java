@@ -12,7 +12,7 @@ import click.DebouncedClickListener;
 
 import yqwpgpnrajh.Unbinder;
 
-import app.resources.generated.values.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds OnlineFragment's views by id and wires the charge button. ṟ clears the same fields again.

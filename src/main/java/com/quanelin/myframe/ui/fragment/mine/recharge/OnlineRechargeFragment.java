@@ -23,7 +23,7 @@ import util.ToastUtil;
 
 import yqwpgpnrajh.BindView;
 
-import app.resources.generated.values.R;
+import com.quanelin.myframe.R;
 
 /**
  * Paged list of recharge records of type 10, 15 per page, with pull-to-refresh and load-more

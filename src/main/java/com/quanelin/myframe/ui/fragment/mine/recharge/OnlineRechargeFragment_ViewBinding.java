@@ -10,7 +10,7 @@ import binding.ViewFinder;
 
 import yqwpgpnrajh.Unbinder;
 
-import app.resources.generated.values.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the record list and refresh layout by id. ṟ clears them and may run only once.

@@ -33,7 +33,7 @@ import util.ToastUtil;
 import yqwpgpnrajh.BindView;
 import yqwpgpnrajh.OnClick;
 
-import app.resources.generated.values.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows the stored account with a copy button, a notice popup and a list of records.

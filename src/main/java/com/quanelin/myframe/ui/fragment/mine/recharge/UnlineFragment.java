@@ -44,7 +44,7 @@ import wire.ProtoUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.frame.resources.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Offline transfer recharge screen. It loads the channels and shows the first channel's bank
@@ -81,7 +81,7 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
     EditText etMoney;
     @BindView(R.id.et_name)
     EditText etName;
-    @BindView(com.netease.mobsec.R.id.layout)
+    @BindView(com.quanelin.myframe.R.id.layout)
     LinearLayout layout;
     @BindView(R.id.recharge_jiangli)
     TextView rechargeJiangli;

@@ -13,7 +13,7 @@ import views.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.frame.resources.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds UnlineFragment's views from the inflated layout. The four views that get click listeners
@@ -61,7 +61,7 @@ public class UnlineFragment_ViewBinding implements Unbinder {
         target.etName = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(R.id.et_name, source, "field 'etName'"), R.id.et_name, "field 'etName'", EditText.class);
         // This id comes from the other R class, not the app's, so fragment_unline must contain a
         // LinearLayout under that id or findRequiredView fails.
-        target.layout = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
+        target.layout = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", LinearLayout.class);
         target.rechargeJiangli = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recharge_jiangli, source, "field 'rechargeJiangli'"), R.id.recharge_jiangli, "field 'rechargeJiangli'", TextView.class);
         target.tvLimite = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_lmite, source, "field 'tvLimite'"), R.id.tv_lmite, "field 'tvLimite'", TextView.class);
         target.tv_pay_content_four = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_pay_content_four, source, "field 'tv_pay_content_four'"), R.id.tv_pay_content_four, "field 'tv_pay_content_four'", TextView.class);

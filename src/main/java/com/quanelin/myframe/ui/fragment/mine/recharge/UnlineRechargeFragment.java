@@ -29,7 +29,7 @@ import contract.CheckableView;
 
 import butterknife.BindView;
 
-import app.frame.resources.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Paged list of offline recharge records, 15 per page, with pull-to-refresh and load-more.

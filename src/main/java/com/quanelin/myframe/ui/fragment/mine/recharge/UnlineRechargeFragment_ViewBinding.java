@@ -10,7 +10,7 @@ import views.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.frame.resources.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the record list and refresh layout. unbind nulls both, and calling it a second time throws

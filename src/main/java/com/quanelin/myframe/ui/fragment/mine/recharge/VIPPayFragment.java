@@ -21,7 +21,7 @@ import textutil.ViewTextUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.frame.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Recharge screen for the VIP channel: shows the current balance, opens VIPPayActivity with the

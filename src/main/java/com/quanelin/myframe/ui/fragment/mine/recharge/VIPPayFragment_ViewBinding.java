@@ -11,7 +11,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.frame.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Looks up each bound view in the inflated layout, casts it to its field type, and wires both
@@ -45,7 +45,7 @@ public class VIPPayFragment_ViewBinding implements Unbinder {
         target.tv_pay_content_four = ViewFinder.castView(ViewFinder.findView(R.id.tv_pay_content_four, source, "field 'tv_pay_content_four'"), R.id.tv_pay_content_four, "field 'tv_pay_content_four'", TextView.class);
         // This id comes from another package's R class, not app.frame.main.res.R, so the layout
         // file must use that id.
-        target.layout = ViewFinder.castView(ViewFinder.findView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
+        target.layout = ViewFinder.castView(ViewFinder.findView(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", LinearLayout.class);
     }
 
     /**

@@ -37,7 +37,7 @@ import app.model.WheelRequest;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.live.res.generated.R;
+import com.quanelin.myframe.R;
 
 /**
  * Skin wheel screen. Requests use wheel type 1 and the detail dialog is built with 1; keep the two

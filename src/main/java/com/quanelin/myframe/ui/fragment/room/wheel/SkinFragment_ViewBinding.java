@@ -12,7 +12,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.live.res.generated.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds SkinFragment's views and click handlers to a root view, and clears them again in unbind.
@@ -38,7 +38,7 @@ public class SkinFragment_ViewBinding implements Unbinder {
     target.zpRule = ViewFinder.castView(view, R.id.zp_rule, "field 'zpRule'", TextView.class);
     zpRuleView = view;
     view.setOnClickListener(new SkinClickListener(target, 1));
-    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", RelativeLayout.class);
+    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
     target.iv_start = ViewFinder.castView(ViewFinder.findRequiredView(R.id.iv_start, source, "field 'iv_start'"), R.id.iv_start, "field 'iv_start'", ImageView.class);
     target.tv_last_times = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_last_times, source, "field 'tv_last_times'"), R.id.tv_last_times, "field 'tv_last_times'", TextView.class);
   }

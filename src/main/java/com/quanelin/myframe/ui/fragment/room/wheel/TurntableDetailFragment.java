@@ -21,7 +21,7 @@ import app.model.WheelRequest;
 
 import butterknife.BindView;
 
-import app.live.res.generated.R;
+import com.quanelin.myframe.R;
 
 /**
  * Paged list of wheel records for one wheel type, with 20 rows per page.

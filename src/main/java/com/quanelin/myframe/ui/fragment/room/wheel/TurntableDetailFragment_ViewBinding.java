@@ -10,7 +10,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import app.live.res.generated.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds recycler and refresh into TurntableDetailFragment.

@@ -35,7 +35,7 @@ import bean.WheelInfoResponse;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.live.res.generated.R;
+import com.quanelin.myframe.R;
 
 /**
  * Coin wheel screen. It uses wheel type 0 both for requests and for the detail dialog;

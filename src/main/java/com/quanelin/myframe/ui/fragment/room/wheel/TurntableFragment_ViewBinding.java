@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import binding.ViewFinder;
 
-import com.quanelin.myframe.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Fills TurntableFragment's view fields from source and wires two click views. unbind reverses
@@ -43,7 +43,7 @@ public class TurntableFragment_ViewBinding implements Unbinder {
     zpRuleView = view;
     view.setOnClickListener(new TurntableClickListener(
       target, 1));
-    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", RelativeLayout.class);
+    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
     target.tv_last_money = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_last_money, source, "field 'tv_last_money'"), R.id.tv_last_money, "field 'tv_last_money'", TextView.class);
     target.tv_last_times = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_last_times, source, "field 'tv_last_times'"), R.id.tv_last_times, "field 'tv_last_times'", TextView.class);
   }

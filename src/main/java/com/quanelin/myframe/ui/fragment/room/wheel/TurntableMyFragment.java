@@ -22,7 +22,7 @@ import contract.TurntableMyView;
 
 import butterknife.BindView;
 
-import com.quanelin.myframe.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Paged list for one wheel type. Type 0 uses the detail layout and type 1 the skin layout. Any

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import binding.ViewFinder;
 
-import com.quanelin.myframe.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the list and its refresh layout. unbind clears both and may be called only once.
