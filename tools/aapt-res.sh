@@ -22,7 +22,7 @@ gen=$target/generated-sources/r
 out=$target/robolectric
 flat=$target/aar/flat
 cfg=$target/generated-test-resources/robolectric/com/android/tools
-rm -rf "$gen" "$out" "$target/aar/main" "$target/aar/test" "$flat"
+rm -rf "$gen" "$out" "$target/aar/main" "$target/aar/test" "$target/aar/classes-main" "$target/aar/classes-test" "$flat"
 mkdir -p "$gen" "$out" "$cfg" "$flat" "$target/classes" "$target/test-classes"
 
 unzip_to() { mkdir -p "$2"; unzip -qo "$1" -d "$2"; }
@@ -34,7 +34,7 @@ unpack() { # list-file kind classes-dir; sets aars[]
   for f in $(tr ':' ' ' < "$1"); do
     d=$target/aar/$2/$(basename "$f" .aar)
     unzip_to "$f" "$d"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip_to "$j" "$3"; done
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip_to "$j" "$3" && unzip_to "$j" "$target/aar/classes-$2"; done
     aars+=("$d")
   done
 }

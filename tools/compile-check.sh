@@ -7,7 +7,7 @@ set -uo pipefail
 cd "$(dirname "$0")/.."
 out=${1:-$(mktemp -d)}; mkdir -p "$out"
 [ -s target/classpath.txt ] || mvn -q -B dependency:build-classpath -Dmdep.outputFile=target/classpath.txt >/dev/null
-cp_="target/classes:$(tr ':' '\n' < target/classpath.txt | grep -v '\.aar$' | paste -sd:)"
+cp_="target/aar/classes-main:$(tr ':' '\n' < target/classpath.txt | grep -v '\.aar$' | paste -sd:)"
 find src/main/java stubs/java -name '*.java' 2>/dev/null | sort > "$out/cur.txt"
 find target/generated-sources/r -name '*.java' > "$out/rgen.txt"
 : > "$out/bad.txt"
