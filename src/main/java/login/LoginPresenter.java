@@ -10,7 +10,7 @@ import api.ApiService;
 import com.quanelin.myframe.base.BasePresenter;
 import app.callback.UrlFetchTask;
 import host.LoginViewHost;
-import lifecycle.LifecycleBinder;
+import app.lifecycle.LifecycleBinder;
 import app.ui.MvpView;
 import net.ApiHolder;
 import app.net.TaggedObserver;

@@ -1,6 +1,6 @@
 package lottery;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.game.MyBetFragment;
 
 import app.model.LotteryPageRequest;

@@ -353,9 +353,9 @@ public abstract class ProtoUtil
     return localStringBuilder.toString();
   }
   
-  public static Object bindToLifecycle(login.LoginViewHost paramLoginViewHost, Observable paramObservable)
+  public static Object bindToLifecycle(host.LoginViewHost paramLoginViewHost, Observable paramObservable)
   {
-    return paramObservable.as(DialogWindowUtils.scopeOf(scope.ScopeProvider.from(paramLoginViewHost)));
+    return paramObservable.as(DialogWindowUtils.scopeOf(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(paramLoginViewHost)));
   }
   
   /**

@@ -2,20 +2,20 @@ package app.binding;
 
 import java.lang.reflect.Field;
 
-import reflect.TypeToken;
+import com.google.gson.Gson;
 
-import vendor.json.core.JsonMapper;
-import vendor.json.core.TypeDescriptor;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Immutable record of one bound field: its name, direction flags, reflected field, type and
  * adapter.
  */
 public final class FieldBinding {
-   public final TypeDescriptor fieldType;
+   public final TypeToken fieldType;
    public final boolean isComplex;
-   public final JsonMapper typeAdapter;
-   public final TypeToken adapterFactory;
+   public final TypeAdapter typeAdapter;
+   public final Gson adapterFactory;
    public final Field field;
    public final boolean isOptional;
    public final String name;
@@ -26,8 +26,8 @@ public final class FieldBinding {
     * Parameter order differs from field order: name and the two direction flags come first,
     * optional last.
     */
-   public FieldBinding(String name, boolean serializable, boolean deserializable, Field field, boolean complex, TypeDescriptor fieldType, JsonMapper typeAdapter
-           , TypeToken adapterFactory, boolean optional) {
+   public FieldBinding(String name, boolean serializable, boolean deserializable, Field field, boolean complex, TypeToken fieldType, TypeAdapter typeAdapter
+           , Gson adapterFactory, boolean optional) {
       this.field = field;
       this.isComplex = complex;
       this.fieldType = fieldType;

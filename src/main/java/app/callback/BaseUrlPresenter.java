@@ -13,13 +13,13 @@ import java.util.List;
 
 import app.ui.MvpView;
 
-import app.bitmap.LiveRoomManager;
+import org.greenrobot.eventbus.EventBus;
 
 import model.StringValue;
 
 import app.util.Preferences;
 
-import app.host.LoginViewHost;
+import host.LoginViewHost;
 
 import app.model.AppVersionRequest;
 
@@ -86,7 +86,7 @@ public final class BaseUrlPresenter extends BasePresenter {
         String nextUrl = (String) list.get(idx2);
         Preferences.getInstance().putString("BASE_URL_KEY", nextUrl);
         Preferences.getInstance().getString("BASE_URL_KEY");
-        LiveRoomManager.getInstance().publish(new StringValue(BaseUrlPresenter.class.getName()));
+        EventBus.getDefault().post(new StringValue(BaseUrlPresenter.class.getName()));
         Observable observable = ApiHolder.getInstance().create(ApiService.class).initPlatform(req).compose(RxSchedulers.ioToMain);
         Disposable2 disposable = (Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) presenter.mView, observable);
         ResultListener listener = new ResultListener(presenter, 0);

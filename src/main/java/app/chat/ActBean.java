@@ -1,6 +1,6 @@
 package app.chat;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Message of type 0. act stays -1 when the JSON has no act key.
@@ -11,7 +11,7 @@ public final class ActBean extends BaseMessage {
         setType(0);
     }
 
-    @JsonName("act")
+    @SerializedName("act")
     private int act = -1;
 
     public int getAct() {

@@ -1,14 +1,16 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Act message; act defaults to 0 and data, a LotteryOrder, stays null until set.
  */
 public final class ActMessage extends BaseMessage {
-    @u3729.u1381_2("act")
+    @SerializedName("act")
 
     private int act;
 
-    @u3729.u1381_2("data")
+    @SerializedName("data")
 
     private LotteryOrder data;
 

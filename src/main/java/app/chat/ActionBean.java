@@ -1,13 +1,13 @@
 package app.chat;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Message whose JSON data key maps to HeaderActions.
  */
 public final class ActionBean extends BaseMessage {
 
-    @JsonName("data")
+    @SerializedName("data")
     private HeaderActions data;
 
     public HeaderActions getData() {

@@ -1,5 +1,6 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
@@ -10,47 +11,47 @@ import java.io.Serializable;
  */
 public class BaseMessage implements MessageBody, Serializable {
 
-    @u3729.u1381_2("to_user_id")
+    @SerializedName("to_user_id")
     private String to_user_id = "";
     /**
      * Subclasses fix this in their constructors (7, 17, 80, 107, 108); 0 means no subclass set it.
      */
-    @u3729.u1381_2("type")
+    @SerializedName("type")
     private int type = 0;
     /**
      * Starts as an empty profile, so getSender is non-null unless setSender(null) is called.
      */
-    @u3729.u1381_2("sender")
+    @SerializedName("sender")
     private UserProfile sender = new UserProfile(); // 发送人的用户信息
 
 
-    @u3729.u1381_2("text")
+    @SerializedName("text")
     private String text = "";
-    @u3729.u1381_2("deviceType")
+    @SerializedName("deviceType")
     private String deviceType = "";
-    @u3729.u1381_2("userinfomat")
+    @SerializedName("userinfomat")
     private String userinfomat = "";
-    @u3729.u1381_2("room_id")
+    @SerializedName("room_id")
     private String room_id = "";
 
 
-    @u3729.u1381_2("desc")
+    @SerializedName("desc")
     private String desc = "";
-    @u3729.u1381_2("desc2")
+    @SerializedName("desc2")
     private String desc2 = "";
 
-    @u3729.u1381_2("conversationtPeer")
+    @SerializedName("conversationtPeer")
     private String conversationtPeer = "";
 
     /**
      * 守护类型
      */
-    @u3729.u1381_2("guardType")
+    @SerializedName("guardType")
     private int guardType = 0;
     /**
      * 管理类型
      */
-    @u3729.u1381_2("officer")
+    @SerializedName("officer")
     private int officer = 0;
 
     public String getConversationtPeer() {
@@ -112,7 +113,7 @@ public class BaseMessage implements MessageBody, Serializable {
         try {
             // The call chain yields a String, and getBytes(String) declares a checked exception,
             // which the catch below absorbs.
-            byte[] data = new u3c31.u4109_2().ṟ().ˍ(this).getBytes("UTF-8");
+            byte[] data = new com.google.gson.GsonBuilder().create().toJson(this).getBytes("UTF-8");
             elem = new V2TIMCustomElem();
             elem.setData(data);
             message = new V2TIMMessage();

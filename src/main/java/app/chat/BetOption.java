@@ -2,7 +2,7 @@ package app.chat;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * When the JSON omits a field, KindID and per_price stay -1, method_id stays 0 and bet_select
@@ -10,16 +10,16 @@ import json.JsonName;
  */
 public final class BetOption implements Serializable {
 
-    @JsonName("KindID")
+    @SerializedName("KindID")
     private int KindID = -1;
 
-    @JsonName("per_price")
+    @SerializedName("per_price")
     private int per_price = -1;
 
-    @JsonName("method_id")
+    @SerializedName("method_id")
     private int method_id = 0;
 
-    @JsonName("bet_select")
+    @SerializedName("bet_select")
     private String bet_select = "";
 
     public String getBet_select() {

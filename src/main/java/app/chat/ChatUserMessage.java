@@ -1,5 +1,7 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * 描述：用户聊天消息
  */
@@ -11,21 +13,21 @@ public final class ChatUserMessage extends BaseMessage {
         this.setType(2);
     }
 
-    @JsonName.Key("fonts_color")
+    @SerializedName("fonts_color")
     private String fonts_color;
 
-    @JsonName.Key("user_id")
+    @SerializedName("user_id")
     private String user_id;
 
-    @JsonName.Key("vote_number")
+    @SerializedName("vote_number")
     private double vote_number;
 
     /**
      * This starts empty rather than null, and user_level starts at 0.
      */
-    @JsonName.Key("user_prop_id")
+    @SerializedName("user_prop_id")
     private String user_prop_id = "";
-    @JsonName.Key("user_level")
+    @SerializedName("user_level")
     private int user_level = 0;
 
     public String getFonts_color() {

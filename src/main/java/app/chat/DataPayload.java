@@ -1,13 +1,13 @@
 package app.chat;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Message whose JSON data key maps to a LotteryWinNotice.
  */
 public final class DataPayload extends BaseMessage {
 
-    @JsonName("data")
+    @SerializedName("data")
     private LotteryWinNotice data;
 
     public LotteryWinNotice getData() {

@@ -1,5 +1,6 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
 import app.draw.DrawPositionSort;
 
 import java.io.Serializable;
@@ -12,19 +13,19 @@ import java.util.List;
  */
 public final class DrawResult implements Serializable {
 
-    @u3729.u1381_2("card")
+    @SerializedName("card")
     private String card = "";
-    @u3729.u1381_2("isWin")
+    @SerializedName("isWin")
     private boolean isWin = false;
-    @u3729.u1381_2("prize")
+    @SerializedName("prize")
     private Float prize = 0f;
-    @u3729.u1381_2("drawType")
+    @SerializedName("drawType")
     private int drawType;
 
-    @u3729.u1381_2("positionDrawTypeSort")
+    @SerializedName("positionDrawTypeSort")
     private List<DrawPositionSort> positionDrawTypeSort = new ArrayList();
 
-    @u3729.u1381_2("curPosition")
+    @SerializedName("curPosition")
     private int curPosition = 0;
 
     public String getCard() {

@@ -1,10 +1,12 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Type fixed at 108; fonts_color defaults to an empty string.
  */
 public final class FontColorMessage extends BaseMessage{
-    @u3729.u1381_2("fonts_color")
+    @SerializedName("fonts_color")
     private String fonts_color = "";
 
     public FontColorMessage(){

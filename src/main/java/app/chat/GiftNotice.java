@@ -1,5 +1,6 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -8,15 +9,15 @@ import java.io.Serializable;
  */
 public final class GiftNotice implements Serializable {
 
-    @u3729.u1381_2("to_user_id")
+    @SerializedName("to_user_id")
     private int to_user_id = 0;
-    @u3729.u1381_2("msg")
+    @SerializedName("msg")
     private String msg = "";
-    @u3729.u1381_2("liveNickName")
+    @SerializedName("liveNickName")
     private String liveNickName = "";
-    @u3729.u1381_2("nickName")
+    @SerializedName("nickName")
     private String nickName = "";
-    @u3729.u1381_2("propName")
+    @SerializedName("propName")
     private String propName = "";
 
     public String getLiveNickName() {

@@ -2,17 +2,17 @@ package app.chat;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * headImage and headImg are separate JSON keys. Either one may arrive, and a missing one stays
  * null.
  */
 public final class HeadImageBean implements Serializable {
-    @JsonName("headImage")
+    @SerializedName("headImage")
     private String headImage;
 
-    @JsonName("headImg")
+    @SerializedName("headImg")
     private String headImg;
 
     public String getHeadImage() {

@@ -1,38 +1,39 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public final class LotteryOrder implements Serializable {
 
 
 
-    @JsonName.Key("analyse")
+    @SerializedName("analyse")
     private String analyse;
-    @JsonName.Key("analyseGameId")
+    @SerializedName("analyseGameId")
     private int analyseGameId;
-    @JsonName.Key("at")
+    @SerializedName("at")
     private int at;
-    @JsonName.Key("betInfo")
+    @SerializedName("betInfo")
     private BetOption betInfo;
-    @JsonName.Key("code")
+    @SerializedName("code")
     private String code;
-    @JsonName.Key("curIssue")
+    @SerializedName("curIssue")
     private String curIssue;
-    @JsonName.Key("cutDown")
+    @SerializedName("cutDown")
     private int cutDown;
-    @JsonName.Key("diamonds")
+    @SerializedName("diamonds")
     private double diamonds;
-    @JsonName.Key("id")
+    @SerializedName("id")
     private int id;
-    @JsonName.Key("lotteryIssue")
+    @SerializedName("lotteryIssue")
     private String lotteryIssue;
-    @JsonName.Key("lotteryType")
+    @SerializedName("lotteryType")
     private String lotteryType;
-    @JsonName.Key("msg")
+    @SerializedName("msg")
     private String msg;
-    @JsonName.Key("name")
+    @SerializedName("name")
     private String name;
-    @JsonName.Key("userId")
+    @SerializedName("userId")
     private String userId;
 
 

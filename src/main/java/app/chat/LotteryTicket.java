@@ -1,5 +1,6 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -10,23 +11,23 @@ import java.io.Serializable;
  */
 public final class LotteryTicket implements Serializable {
 
-    @u3729.u1381_2("id")
+    @SerializedName("id")
     private Integer id;
-    @u3729.u1381_2("name")
+    @SerializedName("name")
     private String name;
-    @u3729.u1381_2("lotteryMoney")
+    @SerializedName("lotteryMoney")
     private Integer lotteryMoney;
-    @u3729.u1381_2("times")
+    @SerializedName("times")
     private Integer times;
-    @u3729.u1381_2("card")
+    @SerializedName("card")
     private String card;
-    @u3729.u1381_2("secMoney")
+    @SerializedName("secMoney")
     private Float secMoney;
-    @u3729.u1381_2("limitMoney")
+    @SerializedName("limitMoney")
     private Float limitMoney;
-    @u3729.u1381_2("nowMoney")
+    @SerializedName("nowMoney")
     private Float nowMoney;
-    @u3729.u1381_2("status")
+    @SerializedName("status")
     private Integer status;
 
     public String getCard() {

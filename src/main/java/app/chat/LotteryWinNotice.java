@@ -1,5 +1,6 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -8,15 +9,15 @@ import java.io.Serializable;
  */
 public final class LotteryWinNotice implements Serializable {
 
-    @u3729.u1381_2("to_user_id")
+    @SerializedName("to_user_id")
     private String to_user_id = "";
-    @u3729.u1381_2("msg")
+    @SerializedName("msg")
     private String msg = "";
-    @u3729.u1381_2("nickName")
+    @SerializedName("nickName")
     private String nickName = "";
-    @u3729.u1381_2("lotteryName")
+    @SerializedName("lotteryName")
     private String lotteryName = "";
-    @u3729.u1381_2("prize")
+    @SerializedName("prize")
     private String prize = "";
 
     public String getLotteryName() {

@@ -1,15 +1,17 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Noble car message; type is fixed at 107 and watch_number starts at 0.
  */
 public final class NobleCarMessage extends BaseMessage {
 
-    @u3729.u1381_2("watch_number")
+    @SerializedName("watch_number")
     private int watch_number = 0;
-    @u3729.u1381_2("noble_car_name")
+    @SerializedName("noble_car_name")
     private String noble_car_name = "";
-    @u3729.u1381_2("noble_car_url")
+    @SerializedName("noble_car_url")
     private String noble_car_url = "";
 
     public NobleCarMessage() {

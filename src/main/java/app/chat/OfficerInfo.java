@@ -1,5 +1,6 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,11 +8,11 @@ import java.io.Serializable;
  */
 public final class OfficerInfo implements Serializable {
 
-    @u3729.u1381_2("userId")
+    @SerializedName("userId")
     private String userId;
-    @u3729.u1381_2("officer")
+    @SerializedName("officer")
     private int officer;
-    @u3729.u1381_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getOfficer() {

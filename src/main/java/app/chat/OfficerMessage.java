@@ -1,11 +1,13 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Message whose data holds an OfficerInfo; data stays null until set.
  */
 public final class OfficerMessage extends BaseMessage {
 
-    @u3729.u1381_2("data")
+    @SerializedName("data")
     private OfficerInfo data;
 
     public OfficerInfo getData() {

@@ -1,11 +1,13 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Message carrying a CustomData payload; data is null until set.
  */
 public final class PayloadMessage extends BaseMessage {
 
-    @u3729.u1381_2("data")
+    @SerializedName("data")
     private CustomData data;
 
     public CustomData getData() {

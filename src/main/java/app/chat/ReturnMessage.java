@@ -4,17 +4,17 @@ import com.quanelin.myframe.MyApplication;
 
 import com.quanelin.myframe.R;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ReturnMessage extends BaseMessage {
 
-    @JsonName("text")
+    @SerializedName("text")
     private String text;
 
     /**
      * The key spelling must match the payload exactly, and the value is false when absent.
      */
-    @JsonName("isMyeself")
+    @SerializedName("isMyeself")
     private boolean isMyeself = false;
 
     /**

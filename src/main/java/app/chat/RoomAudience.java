@@ -1,5 +1,6 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,14 +8,14 @@ import java.util.List;
 public final class RoomAudience implements Serializable {
 
 
-    @JsonName.Key("lookerList")
+    @SerializedName("lookerList")
     private List<HeadImageBean> lookerList;
     /**
      * This count is held on its own and is not tied to lookerList.size().
      */
-    @JsonName.Key("lookerNum")
+    @SerializedName("lookerNum")
     private int lookerNum;
-    @JsonName.Key("wheelPoolRspList")
+    @SerializedName("wheelPoolRspList")
     private List<LotteryTicket> wheelPoolRspList;
 
 

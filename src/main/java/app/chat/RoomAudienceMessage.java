@@ -1,10 +1,12 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * 描述：房间消息
  */
 public final class RoomAudienceMessage extends BaseMessage {
-    @JsonName.Key("data")
+    @SerializedName("data")
     private RoomAudience data;
 
     /**

@@ -2,14 +2,14 @@ package app.chat;
 
 import response.ActionResponse;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Action response whose JSON data key maps to a UserSignature.
  */
 public final class RoomBean extends ActionResponse {
 
-    @JsonName("data")
+    @SerializedName("data")
     private UserSignature data;
 
     public UserSignature getData() {

@@ -1,5 +1,7 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * 描述：直播间信息及中奖名单
  */
@@ -17,7 +19,7 @@ public final class RoomInfoMessage extends BaseMessage {
     }
 
 
-    @JsonName.Key("data")
+    @SerializedName("data")
     private DrawResult data;//中奖名单
 
 

@@ -1,8 +1,10 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ShowMessage extends BaseMessage {
 
-    @u3729.u1381_2("show_num")
+    @SerializedName("show_num")
     private int show_num;
 
     public int getShow_num() {

@@ -1,15 +1,17 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Type fixed at 80. svga_url and svga_text start null, not empty, unlike most fields in this
  * package.
  */
 public final class SvgaMessage extends BaseMessage {
 
-    @u3729.u1381_2("svga_url")
+    @SerializedName("svga_url")
     private String svga_url;
 
-    @u3729.u1381_2("svga_text")
+    @SerializedName("svga_text")
     private String svga_text;
 
     public SvgaMessage() {

@@ -1,5 +1,7 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * 描述：可用于消息扩展的字段
  */
@@ -11,12 +13,12 @@ public final class TypedDataMessage extends BaseMessage {
         this.setType(42);
     }
 
-    @JsonName.Key("data")
+    @SerializedName("data")
     private String data;
     /**
      * data_type is separate from the message type and starts at 0.
      */
-    @JsonName.Key("data_type")
+    @SerializedName("data_type")
     private int data_type;
 
     public String getData() {

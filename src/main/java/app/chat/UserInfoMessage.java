@@ -1,5 +1,7 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * 描述：用户信息提示消息
  */
@@ -15,7 +17,7 @@ public final class UserInfoMessage extends BaseMessage {
         this.data = data;
     }
 
-    @JsonName.Key("data")
+    @SerializedName("data")
     private GiftNotice data;
 
 

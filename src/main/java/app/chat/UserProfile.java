@@ -1,5 +1,6 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import app.util.StringUtil;
@@ -9,46 +10,46 @@ import app.util.StringUtil;
  */
 public final class UserProfile implements Serializable {
 
-    @JsonName.Key("user_id")
+    @SerializedName("user_id")
     private String user_id;
-    @JsonName.Key("agent")
+    @SerializedName("agent")
     private String agent;
-    @JsonName.Key("birthday")
+    @SerializedName("birthday")
     private String birthday;
-    @JsonName.Key("diamonds")
+    @SerializedName("diamonds")
     private double diamonds;
-    @JsonName.Key("follow_id")
+    @SerializedName("follow_id")
     private int follow_id;
-    @JsonName.Key("head_image")
+    @SerializedName("head_image")
     private String head_image;
     /**
      * head_img and head_image are read from separate keys and are kept independently.
      */
-    @JsonName.Key("head_img")
+    @SerializedName("head_img")
     private String head_img;
-    @JsonName.Key("luck_num")
+    @SerializedName("luck_num")
     private String luck_num;
-    @JsonName.Key("nick_name")
+    @SerializedName("nick_name")
     private String nick_name;
-    @JsonName.Key("nick_nameFormat")
+    @SerializedName("nick_nameFormat")
     private String nick_nameFormat;
-    @JsonName.Key("ticket")
+    @SerializedName("ticket")
     private double ticket;
-    @JsonName.Key("user_level")
+    @SerializedName("user_level")
     private int user_level;
-    @JsonName.Key("guardType")
+    @SerializedName("guardType")
     private int guardType;
-    @JsonName.Key("is_special")
+    @SerializedName("is_special")
     private int is_special;
-    @JsonName.Key("is_vip")
+    @SerializedName("is_vip")
     private int is_vip;
-    @JsonName.Key("noble_car_name")
+    @SerializedName("noble_car_name")
     private String noble_car_name;
-    @JsonName.Key("noble_car_url")
+    @SerializedName("noble_car_url")
     private String noble_car_url;
-    @JsonName.Key("useable_ticket")
+    @SerializedName("useable_ticket")
     private double useable_ticket;
-    @JsonName.Key("officer")
+    @SerializedName("officer")
     private int officer;
 
 

@@ -1,5 +1,6 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public final class UserSignature implements Serializable {
@@ -7,9 +8,9 @@ public final class UserSignature implements Serializable {
     /**
      * This starts at 0 and usersig starts null until the setters or the parser fill them.
      */
-    @JsonName.Key("expiryAfter")
+    @SerializedName("expiryAfter")
     private long expiryAfter;
-    @JsonName.Key("usersig")
+    @SerializedName("usersig")
     private String usersig;
 
 

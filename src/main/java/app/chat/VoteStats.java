@@ -1,5 +1,7 @@
 package app.chat;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * 描述：收门票和投票的消息
  */
@@ -12,9 +14,9 @@ public final class VoteStats extends BaseMessage {
      * Both values are read from their own keys, and vote_number is a double, so fractional values
      * pass through.
      */
-    @JsonName.Key("pay_count")
+    @SerializedName("pay_count")
     private int pay_count;
-    @JsonName.Key("vote_number")
+    @SerializedName("vote_number")
     private double vote_number;
 
 

@@ -1,18 +1,18 @@
 package app.click;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
 
-import app.listener.RefreshBinder;
-import app.listener.UrlResultListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.presenter.ExtensionGetMoneyPresenter;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Pages through the fragment's pageHelper rather than a request of its own. The fragment's 页
  * counter and pageHelper must stay in step.
  */
-public final class ExtensionGetMoneyRefreshListener implements RefreshBinder, UrlResultListener {
+public final class ExtensionGetMoneyRefreshListener implements OnRefreshListener, OnLoadMoreListener {
 
     public final ExtensionGetMoneyFragment fragment;
 
@@ -22,22 +22,22 @@ public final class ExtensionGetMoneyRefreshListener implements RefreshBinder, Ur
 
     // Requests the next page.
     @Override
-    public void onResult(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Increments 页 first, so the helper asks for the new page, for example 4 after 3.
         int i = ++this.fragment.页;
         this.fragment.pageHelper.setPageNum(i);
         ((ExtensionGetMoneyPresenter) this.fragment.presenter).loadGetMoneyList(this.fragment.pageHelper);
         SmartRefreshLayout refresh = (SmartRefreshLayout) refreshLayout;
-        refresh.㜞();
+        refresh.finishLoadMore();
     }
 
     // Starts again from the first page.
     @Override
-    public void bindRefreshLayout(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Both go back to 1, so the following load-more requests page 2.
         this.fragment.页 = 1;
         this.fragment.pageHelper.setPageNum(1);
         ((ExtensionGetMoneyPresenter) this.fragment.presenter).loadGetMoneyList(this.fragment.pageHelper);
-        refreshLayout.ᶨ();
+        refreshLayout.finishRefresh();
     }
 }

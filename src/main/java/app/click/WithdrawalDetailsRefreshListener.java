@@ -1,19 +1,19 @@
 package app.click;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalDetailsFragment;
 
-import app.listener.RefreshBinder;
-import app.listener.UrlResultListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.model.IdPageRequest;
 import app.presenter.WithdrawalDetailsPresenter;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Drives paging for withdrawal details. The same IdPageRequest instance is reused on every call,
  * so a page number set here carries into later loads.
  */
-public final class WithdrawalDetailsRefreshListener implements RefreshBinder, UrlResultListener {
+public final class WithdrawalDetailsRefreshListener implements OnRefreshListener, OnLoadMoreListener {
 
     public final WithdrawalDetailsFragment fragment;
 
@@ -26,23 +26,23 @@ public final class WithdrawalDetailsRefreshListener implements RefreshBinder, Ur
 
     // Requests the next page.
     @Override
-    public void onResult(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Advances the fragment's pageNum before the request is sent, so page 2 becomes 3 and
         // request asks for page 3.
         int i = ++this.fragment.pageNum;
         request.setPageNum(i);
         ((WithdrawalDetailsPresenter) this.fragment.presenter).loadWithdrawalDetails(request);
         SmartRefreshLayout refresh = (SmartRefreshLayout) refreshLayout;
-        refresh.㜞();
+        refresh.finishLoadMore();
     }
 
     // Starts again from the first page.
     @Override
-    public void bindRefreshLayout(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resetting the counter and the request to 1 makes the next load-more ask for page 2.
         this.fragment.pageNum = 1;
         request.setPageNum(1);
         ((WithdrawalDetailsPresenter) this.fragment.presenter).loadWithdrawalDetails(request);
-        refreshLayout.ᶨ();
+        refreshLayout.finishRefresh();
     }
 }

@@ -1,12 +1,13 @@
 package app.im;
 
+import com.google.gson.annotations.SerializedName;
 import app.chat.BaseMessage;
 
 /**
  * A message carrying a live_fee integer, which stays 0 until it is set.
  */
 public final class BetInfo extends BaseMessage {
-    @u3729.u1381_2("live_fee")
+    @SerializedName("live_fee")
     private int live_fee;
 
     public int getLive_fee() {

@@ -1,6 +1,6 @@
 package app.listener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Implementers receive the SmartRefreshLayout to bind to.

@@ -13,7 +13,7 @@ import common.RoomDialogClickListener;
 import app.dialog.ConfirmDialogView;
 import controller.DialogController;
 import core.Settings;
-import json.core.serializer.GsonSerializer;
+import com.google.gson.Gson;
 import app.telteria.LotteryRoomDialog;
 import model.H5Plugin;
 import model.PayFeeRoom;
@@ -85,7 +85,7 @@ public final class RoomTimerTask extends TimerTask {
                             payFeeRoom.setTime(System.currentTimeMillis());
                             payFeeRooms.add(payFeeRoom);
                             UserManager.getInstance();
-                            GsonSerializer gsonSerializer2 = Settings.gson;
+                            Gson gsonSerializer2 = Settings.gson;
                             // If no Gson serializer is set, null is stored under "payfee".
                             if (gsonSerializer2 != null) {
                                 str2 = gsonSerializer2.toJson(payFeeRooms);
@@ -103,7 +103,7 @@ public final class RoomTimerTask extends TimerTask {
                     payFeeRoom2.setTime(System.currentTimeMillis());
                     arrayList.add(payFeeRoom2);
                     UserManager.getInstance();
-                    GsonSerializer gsonSerializer3 = Settings.gson;
+                    Gson gsonSerializer3 = Settings.gson;
                     if (gsonSerializer3 != null) {
                         str2 = gsonSerializer3.toJson(arrayList);
                     }

@@ -1,6 +1,6 @@
 package app.listener3;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.BettingRecordActivity;
 
 import java.util.ArrayList;

@@ -1,18 +1,19 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * The annotation key here is "anchorid" in lower case, unlike "anchorId" in AnchorPageParams.
  */
 public final class AnchorListParams implements Serializable {
-    @u3729.u1381_2("time_type")
+    @SerializedName("time_type")
     private int timeType;
-    @u3729.u1381_2("page_num")
+    @SerializedName("page_num")
     private int pageNum;
-    @u3729.u1381_2("page_size")
+    @SerializedName("page_size")
     private int pageSize;
-    @u3729.u1381_2("anchorid")
+    @SerializedName("anchorid")
     private String anchorid;
 
     /**

@@ -1,13 +1,14 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public final class AnchorPageParams implements Serializable {
-    @u3729.u1381_2("page_num")
+    @SerializedName("page_num")
     private int pageNum;
-    @u3729.u1381_2("page_size")
+    @SerializedName("page_size")
     private int pageSize;
-    @u3729.u1381_2("anchorId")
+    @SerializedName("anchorId")
     private int anchorId;
 
     /**

@@ -1,5 +1,6 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,19 +8,19 @@ import java.io.Serializable;
  * string fields stay null until set. Unlike WithdrawParams, this class is Serializable.
  */
 public final class BankCardInfo implements Serializable {
-    @u3729.u1381_2("type")
+    @SerializedName("type")
     private int type;
-    @u3729.u1381_2("bank_account")
+    @SerializedName("bank_account")
     private String bankAccount;
-    @u3729.u1381_2("bank_address")
+    @SerializedName("bank_address")
     private String bankAddress;
-    @u3729.u1381_2("bank_id")
+    @SerializedName("bank_id")
     private int bankId;
-    @u3729.u1381_2("bank_name")
+    @SerializedName("bank_name")
     private String bankName;
-    @u3729.u1381_2("real_name")
+    @SerializedName("real_name")
     private String realName;
-    @u3729.u1381_2("bank_code")
+    @SerializedName("bank_code")
     private String bankCode;
 
     public void setBankName(String bankName) {

@@ -1,5 +1,6 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,21 +8,21 @@ import java.io.Serializable;
  * and chip is a double, so amounts carry binary floating-point rounding.
  */
 public final class BetRequest2 implements Serializable {
-    @u3729.u1381_2("page_num")
+    @SerializedName("page_num")
     private int pageNum;
-    @u3729.u1381_2("betIds")
+    @SerializedName("betIds")
     private String betIds;
-    @u3729.u1381_2("chip")
+    @SerializedName("chip")
     private double chip;
-    @u3729.u1381_2("id")
+    @SerializedName("id")
     private int id;
-    @u3729.u1381_2("page_size")
+    @SerializedName("page_size")
     private int pageSize;
-    @u3729.u1381_2("methodId")
+    @SerializedName("methodId")
     private int methodId;
-    @u3729.u1381_2("anchor")
+    @SerializedName("anchor")
     private int anchor;
-    @u3729.u1381_2("lotteryId")
+    @SerializedName("lotteryId")
     private int lotteryId;
 
     public void setPageSize(int pageSize) {

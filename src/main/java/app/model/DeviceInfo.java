@@ -1,5 +1,6 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,33 +8,33 @@ import java.io.Serializable;
  * so they keep their defaults of null or 0 unless filled elsewhere.
  */
 public final class DeviceInfo implements Serializable {
-    @u3729.u1381_2("machine_id")
+    @SerializedName("machine_id")
     private String machineId;
-    @u3729.u1381_2("intranet_ip")
+    @SerializedName("intranet_ip")
     private String intranetIp;
-    @u3729.u1381_2("app_id")
+    @SerializedName("app_id")
     private int appId;
-    @u3729.u1381_2("screen_height")
+    @SerializedName("screen_height")
     private int screenHeight;
-    @u3729.u1381_2("extranet_ip")
+    @SerializedName("extranet_ip")
     private String extranetIp;
-    @u3729.u1381_2("package_name")
+    @SerializedName("package_name")
     private String packageName;
-    @u3729.u1381_2("mac_address")
+    @SerializedName("mac_address")
     private String macAddress;
-    @u3729.u1381_2("os_ver")
+    @SerializedName("os_ver")
     private String osVer;
-    @u3729.u1381_2("device_id")
+    @SerializedName("device_id")
     private int deviceId;
-    @u3729.u1381_2("gl_renderer")
+    @SerializedName("gl_renderer")
     private String glRenderer;
-    @u3729.u1381_2("screen_width")
+    @SerializedName("screen_width")
     private int screenWidth;
-    @u3729.u1381_2("position")
+    @SerializedName("position")
     private int position;
-    @u3729.u1381_2("app_name")
+    @SerializedName("app_name")
     private String appName;
-    @u3729.u1381_2("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     public void setIntranetIp(String intranetIp) {

@@ -1,5 +1,6 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,15 +8,15 @@ import java.io.Serializable;
  * that default to 0. enumReqTime is held as a String.
  */
 public final class GameRecordParams implements Serializable {
-    @u3729.u1381_2("game_type_id")
+    @SerializedName("game_type_id")
     private String gameTypeId;
-    @u3729.u1381_2("page_num")
+    @SerializedName("page_num")
     private int pageNum;
-    @u3729.u1381_2("platform_id")
+    @SerializedName("platform_id")
     private Integer platformId;
-    @u3729.u1381_2("page_size")
+    @SerializedName("page_size")
     private int pageSize;
-    @u3729.u1381_2("enumReqTime")
+    @SerializedName("enumReqTime")
     private String enumReqTime;
 
     public void setPlatformId(Integer platformId) {

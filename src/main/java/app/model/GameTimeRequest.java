@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import JsonName.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are strings, including the game type id sent as game_typeID.

@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import JsonName.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts at 0, so num is sent as 0 unless resetNum runs.

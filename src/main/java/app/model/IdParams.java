@@ -1,12 +1,13 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * The id is a String here, whereas other classes hold their id as an int.
  */
 public final class IdParams implements Serializable {
-    @u3729.u1381_2("id")
+    @SerializedName("id")
     private String id;
 
     public void setId(String id) {

@@ -1,16 +1,17 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * Paged lottery query; any field left unset stays 0.
  */
 public final class LotteryPageParams implements Serializable {
-    @u3729.u1381_2("page_num")
+    @SerializedName("page_num")
     private int pageNum;
-    @u3729.u1381_2("page_size")
+    @SerializedName("page_size")
     private int pageSize;
-    @u3729.u1381_2("lotteryId")
+    @SerializedName("lotteryId")
     private int lotteryId;
 
     public void setPageSize(int pageSize) {

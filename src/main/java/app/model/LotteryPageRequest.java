@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import JsonName.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * lotteryId and itemId are ints, with itemId sent under the key id. Paging fields default to 0.

@@ -1,14 +1,15 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * money is a double and payChannelId an int; both default to 0 when unset.
  */
 public final class PayParams implements Serializable {
-    @u3729.u1381_2("money")
+    @SerializedName("money")
     private double money;
-    @u3729.u1381_2("payChannelId")
+    @SerializedName("payChannelId")
     private int payChannelId;
 
     public void setPayChannelId(int payChannelId) {

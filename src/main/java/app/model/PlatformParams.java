@@ -1,12 +1,13 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * Single int field; unset, it stays 0.
  */
 public final class PlatformParams implements Serializable {
-    @u3729.u1381_2("platform_id")
+    @SerializedName("platform_id")
     private int platformId;
 
     public void setPlatformId(int platformId) {

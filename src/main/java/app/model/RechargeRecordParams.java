@@ -1,16 +1,17 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * Paged recharge record query; all three fields are ints and default to 0 when unset.
  */
 public final class RechargeRecordParams implements Serializable {
-    @u3729.u1381_2("page_size")
+    @SerializedName("page_size")
     private int pageSize;
-    @u3729.u1381_2("page_num")
+    @SerializedName("page_num")
     private int pageNum;
-    @u3729.u1381_2("recharge_type")
+    @SerializedName("recharge_type")
     private int rechargeType;
 
     public void setRechargeType(int rechargeType) {

@@ -1,5 +1,6 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,15 +8,15 @@ import java.io.Serializable;
  * minimum is not above the maximum.
  */
 public final class RecordQueryParams implements Serializable {
-    @u3729.u1381_2("pageSize")
+    @SerializedName("pageSize")
     private int pageSize;
-    @u3729.u1381_2("pageNum")
+    @SerializedName("pageNum")
     private int pageNum;
-    @u3729.u1381_2("type")
+    @SerializedName("type")
     private int type;
-    @u3729.u1381_2("moneyMin")
+    @SerializedName("moneyMin")
     private int moneyMin;
-    @u3729.u1381_2("moneyMax")
+    @SerializedName("moneyMax")
     private int moneyMax;
 
     public void setType(int type) {

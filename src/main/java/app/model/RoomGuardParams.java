@@ -1,5 +1,6 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,15 +8,15 @@ import java.io.Serializable;
  * other four fields have setters.
  */
 public final class RoomGuardParams implements Serializable {
-    @u3729.u1381_2("guardType")
+    @SerializedName("guardType")
     private int guardType;
-    @u3729.u1381_2("room_id")
+    @SerializedName("room_id")
     private int roomId;
-    @u3729.u1381_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @u3729.u1381_2("id")
+    @SerializedName("id")
     private int id;
-    @u3729.u1381_2("officer")
+    @SerializedName("officer")
     private int officer;
 
     public void setOfficer(int officer) {

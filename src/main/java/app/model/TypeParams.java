@@ -1,12 +1,13 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * Single int type field; unset, it stays 0.
  */
 public final class TypeParams implements Serializable {
-    @u3729.u1381_2("type")
+    @SerializedName("type")
     private int type;
 
     public void setType(int type) {

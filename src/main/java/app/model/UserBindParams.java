@@ -1,14 +1,15 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * buserId is a String while hostId is an int; an unset host id stays 0.
  */
 public final class UserBindParams implements Serializable {
-    @u3729.u1381_2("buserId")
+    @SerializedName("buserId")
     private String buserId;
-    @u3729.u1381_2("host_id")
+    @SerializedName("host_id")
     private int hostId;
 
     public void setHostId(int hostId) {

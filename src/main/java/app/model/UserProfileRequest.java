@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import JsonName.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every profile field is a string except sex, an int that defaults to 0. Unset strings stay null.

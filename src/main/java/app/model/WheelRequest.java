@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import JsonName.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four ints default to 0 until set. The key wheelType is camelCase while the paging keys use

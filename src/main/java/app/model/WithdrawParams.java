@@ -1,24 +1,26 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Withdrawal request fields; unlike the other parameter classes here, it does not implement
  * Serializable. Unset int fields stay 0 and unset strings stay null.
  */
 public final class WithdrawParams {
-    @u3729.u1381_2("withdrawal_pass")
+    @SerializedName("withdrawal_pass")
     private String withdrawalPass;
-    @u3729.u1381_2("bank_account_name")
+    @SerializedName("bank_account_name")
     private String bankAccountName;
-    @u3729.u1381_2("bank_name")
+    @SerializedName("bank_name")
     private String bankName;
-    @u3729.u1381_2("type")
+    @SerializedName("type")
     private int type;
     /**
      * Whole-number amount, since an int cannot hold a fractional value.
      */
-    @u3729.u1381_2("withdraw_money")
+    @SerializedName("withdraw_money")
     private int withdrawMoney;
-    @u3729.u1381_2("bank_account")
+    @SerializedName("bank_account")
     private String bankAccount;
 
     public void setBankAccountName(String bankAccountName) {
@@ -42,14 +44,14 @@ public final class WithdrawParams {
     public void setWithdrawalPass(String withdrawalPass) {
         this.withdrawalPass = withdrawalPass;
     }
-    @u3729.u1381_2("bank_address")
+    @SerializedName("bank_address")
     private String bankAddress;
     public void setBankAddress(String bankAddress) {
         this.bankAddress = bankAddress;//银行地址
     }
-    @u3729.u1381_2("orderId")
+    @SerializedName("orderId")
     private String orderId;
-    @u3729.u1381_2("bank_code")
+    @SerializedName("bank_code")
     private String bankCode;
     public void setBankCode(String bankCode) {
         this.bankCode = bankCode;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.u3d15_2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.SellCoinActivity;
 import com.quanelin.myframe.ui.activity.setting.BindPhoneActivity;
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;

@@ -22,7 +22,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.IOException;
 
-import json.parser.impl.GsonSerializer;
+import com.google.gson.Gson;
 
 import login.LoginPresenter;
 
@@ -81,8 +81,8 @@ public final class TaggedObserver implements Observer {
             
                 try {
                     String decrypted = TextUtil.decrypt(encrypted, TextUtil.buildKey(MyApplication.encodedKey));
-                    GsonSerializer gson = new GsonSerializer();
-                    DomainConfig config = (DomainConfig)gson.fromJson(DomainConfig.class, decrypted);
+                    Gson gson = new Gson();
+                    DomainConfig config = (DomainConfig)gson.fromJson(decrypted, DomainConfig.class);
                     domain = config.getYuming();
                     originalurl = config.getDefaulturl();
                     defaultoss = config.getDefaultoss();
@@ -161,10 +161,10 @@ public final class TaggedObserver implements Observer {
                 try {
                     String decrypted = TextUtil.decrypt(encrypted, TextUtil.buildKey(MyApplication.encodedKey));
                 
-                    GsonSerializer gson = new GsonSerializer();
+                    Gson gson = new Gson();
                 
                     domain = "CheckActivityRequestR";
-                    DomainConfig config = (DomainConfig)gson.fromJson(DomainConfig.class, decrypted);
+                    DomainConfig config = (DomainConfig)gson.fromJson(decrypted, DomainConfig.class);
                     Log.d(domain, "+" + config.getYuming());
                     domain = config.getYuming();
                     originalurl = config.getDefaulturl();
@@ -227,8 +227,8 @@ public final class TaggedObserver implements Observer {
             
                 try {
                     String decrypted = TextUtil.decrypt(encrypted, TextUtil.buildKey(MyApplication.encodedKey));
-                    GsonSerializer gson = new GsonSerializer();
-                    DomainConfig config = (DomainConfig)gson.fromJson(DomainConfig.class, decrypted);
+                    Gson gson = new Gson();
+                    DomainConfig config = (DomainConfig)gson.fromJson(decrypted, DomainConfig.class);
                     Log.d("CheckActivityRequestR", "+" + config.getYuming());
                     // Locals are reused here. encrypted holds the domain list, domain holds the
                     // base URL, and originalurl holds the OSS list.
@@ -290,12 +290,12 @@ public final class TaggedObserver implements Observer {
                     }
                 }
             
-                GsonSerializer gson;
+                Gson gson;
                 DomainConfig config;
                 try {
                     String decrypted = TextUtil.decrypt(encrypted, TextUtil.buildKey(MyApplication.encodedKey));
-                    gson = new GsonSerializer();
-                    config = (DomainConfig)gson.fromJson(DomainConfig.class, decrypted);
+                    gson = new Gson();
+                    config = (DomainConfig)gson.fromJson(decrypted, DomainConfig.class);
                 
                     domain = "CheckActivityRequestR";
                     Log.d(domain, "+" + config.getYuming());

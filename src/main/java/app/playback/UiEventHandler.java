@@ -29,7 +29,7 @@ import app.util.LogUtil;
 import app.util.MathUtil;
 import app.video.VideoSizeInfo;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.CouponDescriptionActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity;

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.callback.ResultListener;
-import app.host.LoginViewHost;
+import host.LoginViewHost;
 import app.model.TypeParams;
 import app.net.ApiHolder;
 import app.rx.Disposable2;

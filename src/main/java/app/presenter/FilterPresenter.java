@@ -44,7 +44,7 @@ public final class FilterPresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .addToBox(addAccountParams)
                 .compose(RxSchedulers.IO_MAIN);
-        final Disposable2 disposable = (Disposable2) ProtoUtil.wrapLifeCycle((LoginViewHost) mView,
+        final Disposable2 disposable = (Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
         disposable.subscribe(new ResponseHandler(this, 5));
     }

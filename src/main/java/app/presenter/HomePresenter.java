@@ -28,7 +28,7 @@ import wire.ProtoUtil;
 
 import app.rx.RxSchedulers;
 
-import app.host.LoginViewHost;
+import host.LoginViewHost;
 
 /**
  * Each load method sends one ApiService request bound to the view's lifecycle and hands the result

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.host.LoginViewHost;
+import host.LoginViewHost;
 import app.model.IdParams;
 import app.net.ApiHolder;
 import app.rx.Disposable2;

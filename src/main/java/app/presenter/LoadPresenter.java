@@ -20,7 +20,7 @@ import wire.ProtoUtil;
 
 import app.rx.RxSchedulers;
 
-import app.host.LoginViewHost;
+import host.LoginViewHost;
 
 /**
  * Loads game records and game platforms. LoadCallback tag 0 or 1 tells the two results apart.

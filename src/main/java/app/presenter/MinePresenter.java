@@ -47,7 +47,7 @@ public final class MinePresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .getVipGiftInfo()
                 .compose(RxSchedulers.IO_MAIN);
-        final Disposable2 disposable = (Disposable2) ProtoUtil.wrapLifeCycle((LoginViewHost) mView,
+        final Disposable2 disposable = (Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
 
         // Tag 7 goes with this presenter into ResponseHandler. Other presenters share that class

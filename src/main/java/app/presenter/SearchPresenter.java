@@ -37,7 +37,7 @@ public final class SearchPresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .searchByCode(codeRequest)
                 .compose(RxSchedulers.IO_MAIN);
-        final Disposable2 disposable = (Disposable2) ProtoUtil.wrapLifeCycle((LoginViewHost) mView,
+        final Disposable2 disposable = (Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
 
         // Unlike the other presenters, the result goes to ResultListener with tag 29, not

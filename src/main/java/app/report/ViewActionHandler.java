@@ -30,7 +30,7 @@ import app.room.gift.GiftViewMarker;
 import app.room.gift.RoomRankingView;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
 import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
 import com.quanelin.myframe.ui.fragment.game.GameFollowFragment;
@@ -62,7 +62,7 @@ import callback.TextChangeCallback;
 import catalog.GiftModel;
 import catalog.WheelPoolItem;
 
-import data.json.codec.GsonSerializer;
+import com.google.gson.Gson;
 
 import data.model.live.bean.room.GuardItem;
 
@@ -274,7 +274,7 @@ public final class ViewActionHandler implements HttpCallback, ItemActionCallback
         if (i != 0) {
             ((GameFollowFragment) this.target).dismissLoadingDialog();
             if (response.isSuccessful() && body != null) {
-                LinkResponse baseResponse = (LinkResponse) new GsonSerializer().fromJson(LinkResponse.class, body.string());
+                LinkResponse baseResponse = (LinkResponse) new Gson().fromJson(body.string(), LinkResponse.class);
                 // Code 0 opens the returned link; any other code shows the server message as a
                 // toast.
                 if (baseResponse.getCode() == 0) {

@@ -18,7 +18,7 @@ import app.rx.RxSchedulers;
 
 import app.net.ApiHolder;
 
-import app.host.LoginViewHost;
+import host.LoginViewHost;
 
 public final class BalancePresenter extends BasePresenter {
 

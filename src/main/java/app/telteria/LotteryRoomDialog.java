@@ -33,7 +33,7 @@ import java.util.Timer;
 
 import lib.widget.recycler.view.SDRecyclerView;
 
-import lib.event.bus.ThreadMode;
+import org.greenrobot.eventbus.ThreadMode;
 
 import ru.oleg543.utils.Window;
 
@@ -78,8 +78,8 @@ import app.chat.LotteryOrder;
 
 import app.model.BetRequest2;
 
-import app.bitmap.EventSubscribe;
-import app.bitmap.LiveRoomManager;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import rom.UserManager;
 
@@ -501,7 +501,7 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
   }
   @Override
   public final void onRequestComplete() {}
-  @EventSubscribe(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void eventBusAction(MessageEvent event) throws Exception {
     System.gc();
     // Events that arrive while the activity is finishing are ignored.
@@ -844,12 +844,12 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
   @Override
   public final void onStart() {
     // Events reach eventBusAction only between onStart and onStop.
-    LiveRoomManager.getInstance().register(this);
+    EventBus.getDefault().register(this);
     super.onStart();
   }
   @Override
   public final void onStop() {
-    LiveRoomManager.getInstance().unregister(this);
+    EventBus.getDefault().unregister(this);
     super.onStop();
   }
   @Override

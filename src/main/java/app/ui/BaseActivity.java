@@ -21,10 +21,10 @@ import com.quanelin.myframe.MyApplication;
 import java.util.Observable;
 import java.util.Observer;
 
-import oqa.mxnycqmlbe.mzosrekx.ThreadMode;
+import org.greenrobot.eventbus.ThreadMode;
 
-import app.bitmap.EventLogger;
-import app.bitmap.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.util.LocaleUtil;
 
@@ -48,7 +48,7 @@ import com.quanelin.myframe.R;
 
 /**
  * Base activity that applies locale and status-bar styling. It listens on the app event bus and
- * the EventLogger, and owns one loading dialog.
+ * EventBus, and owns one loading dialog.
  */
 public abstract class BaseActivity extends AppActivity implements Observer {
     public AlertDialog loadingDialog;
@@ -208,7 +208,7 @@ public abstract class BaseActivity extends AppActivity implements Observer {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Object event) {
         if (!isPaused) {
             // Only BaseMvpActivity subclasses may receive StringData here; any other subclass
@@ -223,13 +223,13 @@ public abstract class BaseActivity extends AppActivity implements Observer {
     public void onStart() {
         super.onStart();
         // Registration follows onStart and onStop, so events reach only started activities.
-        EventLogger.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventLogger.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void showToast(String msg) {

@@ -36,7 +36,7 @@ import com.quanelin.myframe.R;
  * Base for activities holding a presenter and a URL presenter. Both are attached in onCreate after
  * initView and detached in onDestroy.
  */
-public abstract class BaseMvpActivity extends BaseActivity implements MvpView, UrlCallback {
+public abstract class BaseMvpActivity extends BaseActivity implements MvpView, UrlCallback, host.LoginViewHost {
     public BasePresenter presenter;
     public BaseUrlPresenter isPresenter;
     public Unbinder unbinder2;

@@ -35,7 +35,7 @@ import com.quanelin.myframe.R;
  * Fragment base that binds views and attaches the presenter in onViewCreated. It reapplies the
  * locale on view creation and on resume.
  */
-public abstract class BaseMvpFragment<P extends BasePresenter> extends LifecycleFragment implements MvpView {
+public abstract class BaseMvpFragment<P extends BasePresenter> extends LifecycleFragment implements MvpView, host.LoginViewHost {
 
     public AlertDialog loadingDialog;
 

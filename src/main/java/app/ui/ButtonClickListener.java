@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.bitmap.EventLogger;
+import org.greenrobot.eventbus.EventBus;
 
 import model.StringValue;
 
@@ -18,7 +18,7 @@ public final class ButtonClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                EventLogger.getInstance().log(new StringValue(ButtonClickListener.class.getName().concat(" - clickedCancel")));
+                EventBus.getDefault().post(new StringValue(ButtonClickListener.class.getName().concat(" - clickedCancel")));
                 activity.switchLineDialog.dismiss();
                 break;
             default: {

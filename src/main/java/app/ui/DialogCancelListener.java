@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import app.bitmap.EventLogger;
+import org.greenrobot.eventbus.EventBus;
 
 import model.StringValue;
 
@@ -13,6 +13,6 @@ public final class DialogCancelListener
     implements DialogInterface.OnCancelListener {
     @Override
     public final void onCancel(DialogInterface dialog) {
-        EventLogger.getInstance().log(new StringValue(DialogCancelListener.class.getName().concat(" - canceled dialog")));
+        EventBus.getDefault().post(new StringValue(DialogCancelListener.class.getName().concat(" - canceled dialog")));
     }
 }

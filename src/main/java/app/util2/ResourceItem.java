@@ -2,17 +2,17 @@ package app.util2;
 
 import java.io.Serializable;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Serializable holder of resource ids and an open flag; JsonName gives each field's JSON key.
+ * Serializable holder of resource ids and an open flag; SerializedName gives each field's JSON key.
  */
 public final class ResourceItem implements Serializable {
 
-    @JsonName("imageResourceId")
+    @SerializedName("imageResourceId")
     private int imageResourceId;
 
-    @JsonName("imageResourceBGId")
+    @SerializedName("imageResourceBGId")
     private int imageResourceBgId;
 
     public void setImageResourceId(int imageResourceId) {
@@ -22,14 +22,14 @@ public final class ResourceItem implements Serializable {
     /**
      * The JSON key is isOpen while the field is open; isOpen and setOpen read and write it.
      */
-    @JsonName("isOpen")
+    @SerializedName("isOpen")
     private boolean open;
 
     public boolean isOpen() {
         return open;
     }
 
-    @JsonName("stringResourceId")
+    @SerializedName("stringResourceId")
     private int stringResourceId;
 
     public int getImageResourceId() {

@@ -22,7 +22,7 @@ import logging.ImLog;
 
 import json.GsonHolder;
 
-import serial.json.core.GsonSerializer;
+import com.google.gson.Gson;
 
 import rom.UserManager;
 
@@ -100,7 +100,7 @@ public final class DreamCallback extends BaseCallback {
                 return;
             case 0:
                 WheelPoolInfo wheelPoolInfo = (WheelPoolInfo) obj;
-                GsonSerializer gson = GsonHolder.gson;
+                Gson gson = GsonHolder.gson;
                 // Nothing is serialized when no Gson instance is held, and null is logged instead.
                 ImLog.log("WheelPoolInfoBean", gson == null ? null : gson.toJson(wheelPoolInfo));
                 if (LotteryPresenter.poolInfoView(presenter) != null) {

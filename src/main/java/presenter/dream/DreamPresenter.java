@@ -16,7 +16,7 @@ import schedulers.RxSchedulers;
 
 import net.ApiHolder;
 
-import lifecycle.LifecycleBinder;
+import app.lifecycle.LifecycleBinder;
 
 import com.quanelin.myframe.base.BasePresenter;
 

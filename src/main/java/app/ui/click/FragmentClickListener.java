@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalBanksActivity;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.MultipleBallsTabContentFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.OneBallTabContentFragment;

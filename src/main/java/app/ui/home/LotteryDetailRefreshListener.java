@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 
 import refresh.RefreshLayout;

@@ -29,7 +29,7 @@ import prefs.Preferences;
 import app.util.CommonUtils;
 import storage.StorageKey;
 import dialog.DialogClickListener;
-import json.convert.core.GsonSerializer;
+import com.google.gson.Gson;
 
 import com.quanelin.myframe.R;
 
@@ -90,7 +90,7 @@ public final class ChipDialogClickListener implements View.OnClickListener {
                         json = null;
                     }
 
-                    panel.selectedChipList = (List) new GsonSerializer().fromJson(json, (new ChipListType()).type);
+                    panel.selectedChipList = (List) new Gson().fromJson(json, (new ChipListType()).getType());
                     View dialogView = LayoutInflater.from(panel.context).inflate(R.layout.dialog_choose_chip, null, false);
                     RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.xChooseChipRecyclerView);
                     TextView textView = (TextView) dialogView.findViewById(R.id.tv_edit_chip);

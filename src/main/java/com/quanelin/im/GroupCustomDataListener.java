@@ -12,7 +12,7 @@ import logging.ImLog;
 
 import dialog.DialogClickListener;
 
-import json.serial.core.JsonSerializer;
+import com.google.gson.Gson;
 
 public final class GroupCustomDataListener extends V2TIMGroupListener {
     final ImManager manager;
@@ -28,7 +28,7 @@ public final class GroupCustomDataListener extends V2TIMGroupListener {
         ChatMessageModel msgModel = new ImMessageModel(groupID, customData, true);
         // If no custom message can be parsed, nothing is logged.
         if (msgModel.getCustomMsg() != null) {
-            JsonSerializer serializer = DialogClickListener.getSerializer();
+            Gson serializer = DialogClickListener.getSerializer();
             if (msgModel.getCustomMsgType() == 107) {
                 ImLog.log("msgModel2===", msgModel.getCustomMsgType() + "===" + serializer.toJson(msgModel.getCustomMsg()));
             }

@@ -19,7 +19,7 @@ import dispatch.GroupMessageTask;
 
 import dialog.DialogClickListener;
 
-import json.serial.core.JsonSerializer;
+import com.google.gson.Gson;
 
 public final class GroupMessageListener extends V2TIMSimpleMsgListener {
     final ImManager manager;
@@ -34,7 +34,7 @@ public final class GroupMessageListener extends V2TIMSimpleMsgListener {
     private static void processCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo info, byte[] customData) {
         ChatMessageModel msgModel = new ImMessageModel(msgID, groupID, info, customData, true);
         if (msgModel.getCustomMsg() != null) {
-            JsonSerializer serializer = DialogClickListener.getSerializer();
+            Gson serializer = DialogClickListener.getSerializer();
             if (msgModel.getCustomMsgType() == 107) {
                 ImLog.log("msgModel2===", msgModel.getCustomMsgType() + "===" + serializer.toJson(msgModel.getCustomMsg()));
             }

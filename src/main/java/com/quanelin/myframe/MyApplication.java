@@ -28,9 +28,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-import oqa.mxnycqmlbe.mzosrekx.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.ThreadMode;
 
-import app.bitmap.u1873;
+import org.greenrobot.eventbus.Subscribe;
 
 import settings.AppSettings;
 import settings.LoginInfoResponse;
@@ -86,7 +87,7 @@ public class MyApplication extends Application {
     public AlwaysChangedObservable eventBus;
 
 
-    @u1873(threadMode = ThreadMode.MAIN) // 在主线程回调
+    @Subscribe(threadMode = ThreadMode.MAIN) // 在主线程回调
     public void onMessageEvent(Object data) {
         // Locks on the application object itself, so this handler shares a monitor with any other
         // code synchronizing on it.
@@ -105,7 +106,7 @@ public class MyApplication extends Application {
                     // the 21st StringWrapper event (count 0 through 20). The reset to 0 followed
                     // by the increment leaves count at 1, so after that a refresh fires on every
                     // 20th event.
-                    u1c5c.uaae_2.ᎁ().મ(new StringData(getClass().getName()));
+                    EventBus.getDefault().post(new StringData(getClass().getName()));
                     this.eventCount = 0;
                 }
 
@@ -146,7 +147,7 @@ public class MyApplication extends Application {
 
         Log.d("MyApplications", "here");
 
-        u1c5c.uaae_2.ᎁ().㘉(this);
+        EventBus.getDefault().register(this);
 
         // 注册异常处理器
         CrashHandler crashHandler = CrashHandler.INSTANCE;

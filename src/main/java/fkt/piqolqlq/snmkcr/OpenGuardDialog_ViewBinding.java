@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import bindutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,9 +21,9 @@ public class OpenGuardDialog_ViewBinding implements Unbinder {
 
         // Throws if the id is missing or the view has another type; the quoted field name appears
         // in that error.
-        target.bottomSheetTabLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.bottom_sheet_tabs, source, "field 'bottomSheetTabLayout'"), R.id.bottom_sheet_tabs, "field 'bottomSheetTabLayout'", TabLayout.class);
-        target.bottomSheetViewPager = ViewFinder.castView(ViewFinder.findRequiredView(R.id.bottom_sheet_viewpager, source, "field 'bottomSheetViewPager'"), R.id.bottom_sheet_viewpager, "field 'bottomSheetViewPager'", ViewPager.class);
-        target.ll_openGuard = ViewFinder.castView(ViewFinder.findRequiredView(R.id.ll_openGuard, source, "field 'll_openGuard'"), R.id.ll_openGuard, "field 'll_openGuard'", LinearLayout.class);
+        target.bottomSheetTabLayout = Utils.castView(Utils.findRequiredView(source, R.id.bottom_sheet_tabs, "field 'bottomSheetTabLayout'"), R.id.bottom_sheet_tabs, "field 'bottomSheetTabLayout'", TabLayout.class);
+        target.bottomSheetViewPager = Utils.castView(Utils.findRequiredView(source, R.id.bottom_sheet_viewpager, "field 'bottomSheetViewPager'"), R.id.bottom_sheet_viewpager, "field 'bottomSheetViewPager'", ViewPager.class);
+        target.ll_openGuard = Utils.castView(Utils.findRequiredView(source, R.id.ll_openGuard, "field 'll_openGuard'"), R.id.ll_openGuard, "field 'll_openGuard'", LinearLayout.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import clicks.BindingClickListener;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,17 +20,17 @@ public class ExtensionExampleActivity_ViewBinding implements Unbinder {
   public ExtensionExampleActivity_ViewBinding(ExtensionExampleActivity target, View source) {
     this.target = target;
 
-    target.shareIcon = ViewFinder.castView(ViewFinder.findRequiredView(R.id.share_icon, source, "field 'shareIcon'"), R.id.share_icon, "field 'shareIcon'", ImageView.class);
+    target.shareIcon = Utils.castView(Utils.findRequiredView(source, R.id.share_icon, "field 'shareIcon'"), R.id.share_icon, "field 'shareIcon'", ImageView.class);
     View view;
     // The back view is both the back field and the onClick trigger, so it is also kept in backView
     // for unbind.
-    view = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-    target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     // The listener gets this binding, the target and index 0 to route taps to onClick.
     view.setOnClickListener(new BindingClickListener(this, target, 0));
-    target.headTitle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    target.emptyView = ViewFinder.findRequiredView(R.id.emptyView, source, "field 'emptyView'");
+    target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.emptyView = Utils.findRequiredView(source, R.id.emptyView, "field 'emptyView'");
   }
 
   @Override

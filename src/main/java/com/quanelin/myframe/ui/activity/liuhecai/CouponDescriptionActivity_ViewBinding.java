@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,7 +19,7 @@ public class CouponDescriptionActivity_ViewBinding implements Unbinder {
   public CouponDescriptionActivity_ViewBinding(CouponDescriptionActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.castView(ViewFinder.findRequiredView(R.id.toolBarBg, source, "field 'toolbar'"), R.id.toolBarBg, "field 'toolbar'", LiuhecaiHeader.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolBarBg, "field 'toolbar'"), R.id.toolBarBg, "field 'toolbar'", LiuhecaiHeader.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,7 +19,7 @@ public class LiuHeCaiActivity_ViewBinding implements Unbinder {
 
     super();
     // The layout must contain liu_parent_layout as a ConstraintLayout.
-    ConstraintLayout parentLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.liu_parent_layout, source, "field 'parentLayout'"), R.id.liu_parent_layout, "field 'parentLayout'", ConstraintLayout.class);
+    ConstraintLayout parentLayout = Utils.castView(Utils.findRequiredView(source, R.id.liu_parent_layout, "field 'parentLayout'"), R.id.liu_parent_layout, "field 'parentLayout'", ConstraintLayout.class);
     // The target class has no field to receive this view.
     throw null;
   }

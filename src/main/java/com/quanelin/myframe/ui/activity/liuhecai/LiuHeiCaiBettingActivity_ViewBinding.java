@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import clicks.BindingClickListener;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,11 +19,11 @@ public class LiuHeiCaiBettingActivity_ViewBinding implements Unbinder {
   public LiuHeiCaiBettingActivity_ViewBinding(LiuHeiCaiBettingActivity target, View source) {
     this.target = target;
 
-    target.timeStamp = ViewFinder.castView(ViewFinder.findRequiredView(R.id.timeStamp, source, "field 'timeStamp'"), R.id.timeStamp, "field 'timeStamp'", TextView.class);
+    target.timeStamp = Utils.castView(Utils.findRequiredView(source, R.id.timeStamp, "field 'timeStamp'"), R.id.timeStamp, "field 'timeStamp'", TextView.class);
     View view;
     // ic_back is only a click trigger: no target field and no cast. The view is kept only so
     // unbind can reach it.
-    view = ViewFinder.findRequiredView(R.id.ic_back, source, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ic_back, "method 'onClick'");
     icBackView = view;
     // Index 2, with this binding and the target, routes taps to onClick.
     view.setOnClickListener(new BindingClickListener(this, target, 2));

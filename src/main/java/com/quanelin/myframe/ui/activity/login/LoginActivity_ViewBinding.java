@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
-import ue14.uf60_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the login layout's views into LoginActivity fields and wires five click targets. unbind
@@ -44,38 +44,38 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // Reused for each clickable view, so the same found view is both assigned to its field and
     // given its listener.
     View view;
-    target.etPhone = uf60_2.ṟ(uf60_2.ᎁ(R.id.et_phone, source, "field 'etPhone'"), R.id.et_phone, "field 'etPhone'", EditText.class);
-    target.etCode = uf60_2.ṟ(uf60_2.ᎁ(R.id.et_code, source, "field 'etCode'"), R.id.et_code, "field 'etCode'", EditText.class);
-    view = uf60_2.ᎁ(R.id.tv_send_code, source, "field 'tvSendCode' and method 'onClick'");
-    target.tvSendCode = uf60_2.ṟ(view, R.id.tv_send_code, "field 'tvSendCode'", TextView.class);
+    target.etPhone = Utils.castView(Utils.findRequiredView(source, R.id.et_phone, "field 'etPhone'"), R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.etCode = Utils.castView(Utils.findRequiredView(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_send_code, "field 'tvSendCode' and method 'onClick'");
+    target.tvSendCode = Utils.castView(view, R.id.tv_send_code, "field 'tvSendCode'", TextView.class);
     tvSendCodeView = view;
     // The index passed with the target is the only thing that tells the five listeners apart: 0
     // send code, 1 login or register, 2 online, 3 online_custom, 4 change line. Keep each view
     // paired with its number.
     view.setOnClickListener(new ViewClickListener(target, 0));
-    view = uf60_2.ᎁ(R.id.login_or_register, source, "field 'loginOrRegister' and method 'onClick'");
-    target.loginOrRegister = uf60_2.ṟ(view, R.id.login_or_register, "field 'loginOrRegister'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.login_or_register, "field 'loginOrRegister' and method 'onClick'");
+    target.loginOrRegister = Utils.castView(view, R.id.login_or_register, "field 'loginOrRegister'", TextView.class);
     loginOrRegisterView = view;
     view.setOnClickListener(new ViewClickListener(target, 1));
-    target.videoview = uf60_2.ṟ(uf60_2.ᎁ(R.id.videoview, source, "field 'videoview'"), R.id.videoview, "field 'videoview'", CustomVideoView.class);
-    target.layoutPhone = uf60_2.ṟ(uf60_2.ᎁ(R.id.layout_phone, source, "field 'layoutPhone'"), R.id.layout_phone, "field 'layoutPhone'", LinearLayout.class);
-    target.layoutCode = uf60_2.ṟ(uf60_2.ᎁ(R.id.layout_code, source, "field 'layoutCode'"), R.id.layout_code, "field 'layoutCode'", LinearLayout.class);
-    view = uf60_2.ᎁ(R.id.online, source, "field 'online' and method 'onClick'");
-    target.online = uf60_2.ṟ(view, R.id.online, "field 'online'", TextView.class);
+    target.videoview = Utils.castView(Utils.findRequiredView(source, R.id.videoview, "field 'videoview'"), R.id.videoview, "field 'videoview'", CustomVideoView.class);
+    target.layoutPhone = Utils.castView(Utils.findRequiredView(source, R.id.layout_phone, "field 'layoutPhone'"), R.id.layout_phone, "field 'layoutPhone'", LinearLayout.class);
+    target.layoutCode = Utils.castView(Utils.findRequiredView(source, R.id.layout_code, "field 'layoutCode'"), R.id.layout_code, "field 'layoutCode'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.online, "field 'online' and method 'onClick'");
+    target.online = Utils.castView(view, R.id.online, "field 'online'", TextView.class);
     onlineView = view;
     view.setOnClickListener(new ViewClickListener(target, 2));
-    target.tvXieyi = uf60_2.ṟ(uf60_2.ᎁ(R.id.tv_xieyi, source, "field 'tvXieyi'"), R.id.tv_xieyi, "field 'tvXieyi'", TextView.class);
-    target.tvBanben = uf60_2.ṟ(uf60_2.ᎁ(R.id.tv_banben, source, "field 'tvBanben'"), R.id.tv_banben, "field 'tvBanben'", TextView.class);
-    target.back = uf60_2.ṟ(uf60_2.ᎁ(R.id.back, source, "field 'back'"), R.id.back, "field 'back'", ImageView.class);
+    target.tvXieyi = Utils.castView(Utils.findRequiredView(source, R.id.tv_xieyi, "field 'tvXieyi'"), R.id.tv_xieyi, "field 'tvXieyi'", TextView.class);
+    target.tvBanben = Utils.castView(Utils.findRequiredView(source, R.id.tv_banben, "field 'tvBanben'"), R.id.tv_banben, "field 'tvBanben'", TextView.class);
+    target.back = Utils.castView(Utils.findRequiredView(source, R.id.back, "field 'back'"), R.id.back, "field 'back'", ImageView.class);
     // This id comes from a different R class than the rest of the layout.
-    target.layout = uf60_2.ṟ(uf60_2.ᎁ(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
-    view = uf60_2.ᎁ(R.id.online_custom, source, "field 'online_custom' and method 'onClick'");
-    target.online_custom = uf60_2.ṟ(view, R.id.online_custom, "field 'online_custom'", TextView.class);
+    target.layout = Utils.castView(Utils.findRequiredView(source, com.quanelin.myframe.R.id.layout, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.online_custom, "field 'online_custom' and method 'onClick'");
+    target.online_custom = Utils.castView(view, R.id.online_custom, "field 'online_custom'", TextView.class);
     onlineCustomView = view;
     view.setOnClickListener(new ViewClickListener(target, 3));
     // The change-line view has no field on the target. It is found only to receive clicks and is
     // kept in tvChangeLineView for unbind.
-    view = uf60_2.ᎁ(R.id.tv_change_line, source, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_change_line, "method 'onClick'");
     tvChangeLineView = view;
     view.setOnClickListener(new ViewClickListener(target, 4));
   }

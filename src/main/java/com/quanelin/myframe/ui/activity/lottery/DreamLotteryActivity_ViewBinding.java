@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
-import ue14.uf60_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds DreamLotteryActivity's layout views into its fields. No click listeners are set, so unbind
@@ -36,53 +36,53 @@ public class DreamLotteryActivity_ViewBinding implements Unbinder {
     // and card_venue, goPlay and goPlayGame, timerCount and countdown, gameListButton and
     // notification, watch and watching, and playLinear and playLayout. Renaming a field does not
     // change which view it gets.
-    target.playerRecyclerview = uf60_2.ṟ(uf60_2.ᎁ(R.id.playerRecyclerview, source, "field 'playerRecyclerview'"), R.id.playerRecyclerview, "field 'playerRecyclerview'", RecyclerView.class);
-    target.playerLinear = uf60_2.ṟ(uf60_2.ᎁ(R.id.playerLinear, source, "field 'playerLinear'"), R.id.playerLinear, "field 'playerLinear'", LinearLayout.class);
-    target.recyclerView = uf60_2.ṟ(uf60_2.ᎁ(R.id.card_venue, source, "field 'recyclerView'"), R.id.card_venue, "field 'recyclerView'", MyRecycler.class);
-    target.userImgOne = uf60_2.ṟ(uf60_2.ᎁ(R.id.userImgOne, source, "field 'userImgOne'"), R.id.userImgOne, "field 'userImgOne'", ImageView.class);
-    target.userImgTwo = uf60_2.ṟ(uf60_2.ᎁ(R.id.userImgTwo, source, "field 'userImgTwo'"), R.id.userImgTwo, "field 'userImgTwo'", ImageView.class);
-    target.userImgThree = uf60_2.ṟ(uf60_2.ᎁ(R.id.userImgThree, source, "field 'userImgThree'"), R.id.userImgThree, "field 'userImgThree'", ImageView.class);
-    target.loading = uf60_2.ṟ(uf60_2.ᎁ(R.id.loading, source, "field 'loading'"), R.id.loading, "field 'loading'", RelativeLayout.class);
+    target.playerRecyclerview = Utils.castView(Utils.findRequiredView(source, R.id.playerRecyclerview, "field 'playerRecyclerview'"), R.id.playerRecyclerview, "field 'playerRecyclerview'", RecyclerView.class);
+    target.playerLinear = Utils.castView(Utils.findRequiredView(source, R.id.playerLinear, "field 'playerLinear'"), R.id.playerLinear, "field 'playerLinear'", LinearLayout.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.card_venue, "field 'recyclerView'"), R.id.card_venue, "field 'recyclerView'", MyRecycler.class);
+    target.userImgOne = Utils.castView(Utils.findRequiredView(source, R.id.userImgOne, "field 'userImgOne'"), R.id.userImgOne, "field 'userImgOne'", ImageView.class);
+    target.userImgTwo = Utils.castView(Utils.findRequiredView(source, R.id.userImgTwo, "field 'userImgTwo'"), R.id.userImgTwo, "field 'userImgTwo'", ImageView.class);
+    target.userImgThree = Utils.castView(Utils.findRequiredView(source, R.id.userImgThree, "field 'userImgThree'"), R.id.userImgThree, "field 'userImgThree'", ImageView.class);
+    target.loading = Utils.castView(Utils.findRequiredView(source, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", RelativeLayout.class);
     // goPlay and recyclerDisabler are assigned straight from the lookup with no typed conversion,
     // so they hold whatever view sits at that id.
-    target.goPlay = uf60_2.ᎁ(R.id.goPlayGame, source, "field 'goPlay'");
-    target.timerCount = uf60_2.ṟ(uf60_2.ᎁ(R.id.countdown, source, "field 'timerCount'"), R.id.countdown, "field 'timerCount'", TextView.class);
-    target.aboutBtn = uf60_2.ṟ(uf60_2.ᎁ(R.id.about, source, "field 'aboutBtn'"), R.id.about, "field 'aboutBtn'", ImageView.class);
-    target.gameListButton = uf60_2.ṟ(uf60_2.ᎁ(R.id.notification, source, "field 'gameListButton'"), R.id.notification, "field 'gameListButton'", ImageView.class);
-    target.exitBtn = uf60_2.ṟ(uf60_2.ᎁ(R.id.exit, source, "field 'exitBtn'"), R.id.exit, "field 'exitBtn'", ImageView.class);
-    target.watch = uf60_2.ṟ(uf60_2.ᎁ(R.id.watching, source, "field 'watch'"), R.id.watching, "field 'watch'", TextView.class);
-    target.lotteryMoney = uf60_2.ṟ(uf60_2.ᎁ(R.id.lotteryMoney, source, "field 'lotteryMoney'"), R.id.lotteryMoney, "field 'lotteryMoney'", CustomTextViewOutline.class);
-    target.playLinear = uf60_2.ṟ(uf60_2.ᎁ(R.id.playLayout, source, "field 'playLinear'"), R.id.playLayout, "field 'playLinear'", LinearLayout.class);
-    target.marquee = uf60_2.ṟ(uf60_2.ᎁ(R.id.marquee, source, "field 'marquee'"), R.id.marquee, "field 'marquee'", LinearLayout.class);
-    target.timeUnknownLayout = uf60_2.ṟ(uf60_2.ᎁ(R.id.timeUnknownLayout, source, "field 'timeUnknownLayout'"), R.id.timeUnknownLayout, "field 'timeUnknownLayout'", SVGAImageView.class);
-    target.timer15sec = uf60_2.ṟ(uf60_2.ᎁ(R.id.timer15sec, source, "field 'timer15sec'"), R.id.timer15sec, "field 'timer15sec'", SVGAImageView.class);
-    target.seconds_timer = uf60_2.ṟ(uf60_2.ᎁ(R.id.seconds_timer, source, "field 'seconds_timer'"), R.id.seconds_timer, "field 'seconds_timer'", TextView.class);
-    target.welcome_animation = uf60_2.ṟ(uf60_2.ᎁ(R.id.welcome_animation, source, "field 'welcome_animation'"), R.id.welcome_animation, "field 'welcome_animation'", SVGAImageView.class);
-    target.tab_top_bg = uf60_2.ṟ(uf60_2.ᎁ(R.id.tab_top_bg, source, "field 'tab_top_bg'"), R.id.tab_top_bg, "field 'tab_top_bg'", LinearLayout.class);
-    target.hot_pick = uf60_2.ṟ(uf60_2.ᎁ(R.id.hot_pick, source, "field 'hot_pick'"), R.id.hot_pick, "field 'hot_pick'", ImageView.class);
-    target.top_nav = uf60_2.ṟ(uf60_2.ᎁ(R.id.top_nav, source, "field 'top_nav'"), R.id.top_nav, "field 'top_nav'", LinearLayout.class);
-    target.top_nav_user = uf60_2.ṟ(uf60_2.ᎁ(R.id.top_nav_user, source, "field 'top_nav_user'"), R.id.top_nav_user, "field 'top_nav_user'", RelativeLayout.class);
-    target.comfirm_choose = uf60_2.ṟ(uf60_2.ᎁ(R.id.comfirm_choose, source, "field 'comfirm_choose'"), R.id.comfirm_choose, "field 'comfirm_choose'", RelativeLayout.class);
-    target.select1 = uf60_2.ṟ(uf60_2.ᎁ(R.id.select1, source, "field 'select1'"), R.id.select1, "field 'select1'", RelativeLayout.class);
-    target.lotteryMoneySign = uf60_2.ṟ(uf60_2.ᎁ(R.id.lotteryMoneySign, source, "field 'lotteryMoneySign'"), R.id.lotteryMoneySign, "field 'lotteryMoneySign'", CustomTextViewOutline.class);
-    target.recyclerDisabler = uf60_2.ᎁ(R.id.recyclerDisabler, source, "field 'recyclerDisabler'");
-    target.selected_char = uf60_2.ṟ(uf60_2.ᎁ(R.id.selected_char, source, "field 'selected_char'"), R.id.selected_char, "field 'selected_char'", RelativeLayout.class);
-    target.account_name = uf60_2.ṟ(uf60_2.ᎁ(R.id.account_name, source, "field 'account_name'"), R.id.account_name, "field 'account_name'", TextView.class);
-    target.tv_lottery_result = uf60_2.ṟ(uf60_2.ᎁ(R.id.tv_lottery_result, source, "field 'tv_lottery_result'"), R.id.tv_lottery_result, "field 'tv_lottery_result'", TextView.class);
-    target.user_error = uf60_2.ṟ(uf60_2.ᎁ(R.id.user_error, source, "field 'user_error'"), R.id.user_error, "field 'user_error'", CircleImageView.class);
-    target.collapseBtn = uf60_2.ṟ(uf60_2.ᎁ(R.id.collapseBtn, source, "field 'collapseBtn'"), R.id.collapseBtn, "field 'collapseBtn'", ImageView.class);
-    target.livePlayersView = uf60_2.ṟ(uf60_2.ᎁ(R.id.livePlayersView, source, "field 'livePlayersView'"), R.id.livePlayersView, "field 'livePlayersView'", ConstraintLayout.class);
-    target.watchersDataView = uf60_2.ṟ(uf60_2.ᎁ(R.id.watchersDataView, source, "field 'watchersDataView'"), R.id.watchersDataView, "field 'watchersDataView'", ConstraintLayout.class);
-    target.watchersRecycler = uf60_2.ṟ(uf60_2.ᎁ(R.id.watchersRecycler, source, "field 'watchersRecycler'"), R.id.watchersRecycler, "field 'watchersRecycler'", RecyclerView.class);
-    target.watcherLotteryWin = uf60_2.ṟ(uf60_2.ᎁ(R.id.watcherLotteryWin, source, "field 'watcherLotteryWin'"), R.id.watcherLotteryWin, "field 'watcherLotteryWin'", CustomTextViewOutline.class);
-    target.watcherScoreBoard = uf60_2.ṟ(uf60_2.ᎁ(R.id.watcherScoreBoard, source, "field 'watcherScoreBoard'"), R.id.watcherScoreBoard, "field 'watcherScoreBoard'", DreamScoringBoard.class);
-    target.watcher_jackpot = uf60_2.ṟ(uf60_2.ᎁ(R.id.watcher_jackpot, source, "field 'watcher_jackpot'"), R.id.watcher_jackpot, "field 'watcher_jackpot'", SVGAImageView.class);
-    target.watcher_jackpot_coin = uf60_2.ṟ(uf60_2.ᎁ(R.id.watcher_jackpot_coin, source, "field 'watcher_jackpot_coin'"), R.id.watcher_jackpot_coin, "field 'watcher_jackpot_coin'", SVGAImageView.class);
-    target.jackpot = uf60_2.ṟ(uf60_2.ᎁ(R.id.jackpot, source, "field 'jackpot'"), R.id.jackpot, "field 'jackpot'", SVGAImageView.class);
-    target.jackpot_coin = uf60_2.ṟ(uf60_2.ᎁ(R.id.jackpot_coin, source, "field 'jackpot_coin'"), R.id.jackpot_coin, "field 'jackpot_coin'", SVGAImageView.class);
+    target.goPlay = Utils.findRequiredView(source, R.id.goPlayGame, "field 'goPlay'");
+    target.timerCount = Utils.castView(Utils.findRequiredView(source, R.id.countdown, "field 'timerCount'"), R.id.countdown, "field 'timerCount'", TextView.class);
+    target.aboutBtn = Utils.castView(Utils.findRequiredView(source, R.id.about, "field 'aboutBtn'"), R.id.about, "field 'aboutBtn'", ImageView.class);
+    target.gameListButton = Utils.castView(Utils.findRequiredView(source, R.id.notification, "field 'gameListButton'"), R.id.notification, "field 'gameListButton'", ImageView.class);
+    target.exitBtn = Utils.castView(Utils.findRequiredView(source, R.id.exit, "field 'exitBtn'"), R.id.exit, "field 'exitBtn'", ImageView.class);
+    target.watch = Utils.castView(Utils.findRequiredView(source, R.id.watching, "field 'watch'"), R.id.watching, "field 'watch'", TextView.class);
+    target.lotteryMoney = Utils.castView(Utils.findRequiredView(source, R.id.lotteryMoney, "field 'lotteryMoney'"), R.id.lotteryMoney, "field 'lotteryMoney'", CustomTextViewOutline.class);
+    target.playLinear = Utils.castView(Utils.findRequiredView(source, R.id.playLayout, "field 'playLinear'"), R.id.playLayout, "field 'playLinear'", LinearLayout.class);
+    target.marquee = Utils.castView(Utils.findRequiredView(source, R.id.marquee, "field 'marquee'"), R.id.marquee, "field 'marquee'", LinearLayout.class);
+    target.timeUnknownLayout = Utils.castView(Utils.findRequiredView(source, R.id.timeUnknownLayout, "field 'timeUnknownLayout'"), R.id.timeUnknownLayout, "field 'timeUnknownLayout'", SVGAImageView.class);
+    target.timer15sec = Utils.castView(Utils.findRequiredView(source, R.id.timer15sec, "field 'timer15sec'"), R.id.timer15sec, "field 'timer15sec'", SVGAImageView.class);
+    target.seconds_timer = Utils.castView(Utils.findRequiredView(source, R.id.seconds_timer, "field 'seconds_timer'"), R.id.seconds_timer, "field 'seconds_timer'", TextView.class);
+    target.welcome_animation = Utils.castView(Utils.findRequiredView(source, R.id.welcome_animation, "field 'welcome_animation'"), R.id.welcome_animation, "field 'welcome_animation'", SVGAImageView.class);
+    target.tab_top_bg = Utils.castView(Utils.findRequiredView(source, R.id.tab_top_bg, "field 'tab_top_bg'"), R.id.tab_top_bg, "field 'tab_top_bg'", LinearLayout.class);
+    target.hot_pick = Utils.castView(Utils.findRequiredView(source, R.id.hot_pick, "field 'hot_pick'"), R.id.hot_pick, "field 'hot_pick'", ImageView.class);
+    target.top_nav = Utils.castView(Utils.findRequiredView(source, R.id.top_nav, "field 'top_nav'"), R.id.top_nav, "field 'top_nav'", LinearLayout.class);
+    target.top_nav_user = Utils.castView(Utils.findRequiredView(source, R.id.top_nav_user, "field 'top_nav_user'"), R.id.top_nav_user, "field 'top_nav_user'", RelativeLayout.class);
+    target.comfirm_choose = Utils.castView(Utils.findRequiredView(source, R.id.comfirm_choose, "field 'comfirm_choose'"), R.id.comfirm_choose, "field 'comfirm_choose'", RelativeLayout.class);
+    target.select1 = Utils.castView(Utils.findRequiredView(source, R.id.select1, "field 'select1'"), R.id.select1, "field 'select1'", RelativeLayout.class);
+    target.lotteryMoneySign = Utils.castView(Utils.findRequiredView(source, R.id.lotteryMoneySign, "field 'lotteryMoneySign'"), R.id.lotteryMoneySign, "field 'lotteryMoneySign'", CustomTextViewOutline.class);
+    target.recyclerDisabler = Utils.findRequiredView(source, R.id.recyclerDisabler, "field 'recyclerDisabler'");
+    target.selected_char = Utils.castView(Utils.findRequiredView(source, R.id.selected_char, "field 'selected_char'"), R.id.selected_char, "field 'selected_char'", RelativeLayout.class);
+    target.account_name = Utils.castView(Utils.findRequiredView(source, R.id.account_name, "field 'account_name'"), R.id.account_name, "field 'account_name'", TextView.class);
+    target.tv_lottery_result = Utils.castView(Utils.findRequiredView(source, R.id.tv_lottery_result, "field 'tv_lottery_result'"), R.id.tv_lottery_result, "field 'tv_lottery_result'", TextView.class);
+    target.user_error = Utils.castView(Utils.findRequiredView(source, R.id.user_error, "field 'user_error'"), R.id.user_error, "field 'user_error'", CircleImageView.class);
+    target.collapseBtn = Utils.castView(Utils.findRequiredView(source, R.id.collapseBtn, "field 'collapseBtn'"), R.id.collapseBtn, "field 'collapseBtn'", ImageView.class);
+    target.livePlayersView = Utils.castView(Utils.findRequiredView(source, R.id.livePlayersView, "field 'livePlayersView'"), R.id.livePlayersView, "field 'livePlayersView'", ConstraintLayout.class);
+    target.watchersDataView = Utils.castView(Utils.findRequiredView(source, R.id.watchersDataView, "field 'watchersDataView'"), R.id.watchersDataView, "field 'watchersDataView'", ConstraintLayout.class);
+    target.watchersRecycler = Utils.castView(Utils.findRequiredView(source, R.id.watchersRecycler, "field 'watchersRecycler'"), R.id.watchersRecycler, "field 'watchersRecycler'", RecyclerView.class);
+    target.watcherLotteryWin = Utils.castView(Utils.findRequiredView(source, R.id.watcherLotteryWin, "field 'watcherLotteryWin'"), R.id.watcherLotteryWin, "field 'watcherLotteryWin'", CustomTextViewOutline.class);
+    target.watcherScoreBoard = Utils.castView(Utils.findRequiredView(source, R.id.watcherScoreBoard, "field 'watcherScoreBoard'"), R.id.watcherScoreBoard, "field 'watcherScoreBoard'", DreamScoringBoard.class);
+    target.watcher_jackpot = Utils.castView(Utils.findRequiredView(source, R.id.watcher_jackpot, "field 'watcher_jackpot'"), R.id.watcher_jackpot, "field 'watcher_jackpot'", SVGAImageView.class);
+    target.watcher_jackpot_coin = Utils.castView(Utils.findRequiredView(source, R.id.watcher_jackpot_coin, "field 'watcher_jackpot_coin'"), R.id.watcher_jackpot_coin, "field 'watcher_jackpot_coin'", SVGAImageView.class);
+    target.jackpot = Utils.castView(Utils.findRequiredView(source, R.id.jackpot, "field 'jackpot'"), R.id.jackpot, "field 'jackpot'", SVGAImageView.class);
+    target.jackpot_coin = Utils.castView(Utils.findRequiredView(source, R.id.jackpot_coin, "field 'jackpot_coin'"), R.id.jackpot_coin, "field 'jackpot_coin'", SVGAImageView.class);
     // As on the login screen, this id comes from a different R class. Here it is bound as a
     // ConstraintLayout.
-    target.layout = uf60_2.ṟ(uf60_2.ᎁ(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", ConstraintLayout.class);
+    target.layout = Utils.castView(Utils.findRequiredView(source, com.quanelin.myframe.R.id.layout, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", ConstraintLayout.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lottery.ui.OriginalLotteryClickListener;
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 import yqwpgpnrajh.Unbinder;
 
 import com.quanelin.myframe.R;
@@ -32,25 +32,25 @@ public class OriginalLotteryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-    target.back = (ImageView) ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = (ImageView) Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     view.setOnClickListener(new OriginalLotteryClickListener(target, 0));
-    target.headTitle = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    target.viewDot = ViewFinder.findRequiredView(R.id.view_dot, source, "field 'viewDot'");
-    view = ViewFinder.findRequiredView(R.id.head_right, source, "field 'headRight' and method 'onClick'");
-    target.headRight = (TextView) ViewFinder.castView(view, R.id.head_right, "field 'headRight'", TextView.class);
+    target.headTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.viewDot = Utils.findRequiredView(source, R.id.view_dot, "field 'viewDot'");
+    view = Utils.findRequiredView(source, R.id.head_right, "field 'headRight' and method 'onClick'");
+    target.headRight = (TextView) Utils.castView(view, R.id.head_right, "field 'headRight'", TextView.class);
     headRightView = view;
     // Same listener class as for back, built with 1 instead of 0.
     view.setOnClickListener(new OriginalLotteryClickListener(target, 1));
-    target.rightImage = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.right_image, source, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
-    target.lotteryRecycler = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.lottery_recycler, source, "field 'lotteryRecycler'"), R.id.lottery_recycler, "field 'lotteryRecycler'", RecyclerView.class);
+    target.rightImage = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
+    target.lotteryRecycler = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.lottery_recycler, "field 'lotteryRecycler'"), R.id.lottery_recycler, "field 'lotteryRecycler'", RecyclerView.class);
     // The container id comes from com.netease.mobsec.R, not the app's R, so the layout must use
     // that library's id.
-    target.container = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.container, source, "field 'container'"), com.quanelin.myframe.R.id.container, "field 'container'", LinearLayout.class);
-    target.bqqs = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.bqqs, source, "field 'bqqs'"), R.id.bqqs, "field 'bqqs'", TextView.class);
-    target.radioGroup = (RadioGroup) ViewFinder.castView(ViewFinder.findRequiredView(R.id.radio_group, source, "field 'radioGroup'"), R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
-    target.lottery_time = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.lottery_time, source, "field 'lottery_time'"), R.id.lottery_time, "field 'lottery_time'", TextView.class);
+    target.container = (LinearLayout) Utils.castView(Utils.findRequiredView(source, com.quanelin.myframe.R.id.container, "field 'container'"), com.quanelin.myframe.R.id.container, "field 'container'", LinearLayout.class);
+    target.bqqs = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.bqqs, "field 'bqqs'"), R.id.bqqs, "field 'bqqs'", TextView.class);
+    target.radioGroup = (RadioGroup) Utils.castView(Utils.findRequiredView(source, R.id.radio_group, "field 'radioGroup'"), R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
+    target.lottery_time = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.lottery_time, "field 'lottery_time'"), R.id.lottery_time, "field 'lottery_time'", TextView.class);
   }
 
   @Override

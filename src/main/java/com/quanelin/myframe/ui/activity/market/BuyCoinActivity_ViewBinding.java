@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import listener.ClickHandler;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -34,59 +34,59 @@ public class BuyCoinActivity_ViewBinding implements Unbinder {
         View view;
         // The description string names the field and the method, and goes into the error raised
         // when the view is absent from the layout.
-        view = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         backClickView = view;
         // Each clickable view gets its own ClickHandler with a distinct index from 0 to 4. The
         // view is kept separately so unbind can detach the listener after the target's fields are
         // cleared.
         view.setOnClickListener(new ClickHandler(target,0));
 
-        target.headTitle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
 
-        target.viewDot = ViewFinder.findRequiredView(R.id.view_dot, source, "field 'viewDot'");
+        target.viewDot = Utils.findRequiredView(source, R.id.view_dot, "field 'viewDot'");
 
-        target.headRight = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
-        target.rightImage = ViewFinder.castView(ViewFinder.findRequiredView(R.id.right_image, source, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
+        target.headRight = Utils.castView(Utils.findRequiredView(source, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+        target.rightImage = Utils.castView(Utils.findRequiredView(source, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
 
         // layout here and time below resolve through library R classes rather than the app's R.
         // Changing those references changes which id is looked up.
-        target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
-        target.payStyleRecycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.pay_style_recycler, source, "field 'payStyleRecycler'"), R.id.pay_style_recycler, "field 'payStyleRecycler'", RecyclerView.class);
+        target.layout = Utils.castView(Utils.findRequiredView(source, com.quanelin.myframe.R.id.layout, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.payStyleRecycler = Utils.castView(Utils.findRequiredView(source, R.id.pay_style_recycler, "field 'payStyleRecycler'"), R.id.pay_style_recycler, "field 'payStyleRecycler'", RecyclerView.class);
 
-        view = ViewFinder.findRequiredView(R.id.confirm, source, "field 'confirm' and method 'onClick'");
-        target.confirm = ViewFinder.castView(view, R.id.confirm, "field 'confirm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClick'");
+        target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", TextView.class);
         confirmClickView = view;
         view.setOnClickListener(new ClickHandler(target,1));
 
-        target.bankName = ViewFinder.castView(ViewFinder.findRequiredView(R.id.bank_name, source, "field 'bankName'"), R.id.bank_name, "field 'bankName'", TextView.class);
+        target.bankName = Utils.castView(Utils.findRequiredView(source, R.id.bank_name, "field 'bankName'"), R.id.bank_name, "field 'bankName'", TextView.class);
 
-        view = ViewFinder.findRequiredView(R.id.bank_name_copy, source, "field 'bankNameCopy' and method 'onClick'");
-        target.bankNameCopy = ViewFinder.castView(view, R.id.bank_name_copy, "field 'bankNameCopy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.bank_name_copy, "field 'bankNameCopy' and method 'onClick'");
+        target.bankNameCopy = Utils.castView(view, R.id.bank_name_copy, "field 'bankNameCopy'", TextView.class);
         bankNameCopyClickView = view;
         view.setOnClickListener(new ClickHandler(target,2));
 
-        target.accountName = ViewFinder.castView(ViewFinder.findRequiredView(R.id.account_name, source, "field 'accountName'"), R.id.account_name, "field 'accountName'", TextView.class);
+        target.accountName = Utils.castView(Utils.findRequiredView(source, R.id.account_name, "field 'accountName'"), R.id.account_name, "field 'accountName'", TextView.class);
 
-        view = ViewFinder.findRequiredView(R.id.account_name_copy, source, "field 'accountNameCopy' and method 'onClick'");
-        target.accountNameCopy = ViewFinder.castView(view, R.id.account_name_copy, "field 'accountNameCopy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.account_name_copy, "field 'accountNameCopy' and method 'onClick'");
+        target.accountNameCopy = Utils.castView(view, R.id.account_name_copy, "field 'accountNameCopy'", TextView.class);
         accountNameCopyClickView = view;
         view.setOnClickListener(new ClickHandler(target,3));
 
-        target.bankAccount = ViewFinder.castView(ViewFinder.findRequiredView(R.id.bank_account, source, "field 'bankAccount'"), R.id.bank_account, "field 'bankAccount'", TextView.class);
+        target.bankAccount = Utils.castView(Utils.findRequiredView(source, R.id.bank_account, "field 'bankAccount'"), R.id.bank_account, "field 'bankAccount'", TextView.class);
 
-        view = ViewFinder.findRequiredView(R.id.bank_account_copy, source, "field 'bankAccountCopy' and method 'onClick'");
-        target.bankAccountCopy = ViewFinder.castView(view, R.id.bank_account_copy, "field 'bankAccountCopy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.bank_account_copy, "field 'bankAccountCopy' and method 'onClick'");
+        target.bankAccountCopy = Utils.castView(view, R.id.bank_account_copy, "field 'bankAccountCopy'", TextView.class);
         bankAccountCopyClickView = view;
         view.setOnClickListener(new ClickHandler(target,4));
 
-        target.tvPayContentFive = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_pay_content_five, source, "field 'tvPayContentFive'"), R.id.tv_pay_content_five, "field 'tvPayContentFive'", TextView.class);
-        target.pay_layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.pay_layout, source, "field 'pay_layout'"), R.id.pay_layout, "field 'pay_layout'", LinearLayout.class);
+        target.tvPayContentFive = Utils.castView(Utils.findRequiredView(source, R.id.tv_pay_content_five, "field 'tvPayContentFive'"), R.id.tv_pay_content_five, "field 'tvPayContentFive'", TextView.class);
+        target.pay_layout = Utils.castView(Utils.findRequiredView(source, R.id.pay_layout, "field 'pay_layout'"), R.id.pay_layout, "field 'pay_layout'", LinearLayout.class);
 
-        target.order = ViewFinder.castView(ViewFinder.findRequiredView(R.id.order, source, "field 'order'"), R.id.order, "field 'order'", TextView.class);
-        target.money = ViewFinder.castView(ViewFinder.findRequiredView(R.id.money, source, "field 'money'"), R.id.money, "field 'money'", TextView.class);
-        target.time = ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.time, source, "field 'time'"), com.quanelin.myframe.R.id.time, "field 'time'", TextView.class);
-        target.time_layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.time_layout, source, "field 'time_layout'"), R.id.time_layout, "field 'time_layout'", LinearLayout.class);
+        target.order = Utils.castView(Utils.findRequiredView(source, R.id.order, "field 'order'"), R.id.order, "field 'order'", TextView.class);
+        target.money = Utils.castView(Utils.findRequiredView(source, R.id.money, "field 'money'"), R.id.money, "field 'money'", TextView.class);
+        target.time = Utils.castView(Utils.findRequiredView(source, com.quanelin.myframe.R.id.time, "field 'time'"), com.quanelin.myframe.R.id.time, "field 'time'", TextView.class);
+        target.time_layout = Utils.castView(Utils.findRequiredView(source, R.id.time_layout, "field 'time_layout'"), R.id.time_layout, "field 'time_layout'", LinearLayout.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ue14.uf60_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -32,31 +32,31 @@ public class MarketActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = uf60_2.ᎁ(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = uf60_2.ṟ(view, R.id.back, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         viewBack = view;
         // The trailing number, 0 to 4, is the only thing that tells the five listener instances
         // apart.
         view.setOnClickListener(new listeners.ActivityClickListener(target, 0));
-        target.headTitle = uf60_2.ṟ(uf60_2.ᎁ(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        target.viewDot = uf60_2.ᎁ(R.id.view_dot, source, "field 'viewDot'");
-        target.headRight = uf60_2.ṟ(uf60_2.ᎁ(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
-        view = uf60_2.ᎁ(R.id.right_image, source, "field 'rightImage' and method 'onClick'");
-        target.rightImage = uf60_2.ṟ(view, R.id.right_image, "field 'rightImage'", ImageView.class);
+        target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.viewDot = Utils.findRequiredView(source, R.id.view_dot, "field 'viewDot'");
+        target.headRight = Utils.castView(Utils.findRequiredView(source, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.right_image, "field 'rightImage' and method 'onClick'");
+        target.rightImage = Utils.castView(view, R.id.right_image, "field 'rightImage'", ImageView.class);
         viewRightImage = view;
         view.setOnClickListener(new listeners.ActivityClickListener(target, 1));
-        view = uf60_2.ᎁ(R.id.tobuy, source, "field 'tobuy' and method 'onClick'");
-        target.tobuy = uf60_2.ṟ(view, R.id.tobuy, "field 'tobuy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tobuy, "field 'tobuy' and method 'onClick'");
+        target.tobuy = Utils.castView(view, R.id.tobuy, "field 'tobuy'", TextView.class);
         viewToBuy = view;
         view.setOnClickListener(new listeners.ActivityClickListener(target, 2));
-        view = uf60_2.ᎁ(R.id.tosell, source, "field 'tosell' and method 'onClick'");
-        target.tosell = uf60_2.ṟ(view, R.id.tosell, "field 'tosell'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tosell, "field 'tosell' and method 'onClick'");
+        target.tosell = Utils.castView(view, R.id.tosell, "field 'tosell'", TextView.class);
         viewToSell = view;
         view.setOnClickListener(new listeners.ActivityClickListener(target, 3));
         // This id is taken from a different R class than the other ids in this binding.
-        target.layout = uf60_2.ṟ(uf60_2.ᎁ(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.layout = Utils.castView(Utils.findRequiredView(source, com.quanelin.myframe.R.id.layout, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
         // The order view has no field on the activity, so viewOrder is the only reference to it.
-        view = uf60_2.ᎁ(R.id.order, source, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.order, "method 'onClick'");
         viewOrder = view;
         view.setOnClickListener(new listeners.ActivityClickListener(target, 4));
     }

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 
-import ue14.uf60_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,20 +28,20 @@ public class OrderActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = uf60_2.ᎁ(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = uf60_2.ṟ(view, R.id.back, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         viewBack = view;
         // This listener also receives the binding itself. This screen passes 5, and the
         // customer-service binding passes 6.
         view.setOnClickListener(new clicks.BindingClickListener(this, target, 5));
-        target.headTitle = uf60_2.ṟ(uf60_2.ᎁ(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        target.viewDot = uf60_2.ᎁ(R.id.view_dot, source, "field 'viewDot'");
-        target.headRight = uf60_2.ṟ(uf60_2.ᎁ(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
-        target.rightImage = uf60_2.ṟ(uf60_2.ᎁ(R.id.right_image, source, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
+        target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.viewDot = Utils.findRequiredView(source, R.id.view_dot, "field 'viewDot'");
+        target.headRight = Utils.castView(Utils.findRequiredView(source, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+        target.rightImage = Utils.castView(Utils.findRequiredView(source, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
         // This id is taken from a separate R class, unlike the ids around it.
-        target.layout = uf60_2.ṟ(uf60_2.ᎁ(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
-        target.tabLayout = uf60_2.ṟ(uf60_2.ᎁ(R.id.tab_layout, source, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-        target.viewPager = uf60_2.ṟ(uf60_2.ᎁ(R.id.view_pager, source, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.layout = Utils.castView(Utils.findRequiredView(source, com.quanelin.myframe.R.id.layout, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ue14.uf60_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,13 +23,13 @@ public class OrderCustomerActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = uf60_2.ᎁ(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = uf60_2.ṟ(view, R.id.back, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         viewBack = view;
         // Listener number 6 belongs to this screen, while the order list binding uses 5.
         view.setOnClickListener(new clicks.BindingClickListener(this, target, 6));
-        target.headTitle = uf60_2.ṟ(uf60_2.ᎁ(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        target.linWeb = uf60_2.ṟ(uf60_2.ᎁ(R.id.lin_web, source, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
+        target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.linWeb = Utils.castView(Utils.findRequiredView(source, R.id.lin_web, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import finder.ViewFinder;
+import butterknife.internal.Utils;
 
 import support.ViewClickListener;
 
@@ -35,29 +35,29 @@ public class AccountDetailsActivity_ViewBinding implements Unbinder {
      */
     public AccountDetailsActivity_ViewBinding(final AccountDetailsActivity target, View source) {
         this.target = target;
-        target.tvTime = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_time, source, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.tvGame = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_game, source, "field 'tvGame'"), R.id.tv_game, "field 'tvGame'", TextView.class);
-        target.recycler = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-        View findRequiredView = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = (ImageView) ViewFinder.castView(findRequiredView, R.id.back, "field 'back'", ImageView.class);
+        target.tvTime = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvGame = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_game, "field 'tvGame'"), R.id.tv_game, "field 'tvGame'", TextView.class);
+        target.recycler = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+        View findRequiredView = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = (ImageView) Utils.castView(findRequiredView, R.id.back, "field 'back'", ImageView.class);
         this.backView = findRequiredView;
         // Index 0 routes back clicks to the activity's onClick.
         findRequiredView.setOnClickListener(new ViewClickListener(target, 0));
-        target.headTitle = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        target.smartRefresh = (SmartRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        target.headRight = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
-        target.rightImage = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.right_image, source, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
-        View findRequiredView2 = ViewFinder.findRequiredView(R.id.layout_select_time, source, "field 'layoutSelectTime' and method 'onClick'");
-        target.layoutSelectTime = (LinearLayout) ViewFinder.castView(findRequiredView2, R.id.layout_select_time, "field 'layoutSelectTime'", LinearLayout.class);
+        target.headTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.smartRefresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.headRight = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+        target.rightImage = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
+        View findRequiredView2 = Utils.findRequiredView(source, R.id.layout_select_time, "field 'layoutSelectTime' and method 'onClick'");
+        target.layoutSelectTime = (LinearLayout) Utils.castView(findRequiredView2, R.id.layout_select_time, "field 'layoutSelectTime'", LinearLayout.class);
         this.selectTimeView = findRequiredView2;
         // Index 1 is the time selector.
         findRequiredView2.setOnClickListener(new ViewClickListener(target, 1));
-        View findRequiredView3 = ViewFinder.findRequiredView(R.id.layout_select_game, source, "field 'layoutSelectGame' and method 'onClick'");
-        target.layoutSelectGame = (LinearLayout) ViewFinder.castView(findRequiredView3, R.id.layout_select_game, "field 'layoutSelectGame'", LinearLayout.class);
+        View findRequiredView3 = Utils.findRequiredView(source, R.id.layout_select_game, "field 'layoutSelectGame' and method 'onClick'");
+        target.layoutSelectGame = (LinearLayout) Utils.castView(findRequiredView3, R.id.layout_select_game, "field 'layoutSelectGame'", LinearLayout.class);
         this.selectGameView = findRequiredView3;
         // Index 2 is the game selector.
         findRequiredView3.setOnClickListener(new ViewClickListener(target, 2));
-        target.layout11 = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout11, source, "field 'layout11'"), R.id.layout11, "field 'layout11'", LinearLayout.class);
+        target.layout11 = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.layout11, "field 'layout11'"), R.id.layout11, "field 'layout11'", LinearLayout.class);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 
-import finder.ViewFinder;
+import butterknife.internal.Utils;
 
 import binding.BindingClickListener;
 
@@ -25,15 +25,15 @@ public class BettingRecordActivity_ViewBinding implements Unbinder {
 
     public BettingRecordActivity_ViewBinding(final BettingRecordActivity target, View source) {
         this.target = target;
-        View findRequiredView = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = (ImageView) ViewFinder.castView(findRequiredView, R.id.back, "field 'back'", ImageView.class);
+        View findRequiredView = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = (ImageView) Utils.castView(findRequiredView, R.id.back, "field 'back'", ImageView.class);
         // Kept so unbind can detach the listener from the view.
         this.backView = findRequiredView;
         // The listener receives both the binding and the activity.
         findRequiredView.setOnClickListener(new BindingClickListener(this, target, 9));
-        target.headTitle = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        target.tabLayout = (XTabLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tab_layout, source, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-        target.viewPager = (ViewPager) ViewFinder.castView(ViewFinder.findRequiredView(R.id.view_pager, source, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.headTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.tabLayout = (XTabLayout) Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        target.viewPager = (ViewPager) Utils.castView(Utils.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 import app.clicks.BindingClickListener;
 import com.quanelin.myframe.R;
 
@@ -25,15 +25,15 @@ public class FollowAnchorActivity_ViewBinding implements Unbinder {
         this.target = followAnchorActivity;
         // The back view serves as both a field and a click target, so it is looked up once and
         // used for both.
-        View view = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        followAnchorActivity.back = (ImageView) ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        followAnchorActivity.back = (ImageView) Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         this.viewBack = view;
         view.setOnClickListener(new BindingClickListener(this, followAnchorActivity, 10));
-        followAnchorActivity.headTitle = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        followAnchorActivity.anchorRecycler = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.anchor_recycler, source, "field 'anchorRecycler'"), R.id.anchor_recycler, "field 'anchorRecycler'", RecyclerView.class);
+        followAnchorActivity.headTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        followAnchorActivity.anchorRecycler = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.anchor_recycler, "field 'anchorRecycler'"), R.id.anchor_recycler, "field 'anchorRecycler'", RecyclerView.class);
         // Every lookup is required, so a layout missing any of these ids fails here, naming the
         // quoted field.
-        followAnchorActivity.layout = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout22, source, "field 'layout'"), R.id.layout22, "field 'layout'", LinearLayout.class);
+        followAnchorActivity.layout = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.layout22, "field 'layout'"), R.id.layout22, "field 'layout'", LinearLayout.class);
     }
 
     @Override // butterknife.Unbinder

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 import app.clicks.BindingClickListener;
 import com.quanelin.myframe.R;
 
@@ -23,12 +23,12 @@ public class GameBalanceActivity_ViewBinding implements Unbinder {
 
     public GameBalanceActivity_ViewBinding(final GameBalanceActivity gameBalanceActivity, View source) {
         this.target = gameBalanceActivity;
-        gameBalanceActivity.headTitle = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        gameBalanceActivity.recycler = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-        gameBalanceActivity.smartRefresh = (SmartRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        gameBalanceActivity.headTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        gameBalanceActivity.recycler = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+        gameBalanceActivity.smartRefresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
         // Back is looked up only for its click; viewBack keeps it so unbind can remove the
         // listener.
-        View view = ViewFinder.findRequiredView(R.id.back, source, "method 'onClick'");
+        View view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         this.viewBack = view;
         view.setOnClickListener(new BindingClickListener(this, gameBalanceActivity, 11));
     }

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 import app.handler.SearchClickListener;
 import com.quanelin.myframe.R;
 
@@ -24,19 +24,19 @@ public class LiveSerchActivity_ViewBinding implements Unbinder {
 
     public LiveSerchActivity_ViewBinding(final LiveSerchActivity liveSerchActivity, View source) {
         this.target = liveSerchActivity;
-        liveSerchActivity.recyclerFollow = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_follow, source, "field 'recyclerFollow'"), R.id.recycler_follow, "field 'recyclerFollow'", RecyclerView.class);
-        liveSerchActivity.smartRefresh = (SmartRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        liveSerchActivity.etSerch = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(R.id.et_serch, source, "field 'etSerch'"), R.id.et_serch, "field 'etSerch'", EditText.class);
+        liveSerchActivity.recyclerFollow = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler_follow, "field 'recyclerFollow'"), R.id.recycler_follow, "field 'recyclerFollow'", RecyclerView.class);
+        liveSerchActivity.smartRefresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        liveSerchActivity.etSerch = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.et_serch, "field 'etSerch'"), R.id.et_serch, "field 'etSerch'", EditText.class);
         // The reset view serves as both a field and a click target, so it is looked up once.
-        View view = ViewFinder.findRequiredView(R.id.reset_search, source, "field 'resetSearch' and method 'onClick'");
-        liveSerchActivity.resetSearch = (ImageView) ViewFinder.castView(view, R.id.reset_search, "field 'resetSearch'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.reset_search, "field 'resetSearch' and method 'onClick'");
+        liveSerchActivity.resetSearch = (ImageView) Utils.castView(view, R.id.reset_search, "field 'resetSearch'", ImageView.class);
         int i = 7 | 2;
         this.viewResetSearch = view;
         // Both buttons use the same listener class. LiveSerchActivity.onClick tells them apart by
         // view id.
         view.setOnClickListener(new SearchClickListener(liveSerchActivity, 0));
         int i1 = 5 ^ 1;
-        View view2 = ViewFinder.findRequiredView(R.id.tv_qx, source, "method 'onClick'");
+        View view2 = Utils.findRequiredView(source, R.id.tv_qx, "method 'onClick'");
         this.viewCancel = view2;
         view2.setOnClickListener(new SearchClickListener(liveSerchActivity, 1));
     }

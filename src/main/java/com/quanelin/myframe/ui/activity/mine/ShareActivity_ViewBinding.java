@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import clicks.DelayedRunnable;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,28 +27,28 @@ public class ShareActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         // The clickable view is kept so unbind can detach its listener later.
         backView = view;
         // The second argument is the only thing telling the two listeners apart: 0 for back, 1 for
         // right_image. Keep it distinct per view.
         view.setOnClickListener(new DelayedRunnable(target, 0));
-        target.headTitle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"),
+        target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"),
                 R.id.head_title, "field 'headTitle'", TextView.class);
-        target.headRight = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_right, source, "field 'headRight'"),
+        target.headRight = Utils.castView(Utils.findRequiredView(source, R.id.head_right, "field 'headRight'"),
                 R.id.head_right, "field 'headRight'", TextView.class);
-        view = ViewFinder.findRequiredView(R.id.right_image, source, "field 'rightImage' and method 'onClick'");
-        target.rightImage = ViewFinder.castView(view, R.id.right_image, "field 'rightImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.right_image, "field 'rightImage' and method 'onClick'");
+        target.rightImage = Utils.castView(view, R.id.right_image, "field 'rightImage'", ImageView.class);
         rightImageView = view;
         view.setOnClickListener(new DelayedRunnable(target, 1));
-        target.imageEwm = ViewFinder.castView(ViewFinder.findRequiredView(R.id.image_ewm, source, "field 'imageEwm'"),
+        target.imageEwm = Utils.castView(Utils.findRequiredView(source, R.id.image_ewm, "field 'imageEwm'"),
                 R.id.image_ewm, "field 'imageEwm'", ImageView.class);
-        target.menberId = ViewFinder.castView(ViewFinder.findRequiredView(R.id.menber_id, source, "field 'menberId'"),
+        target.menberId = Utils.castView(Utils.findRequiredView(source, R.id.menber_id, "field 'menberId'"),
                 R.id.menber_id, "field 'menberId'", TextView.class);
-        target.layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.big, source, "field 'layout'"),
+        target.layout = Utils.castView(Utils.findRequiredView(source, R.id.big, "field 'layout'"),
                 R.id.big, "field 'layout'", ImageView.class);
-        target.relativeLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout_rl, source, "field 'relativeLayout'"),
+        target.relativeLayout = Utils.castView(Utils.findRequiredView(source, R.id.layout_rl, "field 'relativeLayout'"),
                 R.id.layout_rl, "field 'relativeLayout'", RelativeLayout.class);
     }
 

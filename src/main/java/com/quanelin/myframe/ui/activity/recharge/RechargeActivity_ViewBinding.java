@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import onclick.ViewClickListener;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -29,23 +29,23 @@ public class RechargeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         // The clickable view is kept so unbind can detach its listener.
         backView = view;
         // The index tells the listeners apart: 0 for back, 1 for head_right.
         view.setOnClickListener(new ViewClickListener(target, 0));
-        target.headTitle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"),
+        target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"),
                 R.id.head_title, "field 'headTitle'", TextView.class);
-        view = ViewFinder.findRequiredView(R.id.head_right, source, "field 'headRight' and method 'onClick'");
-        target.headRight = ViewFinder.castView(view, R.id.head_right, "field 'headRight'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.head_right, "field 'headRight' and method 'onClick'");
+        target.headRight = Utils.castView(view, R.id.head_right, "field 'headRight'", TextView.class);
         headRightView = view;
         view.setOnClickListener(new ViewClickListener(target, 1));
-        target.rightImage = ViewFinder.castView(ViewFinder.findRequiredView(R.id.right_image, source, "field 'rightImage'"),
+        target.rightImage = Utils.castView(Utils.findRequiredView(source, R.id.right_image, "field 'rightImage'"),
                 R.id.right_image, "field 'rightImage'", ImageView.class);
-        target.recyclerStyle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_style, source, "field 'recyclerStyle'"),
+        target.recyclerStyle = Utils.castView(Utils.findRequiredView(source, R.id.recycler_style, "field 'recyclerStyle'"),
                 R.id.recycler_style, "field 'recyclerStyle'", RecyclerView.class);
-        target.frameLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.frameLayout, source, "field 'frameLayout'"),
+        target.frameLayout = Utils.castView(Utils.findRequiredView(source, R.id.frameLayout, "field 'frameLayout'"),
                 R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import bindclick.BindingClickListener;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,16 +25,16 @@ public class RechargeCustomActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         // The clickable view is kept so unbind can detach its listener.
         backView = view;
         // Unlike the other bindings, this listener gets the binding itself as well as the target,
         // with index 15.
         view.setOnClickListener(new BindingClickListener(this, target, 15));
-        target.headTitle = ViewFinder.castView(ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'"),
+        target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"),
                 R.id.head_title, "field 'headTitle'", TextView.class);
-        target.linWeb = ViewFinder.castView(ViewFinder.findRequiredView(R.id.lin_web, source, "field 'linWeb'"),
+        target.linWeb = Utils.castView(Utils.findRequiredView(source, R.id.lin_web, "field 'linWeb'"),
                 R.id.lin_web, "field 'linWeb'", LinearLayout.class);
     }
 

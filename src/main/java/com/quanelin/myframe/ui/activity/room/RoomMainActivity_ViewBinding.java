@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.quanelin.myframe.R;
 
-import app.view.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.widget.TabLayoutScroll;
 
@@ -27,11 +27,11 @@ public class RoomMainActivity_ViewBinding implements Unbinder {
 
         // Each view is looked up by id and cast to the field's type. The description string names
         // the field it fills.
-        target.roomDrawalLayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.roomDrawalLayout, source, "field 'roomDrawalLayout'"), R.id.roomDrawalLayout, "field 'roomDrawalLayout'", DrawerLayout.class);
-        target.mRecycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.mRecycler, source, "field 'mRecycler'"), R.id.mRecycler, "field 'mRecycler'", RecyclerView.class);
-        target.ll_room = ViewFinder.castView(ViewFinder.findRequiredView(R.id.ll_room, source, "field 'll_room'"), R.id.ll_room, "field 'll_room'", LinearLayout.class);
-        target.tablayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tablayout, source, "field 'tablayout'"), R.id.tablayout, "field 'tablayout'", TabLayoutScroll.class);
-        target.view_pager2 = ViewFinder.castView(ViewFinder.findRequiredView(R.id.view_pager2, source, "field 'view_pager2'"), R.id.view_pager2, "field 'view_pager2'", ViewPager2.class);
+        target.roomDrawalLayout = Utils.castView(Utils.findRequiredView(source, R.id.roomDrawalLayout, "field 'roomDrawalLayout'"), R.id.roomDrawalLayout, "field 'roomDrawalLayout'", DrawerLayout.class);
+        target.mRecycler = Utils.castView(Utils.findRequiredView(source, R.id.mRecycler, "field 'mRecycler'"), R.id.mRecycler, "field 'mRecycler'", RecyclerView.class);
+        target.ll_room = Utils.castView(Utils.findRequiredView(source, R.id.ll_room, "field 'll_room'"), R.id.ll_room, "field 'll_room'", LinearLayout.class);
+        target.tablayout = Utils.castView(Utils.findRequiredView(source, R.id.tablayout, "field 'tablayout'"), R.id.tablayout, "field 'tablayout'", TabLayoutScroll.class);
+        target.view_pager2 = Utils.castView(Utils.findRequiredView(source, R.id.view_pager2, "field 'view_pager2'"), R.id.view_pager2, "field 'view_pager2'", ViewPager2.class);
     }
 
     @Override

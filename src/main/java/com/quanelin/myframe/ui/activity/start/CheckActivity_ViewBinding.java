@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.quanelin.myframe.R;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import yqwpgpnrajh.Unbinder;
 
@@ -22,10 +22,10 @@ public class CheckActivity_ViewBinding implements Unbinder {
   public CheckActivity_ViewBinding(CheckActivity target, View source) {
     this.target = target;
 
-    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
-    target.tvBanben = ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.tv_check_banben, source, "field 'tvBanben'"), com.quanelin.myframe.R.id.tv_check_banben, "field 'tvBanben'", TextView.class);
-    target.checkPro = ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.check_pro, source, "field 'checkPro'"), com.quanelin.myframe.R.id.check_pro, "field 'checkPro'", ProgressBar.class);
-    target.check_img = ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.check_img, source, "field 'check_img'"), com.quanelin.myframe.R.id.check_img, "field 'check_img'", ImageView.class);
+    target.layout = Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
+    target.tvBanben = Utils.castView(Utils.findRequiredView(source, com.quanelin.myframe.R.id.tv_check_banben, "field 'tvBanben'"), com.quanelin.myframe.R.id.tv_check_banben, "field 'tvBanben'", TextView.class);
+    target.checkPro = Utils.castView(Utils.findRequiredView(source, com.quanelin.myframe.R.id.check_pro, "field 'checkPro'"), com.quanelin.myframe.R.id.check_pro, "field 'checkPro'", ProgressBar.class);
+    target.check_img = Utils.castView(Utils.findRequiredView(source, com.quanelin.myframe.R.id.check_img, "field 'check_img'"), com.quanelin.myframe.R.id.check_img, "field 'check_img'", ImageView.class);
   }
 
   @Override

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import bindclick.BindingClickListener;
 
-import ue14.uf60_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,19 +25,19 @@ public class WashingCodeHistoryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = uf60_2.ᎁ(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = (ImageView) uf60_2.ṟ(view, R.id.back, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = (ImageView) Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         viewBack = view;
         view.setOnClickListener(new BindingClickListener(this, target, 22));
-        target.headTitle = (TextView) uf60_2.ṟ(uf60_2.ᎁ(R.id.head_title, source, "field 'headTitle'"),
+        target.headTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"),
                 R.id.head_title, "field 'headTitle'", TextView.class);
-        target.headRight = (TextView) uf60_2.ṟ(uf60_2.ᎁ(R.id.head_right, source, "field 'headRight'"),
+        target.headRight = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.head_right, "field 'headRight'"),
                 R.id.head_right, "field 'headRight'", TextView.class);
-        target.rightImage = (ImageView) uf60_2.ṟ(uf60_2.ᎁ(R.id.right_image, source, "field 'rightImage'"),
+        target.rightImage = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.right_image, "field 'rightImage'"),
                 R.id.right_image, "field 'rightImage'", ImageView.class);
-        target.recycler = (RecyclerView) uf60_2.ṟ(uf60_2.ᎁ(R.id.recycler, source, "field 'recycler'"),
+        target.recycler = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"),
                 R.id.recycler, "field 'recycler'", RecyclerView.class);
-        target.smartRefresh = (SmartRefreshLayout) uf60_2.ṟ(uf60_2.ᎁ(R.id.smart_refresh, source,
+        target.smartRefresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh,
                 "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
     }
 

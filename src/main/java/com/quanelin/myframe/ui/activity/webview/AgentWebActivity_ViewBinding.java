@@ -10,7 +10,7 @@ import com.quanelin.myframe.ui.widget.MoveImage;
 
 import listeners.ViewClickListener;
 
-import ue14.uf60_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,20 +27,20 @@ public class AgentWebActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.linWeb = (LinearLayout) uf60_2.ṟ(uf60_2.ᎁ(R.id.lin_web, source, "field 'linWeb'"), R.id.lin_web,
+        target.linWeb = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.lin_web, "field 'linWeb'"), R.id.lin_web,
                 "field 'linWeb'", LinearLayout.class);
-        target.activityShare = (RelativeLayout) uf60_2.ṟ(uf60_2.ᎁ(R.id.activity_share, source,
+        target.activityShare = (RelativeLayout) Utils.castView(Utils.findRequiredView(source, R.id.activity_share,
                 "field 'activityShare'"), R.id.activity_share, "field 'activityShare'", RelativeLayout.class);
-        view = uf60_2.ᎁ(R.id.img_back, source, "field 'imgBack' and method 'onClick'");
-        target.imgBack = (ImageView) uf60_2.ṟ(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
+        target.imgBack = (ImageView) Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         viewImgBack = view;
         view.setOnClickListener(new ViewClickListener(target, 0));
-        target.tvTitle = (TextView) uf60_2.ṟ(uf60_2.ᎁ(R.id.tv_title, source, "field 'tvTitle'"), R.id.tv_title,
+        target.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title,
                 "field 'tvTitle'", TextView.class);
-        target.layoutTop = (RelativeLayout) uf60_2.ṟ(uf60_2.ᎁ(R.id.layout_top, source, "field 'layoutTop'"),
+        target.layoutTop = (RelativeLayout) Utils.castView(Utils.findRequiredView(source, R.id.layout_top, "field 'layoutTop'"),
                 R.id.layout_top, "field 'layoutTop'", RelativeLayout.class);
-        view = uf60_2.ᎁ(R.id.customDragView, source, "field 'customDragView' and method 'onClick'");
-        target.customDragView = (MoveImage) uf60_2.ṟ(view, R.id.customDragView, "field 'customDragView'",
+        view = Utils.findRequiredView(source, R.id.customDragView, "field 'customDragView' and method 'onClick'");
+        target.customDragView = (MoveImage) Utils.castView(view, R.id.customDragView, "field 'customDragView'",
                 MoveImage.class);
         viewCustomDragView = view;
         view.setOnClickListener(new ViewClickListener(target, 1));

@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.activity.webview;
 
 import android.view.View;
 
-import ue14.uf60_2;
+import butterknife.internal.Utils;
 
 import bindclick.BindingClickListener;
 
@@ -19,7 +19,7 @@ public class CustomerWebViewActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = uf60_2.ᎁ(R.id.img_back, source, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
         viewImgBack = view;
         view.setOnClickListener(new BindingClickListener(this, target, 23));
     }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import com.quanelin.myframe.ui.widget.MoveImage;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import clicks.BindingClickListener;
 
@@ -23,10 +23,10 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.hprogressBar = (ProgressBar) ViewFinder.castView(ViewFinder.findRequiredView(R.id.hprogressBar, source, "field 'hprogressBar'"), R.id.hprogressBar, "field 'hprogressBar'", ProgressBar.class);
-    target.mWebView = (WebView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.webview, source, "field 'mWebView'"), R.id.webview, "field 'mWebView'", WebView.class);
-    view = ViewFinder.findRequiredView(R.id.customDragView, source, "field 'customDragView' and method 'onClick'");
-    target.customDragView = (MoveImage) ViewFinder.castView(view, R.id.customDragView, "field 'customDragView'", MoveImage.class);
+    target.hprogressBar = (ProgressBar) Utils.castView(Utils.findRequiredView(source, R.id.hprogressBar, "field 'hprogressBar'"), R.id.hprogressBar, "field 'hprogressBar'", ProgressBar.class);
+    target.mWebView = (WebView) Utils.castView(Utils.findRequiredView(source, R.id.webview, "field 'mWebView'"), R.id.webview, "field 'mWebView'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.customDragView, "field 'customDragView' and method 'onClick'");
+    target.customDragView = (MoveImage) Utils.castView(view, R.id.customDragView, "field 'customDragView'", MoveImage.class);
     viewCustomDragView = view;
     view.setOnClickListener(new BindingClickListener(this, target, 24));
   }

@@ -28,17 +28,17 @@ public class BindGoPayActivity_ViewBinding implements Unbinder {
 
     View view;
     // The two clickable views are kept in fields so that unbind can remove their listeners.
-    view = Utils.ᎁ(R.id.back, source, "field 'back' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     viewBack = view;
     // The second argument tells the two views apart: back gets 0 and bing_card gets 1.
     view.setOnClickListener(new GoPayClickListener(target, 0));
-    target.headTitle = Utils.castView(Utils.ᎁ(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    target.bankName = Utils.castView(Utils.ᎁ(R.id.bank_name, source, "field 'bankName'"), R.id.bank_name, "field 'bankName'", EditText.class);
-    target.bankChoose = Utils.castView(Utils.ᎁ(R.id.bank_choose, source, "field 'bankChoose'"), R.id.bank_choose, "field 'bankChoose'", TextView.class);
-    target.bankAddress = Utils.castView(Utils.ᎁ(R.id.bank_address, source, "field 'bankAddress'"), R.id.bank_address, "field 'bankAddress'", EditText.class);
-    target.bankText = Utils.castView(Utils.ᎁ(R.id.bank_text, source, "field 'bankText'"), R.id.bank_text, "field 'bankText'", TextView.class);
-    view = Utils.ᎁ(R.id.bing_card, source, "field 'bingCard' and method 'onClick'");
+    target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.bankName = Utils.castView(Utils.findRequiredView(source, R.id.bank_name, "field 'bankName'"), R.id.bank_name, "field 'bankName'", EditText.class);
+    target.bankChoose = Utils.castView(Utils.findRequiredView(source, R.id.bank_choose, "field 'bankChoose'"), R.id.bank_choose, "field 'bankChoose'", TextView.class);
+    target.bankAddress = Utils.castView(Utils.findRequiredView(source, R.id.bank_address, "field 'bankAddress'"), R.id.bank_address, "field 'bankAddress'", EditText.class);
+    target.bankText = Utils.castView(Utils.findRequiredView(source, R.id.bank_text, "field 'bankText'"), R.id.bank_text, "field 'bankText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bing_card, "field 'bingCard' and method 'onClick'");
     target.bingCard = Utils.castView(view, R.id.bing_card, "field 'bingCard'", TextView.class);
     viewBingCard = view;
     view.setOnClickListener(new GoPayClickListener(target, 1));

@@ -31,19 +31,19 @@ public class WithdrawalActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.ᎁ(R.id.back, source, "field 'back' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     viewBack = view;
     // The second argument tells the two clickable views apart: back gets 0 and head_right gets 1.
     view.setOnClickListener(new WithdrawalClickListener(target, 0));
-    target.headTitle = Utils.castView(Utils.ᎁ(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    view = Utils.ᎁ(R.id.head_right, source, "field 'head_right' and method 'onClick'");
+    target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.head_right, "field 'head_right' and method 'onClick'");
     target.head_right = Utils.castView(view, R.id.head_right, "field 'head_right'", TextView.class);
     viewHeadRight = view;
     view.setOnClickListener(new WithdrawalClickListener(target, 1));
     // tabLayout and viewPager get no listeners, so unbind only nulls them.
-    target.tabLayout = Utils.castView(Utils.ᎁ(R.id.tab_layout, source, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-    target.viewPager = Utils.castView(Utils.ᎁ(R.id.view_pager, source, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

@@ -34,18 +34,18 @@ public class WithdrawalBanksActivity_ViewBinding implements Unbinder {
     View view;
     // The same view goes into target.back and backView, so the listener can still be removed after
     // the field is cleared.
-    view = Utils.ᎁ(R.id.back, source, "field 'back' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     // Index 0 is used for the back button and index 1 for the bind-card button, so the two must
     // stay different.
     view.setOnClickListener(new BanksClickListener(target, 0));
-    target.headTitle = Utils.castView(Utils.ᎁ(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    target.bankName = Utils.castView(Utils.ᎁ(R.id.bank_name, source, "field 'bankName'"), R.id.bank_name, "field 'bankName'", EditText.class);
-    target.bankChoose = Utils.castView(Utils.ᎁ(R.id.bank_choose, source, "field 'bankChoose'"), R.id.bank_choose, "field 'bankChoose'", TextView.class);
-    target.bankAddress = Utils.castView(Utils.ᎁ(R.id.bank_address, source, "field 'bankAddress'"), R.id.bank_address, "field 'bankAddress'", EditText.class);
-    target.bankText = Utils.castView(Utils.ᎁ(R.id.bank_text, source, "field 'bankText'"), R.id.bank_text, "field 'bankText'", TextView.class);
-    view = Utils.ᎁ(R.id.bing_card, source, "field 'bingCard' and method 'onClick'");
+    target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.bankName = Utils.castView(Utils.findRequiredView(source, R.id.bank_name, "field 'bankName'"), R.id.bank_name, "field 'bankName'", EditText.class);
+    target.bankChoose = Utils.castView(Utils.findRequiredView(source, R.id.bank_choose, "field 'bankChoose'"), R.id.bank_choose, "field 'bankChoose'", TextView.class);
+    target.bankAddress = Utils.castView(Utils.findRequiredView(source, R.id.bank_address, "field 'bankAddress'"), R.id.bank_address, "field 'bankAddress'", EditText.class);
+    target.bankText = Utils.castView(Utils.findRequiredView(source, R.id.bank_text, "field 'bankText'"), R.id.bank_text, "field 'bankText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bing_card, "field 'bingCard' and method 'onClick'");
     target.bingCard = Utils.castView(view, R.id.bing_card, "field 'bingCard'", TextView.class);
     bingCardView = view;
     view.setOnClickListener(new BanksClickListener(target, 1));

@@ -22,8 +22,8 @@ public class ActionFragment_ViewBinding implements Unbinder {
   public ActionFragment_ViewBinding(ActionFragment target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.castView(Utils.ᎁ(R.id.tab_layout, source, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-    target.viewPager = Utils.castView(Utils.ᎁ(R.id.view_pager, source, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

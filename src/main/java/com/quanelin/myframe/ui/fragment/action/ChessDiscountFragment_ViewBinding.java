@@ -20,7 +20,7 @@ public class ChessDiscountFragment_ViewBinding implements Unbinder {
   public ChessDiscountFragment_ViewBinding(ChessDiscountFragment target, View source) {
     this.target = target;
 
-    target.recyclerChessDiscount = Utils.castView(Utils.ᎁ(R.id.recycler_chess_discount, source, "field 'recyclerChessDiscount'"), R.id.recycler_chess_discount, "field 'recyclerChessDiscount'", RecyclerView.class);
+    target.recyclerChessDiscount = Utils.castView(Utils.findRequiredView(source, R.id.recycler_chess_discount, "field 'recyclerChessDiscount'"), R.id.recycler_chess_discount, "field 'recyclerChessDiscount'", RecyclerView.class);
   }
 
   @Override

@@ -10,10 +10,10 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u1e5f_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,26 +163,26 @@ public class ChildActionFragment extends BaseMvpFragment<BalancePresenter> imple
             if (fragmentTo != null) {
                 FragmentManager fragmentManager = getChildFragmentManager();
                 // 开启事务
-                u1e5f_2 transaction = ProtoUtil.newTransition(fragmentManager, fragmentManager);
+                FragmentTransaction transaction = ProtoUtil.newTransition(fragmentManager, fragmentManager);
                 // 判断fragmentTo是否添加
                 if (!fragmentTo.isAdded()) {
                     // 隐藏fragmentFrom
                     if (fragmentFrom != null) {
-                        transaction.㘉(fragmentFrom);
+                        transaction.hide(fragmentFrom);
                     }
                     // 添加fragmentTo
-                    transaction.મ(R.id.frameLayout, fragmentTo, null, 1);
+                    transaction.add(R.id.frameLayout, fragmentTo);
                     // 是否允许事务状态丢失
-                    transaction.㾻(false);
+                    transaction.commit();
                 } else {
                     // 隐藏fragmentFrom
                     if (fragmentFrom != null) {
-                        transaction.㘉(fragmentFrom);
+                        transaction.hide(fragmentFrom);
                     }
                     // 显示fragmentTo
-                    transaction.㜞(fragmentTo);
+                    transaction.show(fragmentTo);
                     // 是否允许事务状态丢失
-                    transaction.㾻(false);
+                    transaction.commit();
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,8 +20,8 @@ public class GameFollowFragment_ViewBinding implements Unbinder {
   public GameFollowFragment_ViewBinding(GameFollowFragment target, View source) {
     this.target = target;
 
-    target.recyclerHotFollow = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_hot_follow, source, "field 'recyclerHotFollow'"), R.id.recycler_hot_follow, "field 'recyclerHotFollow'", RecyclerView.class);
-    target.llGame = ViewFinder.castView(ViewFinder.findRequiredView(R.id.cl_game, source, "field 'llGame'"), R.id.cl_game, "field 'llGame'", ConstraintLayout.class);
+    target.recyclerHotFollow = Utils.castView(Utils.findRequiredView(source, R.id.recycler_hot_follow, "field 'recyclerHotFollow'"), R.id.recycler_hot_follow, "field 'recyclerHotFollow'", RecyclerView.class);
+    target.llGame = Utils.castView(Utils.findRequiredView(source, R.id.cl_game, "field 'llGame'"), R.id.cl_game, "field 'llGame'", ConstraintLayout.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,7 +19,7 @@ public class HowToPayFragment_ViewBinding implements Unbinder {
   public HowToPayFragment_ViewBinding(HowToPayFragment target, View source) {
     this.target = target;
 
-    target.ruleRecycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.rule_recycler, source, "field 'ruleRecycler'"), R.id.rule_recycler, "field 'ruleRecycler'", RecyclerView.class);
+    target.ruleRecycler = Utils.castView(Utils.findRequiredView(source, R.id.rule_recycler, "field 'ruleRecycler'"), R.id.rule_recycler, "field 'ruleRecycler'", RecyclerView.class);
   }
 
   @Override

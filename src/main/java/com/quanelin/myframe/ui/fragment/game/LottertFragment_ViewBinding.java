@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bet.FragmentClickListener;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,17 +30,17 @@ public class LottertFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.lotteryRecycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.lottery_recycler, source, "field 'lotteryRecycler'"), R.id.lottery_recycler, "field 'lotteryRecycler'", RecyclerView.class);
-    target.tz_recycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tz_recycler, source, "field 'tz_recycler'"), R.id.tz_recycler, "field 'tz_recycler'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(R.id.touzhu, source, "field 'touzhu' and method 'onClick'");
-    target.touzhu = ViewFinder.castView(view, R.id.touzhu, "field 'touzhu'", TextView.class);
+    target.lotteryRecycler = Utils.castView(Utils.findRequiredView(source, R.id.lottery_recycler, "field 'lotteryRecycler'"), R.id.lottery_recycler, "field 'lotteryRecycler'", RecyclerView.class);
+    target.tz_recycler = Utils.castView(Utils.findRequiredView(source, R.id.tz_recycler, "field 'tz_recycler'"), R.id.tz_recycler, "field 'tz_recycler'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.touzhu, "field 'touzhu' and method 'onClick'");
+    target.touzhu = Utils.castView(view, R.id.touzhu, "field 'touzhu'", TextView.class);
     touzhuView = view;
     view.setOnClickListener(new FragmentClickListener(target, 0));
-    target.et_money = ViewFinder.castView(ViewFinder.findRequiredView(R.id.et_money, source, "field 'et_money'"), R.id.et_money, "field 'et_money'", EditText.class);
-    target.linearlayout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.linearlayout, source, "field 'linearlayout'"), R.id.linearlayout, "field 'linearlayout'", LinearLayout.class);
-    target.tv_yue = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_yue, source, "field 'tv_yue'"), R.id.tv_yue, "field 'tv_yue'", TextView.class);
-    view = ViewFinder.findRequiredView(R.id.btn_recharge, source, "field 'btn_recharge' and method 'onClick'");
-    target.btn_recharge = ViewFinder.castView(view, R.id.btn_recharge, "field 'btn_recharge'", TextView.class);
+    target.et_money = Utils.castView(Utils.findRequiredView(source, R.id.et_money, "field 'et_money'"), R.id.et_money, "field 'et_money'", EditText.class);
+    target.linearlayout = Utils.castView(Utils.findRequiredView(source, R.id.linearlayout, "field 'linearlayout'"), R.id.linearlayout, "field 'linearlayout'", LinearLayout.class);
+    target.tv_yue = Utils.castView(Utils.findRequiredView(source, R.id.tv_yue, "field 'tv_yue'"), R.id.tv_yue, "field 'tv_yue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_recharge, "field 'btn_recharge' and method 'onClick'");
+    target.btn_recharge = Utils.castView(view, R.id.btn_recharge, "field 'btn_recharge'", TextView.class);
     rechargeView = view;
     view.setOnClickListener(new FragmentClickListener(target, 1));
   }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,9 +18,9 @@ public class OpenLotteryDetailFragment_ViewBinding implements Unbinder {
     public OpenLotteryDetailFragment_ViewBinding(OpenLotteryDetailFragment target, View source) {
         this.target = target;
 
-        target.recycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"),
+        target.recycler = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"),
                 R.id.recycler, "field 'recycler'", RecyclerView.class);
-        target.smartRefresh = ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"),
+        target.smartRefresh = Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"),
                 R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
     }
 

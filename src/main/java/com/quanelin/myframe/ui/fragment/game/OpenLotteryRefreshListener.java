@@ -1,6 +1,6 @@
 package com.quanelin.myframe.ui.fragment.game;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.listener.RefreshBinder;
 

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 
-import finder.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,20 +27,20 @@ public class HomeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Assigning ViewBindings
-        View tabView = ViewFinder.findRequiredView(R.id.tab_layout, source, "field 'tabLayout'");
+        View tabView = Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'");
         // The last argument names the field or method that needs the view, for use in lookup
         // messages.
-        target.tabLayout = (XTabLayout) ViewFinder.castView(tabView, R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        target.tabLayout = (XTabLayout) Utils.castView(tabView, R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
 
-        View pagerView = ViewFinder.findRequiredView(R.id.view_pager, source, "field 'viewPager'");
-        target.viewPager = (ViewPager) ViewFinder.castView(pagerView, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        View pagerView = Utils.findRequiredView(source, R.id.view_pager, "field 'viewPager'");
+        target.viewPager = (ViewPager) Utils.castView(pagerView, R.id.view_pager, "field 'viewPager'", ViewPager.class);
 
-        View customer = ViewFinder.findRequiredView(R.id.customer, source, "method 'onClick'");
+        View customer = Utils.findRequiredView(source, R.id.customer, "method 'onClick'");
         // The view is kept so unbind can detach its listener later.
         this.customerView = customer;
         customer.setOnClickListener(new HomeClickListener(target, 0));
 
-        this.searchLayoutView = ViewFinder.findRequiredView(R.id.serch_layout, source, "method 'onClick'");
+        this.searchLayoutView = Utils.findRequiredView(source, R.id.serch_layout, "method 'onClick'");
         this.searchLayoutView.setOnClickListener(new HomeClickListener(target, 1));
     }
 

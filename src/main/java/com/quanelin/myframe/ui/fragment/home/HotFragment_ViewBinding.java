@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.utils.MovingImage;
 
-import finder.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,29 +30,29 @@ public class HotFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Assign ViewBindings directly
-        View recyclerView = ViewFinder.findRequiredView(R.id.recycler_lottery_live, source, "field 'recyclerLotteryLive'");
-        target.recyclerLotteryLive = (RecyclerView) ViewFinder.castView(recyclerView, R.id.recycler_lottery_live, "field 'recyclerLotteryLive'", RecyclerView.class);
+        View recyclerView = Utils.findRequiredView(source, R.id.recycler_lottery_live, "field 'recyclerLotteryLive'");
+        target.recyclerLotteryLive = (RecyclerView) Utils.castView(recyclerView, R.id.recycler_lottery_live, "field 'recyclerLotteryLive'", RecyclerView.class);
 
-        View refreshView = ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'");
-        target.smartRefresh = (SmartRefreshLayout) ViewFinder.castView(refreshView, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        View refreshView = Utils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'");
+        target.smartRefresh = (SmartRefreshLayout) Utils.castView(refreshView, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
 
         // The id for layout comes from a different R class than the other fields; HotFragment
         // reads the popup's content id from that same class.
-        View layoutView = ViewFinder.findRequiredView(com.quanelin.myframe.R.id.layout, source, "field 'layout'");
-        target.layout = (LinearLayout) ViewFinder.castView(layoutView, com.quanelin.myframe.R.id.layout, "field 'layout'", LinearLayout.class);
+        View layoutView = Utils.findRequiredView(source, com.quanelin.myframe.R.id.layout, "field 'layout'");
+        target.layout = (LinearLayout) Utils.castView(layoutView, com.quanelin.myframe.R.id.layout, "field 'layout'", LinearLayout.class);
 
         // homeTuiguang is both a bound field and the view whose click reaches HotFragment.onClick.
-        View tuiguang = ViewFinder.findRequiredView(R.id.home_tuiguang, source, "field 'homeTuiguang' and method 'onClick'");
-        target.homeTuiguang = (MovingImage) ViewFinder.castView(tuiguang, R.id.home_tuiguang, "field 'homeTuiguang'", MovingImage.class);
+        View tuiguang = Utils.findRequiredView(source, R.id.home_tuiguang, "field 'homeTuiguang' and method 'onClick'");
+        target.homeTuiguang = (MovingImage) Utils.castView(tuiguang, R.id.home_tuiguang, "field 'homeTuiguang'", MovingImage.class);
         // The view is kept so unbind can detach the click listener.
         this.tuiguangView = tuiguang;
         tuiguang.setOnClickListener(new BindingClickListener(this, target, 26));
 
-        View rootView = ViewFinder.findRequiredView(R.id.ownRoot, source, "field 'ownRoot'");
-        target.ownRoot = (ConstraintLayout) ViewFinder.castView(rootView, R.id.ownRoot, "field 'ownRoot'", ConstraintLayout.class);
+        View rootView = Utils.findRequiredView(source, R.id.ownRoot, "field 'ownRoot'");
+        target.ownRoot = (ConstraintLayout) Utils.castView(rootView, R.id.ownRoot, "field 'ownRoot'", ConstraintLayout.class);
 
-        View mainView = ViewFinder.findRequiredView(R.id.mainLayout, source, "field 'mainLayout'");
-        target.mainLayout = (RelativeLayout) ViewFinder.castView(mainView, R.id.mainLayout, "field 'mainLayout'", RelativeLayout.class);
+        View mainView = Utils.findRequiredView(source, R.id.mainLayout, "field 'mainLayout'");
+        target.mainLayout = (RelativeLayout) Utils.castView(mainView, R.id.mainLayout, "field 'mainLayout'", RelativeLayout.class);
     }
 
     @Override

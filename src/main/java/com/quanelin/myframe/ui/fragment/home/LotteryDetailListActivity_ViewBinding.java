@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import finder.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,21 +28,21 @@ public class LotteryDetailListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Assign ViewBindings directly
-        View backButton = ViewFinder.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = (ImageView) ViewFinder.castView(backButton, R.id.back, "field 'back'", ImageView.class);
+        View backButton = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = (ImageView) Utils.castView(backButton, R.id.back, "field 'back'", ImageView.class);
         // The back view is kept so unbind can detach its listener.
         this.backView = backButton;
         // A click on back reaches the activity's onClick, which finishes the activity.
         backButton.setOnClickListener(new BindingClickListener(this, target, 27));
 
-        View titleView = ViewFinder.findRequiredView(R.id.head_title, source, "field 'headTitle'");
-        target.headTitle = (TextView) ViewFinder.castView(titleView, R.id.head_title, "field 'headTitle'", TextView.class);
+        View titleView = Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'");
+        target.headTitle = (TextView) Utils.castView(titleView, R.id.head_title, "field 'headTitle'", TextView.class);
 
-        View recyclerView = ViewFinder.findRequiredView(R.id.recycler_lottery_detail, source, "field 'recyclerLotteryDetail'");
-        target.recyclerLotteryDetail = (RecyclerView) ViewFinder.castView(recyclerView, R.id.recycler_lottery_detail, "field 'recyclerLotteryDetail'", RecyclerView.class);
+        View recyclerView = Utils.findRequiredView(source, R.id.recycler_lottery_detail, "field 'recyclerLotteryDetail'");
+        target.recyclerLotteryDetail = (RecyclerView) Utils.castView(recyclerView, R.id.recycler_lottery_detail, "field 'recyclerLotteryDetail'", RecyclerView.class);
 
-        View refreshView = ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'");
-        target.smartRefresh = (SmartRefreshLayout) ViewFinder.castView(refreshView, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        View refreshView = Utils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'");
+        target.smartRefresh = (SmartRefreshLayout) Utils.castView(refreshView, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.fragment.home;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 

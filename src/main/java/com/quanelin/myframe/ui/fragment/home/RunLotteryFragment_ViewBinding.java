@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import yqwpgpnrajh.Unbinder;
 
@@ -21,8 +21,8 @@ public class RunLotteryFragment_ViewBinding implements Unbinder {
     public RunLotteryFragment_ViewBinding(RunLotteryFragment target, View source) {
         this.target = target;
         // Each view field is set from the given root view as soon as this binding is built.
-        target.recyclerLotteryOpen = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_lottery_open, source, "field 'recyclerLotteryOpen'"), R.id.recycler_lottery_open, "field 'recyclerLotteryOpen'", RecyclerView.class);
-        target.smart_refresh = (SmartRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
+        target.recyclerLotteryOpen = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler_lottery_open, "field 'recyclerLotteryOpen'"), R.id.recycler_lottery_open, "field 'recyclerLotteryOpen'", RecyclerView.class);
+        target.smart_refresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
     }
 
     @Override

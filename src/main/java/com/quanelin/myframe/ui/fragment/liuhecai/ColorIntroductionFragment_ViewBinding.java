@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import yqwpgpnrajh.Unbinder;
 
@@ -19,8 +19,8 @@ public class ColorIntroductionFragment_ViewBinding implements Unbinder {
 
     public ColorIntroductionFragment_ViewBinding(ColorIntroductionFragment target, View source) {
         this.target = target;
-        target.drawingTimeRecy = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.drawingTimeRecy, source, "field 'drawingTimeRecy'"), R.id.drawingTimeRecy, "field 'drawingTimeRecy'", RecyclerView.class);
-        target.gamePlayRecy = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.gamePlayRecy, source, "field 'gamePlayRecy'"), R.id.gamePlayRecy, "field 'gamePlayRecy'", RecyclerView.class);
+        target.drawingTimeRecy = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.drawingTimeRecy, "field 'drawingTimeRecy'"), R.id.drawingTimeRecy, "field 'drawingTimeRecy'", RecyclerView.class);
+        target.gamePlayRecy = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.gamePlayRecy, "field 'gamePlayRecy'"), R.id.gamePlayRecy, "field 'gamePlayRecy'", RecyclerView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u1e5f_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
@@ -102,19 +102,19 @@ public class GamePlayDescriptionFragment extends BaseMvpFragment<GamePlayDescrip
             currentFragment = to;
             if (to != null) {
                 FragmentManager childFragmentManager = getChildFragmentManager();
-                u1e5f_2 transaction = TransactionHelper.beginTransaction(childFragmentManager, childFragmentManager);
+                FragmentTransaction transaction = TransactionHelper.beginTransaction(childFragmentManager, childFragmentManager);
                 if (!to.isAdded()) {    // 先判断是否被add过
                     if (from != null) {
-                        transaction.㘉(from); // 隐藏当前的fragment，add下一个
+                        transaction.hide(from); // 隐藏当前的fragment，add下一个
                     }
-                    transaction.મ(R.id.frameLayout, to, null, 1);
-                    transaction.㾻(false);
+                    transaction.add(R.id.frameLayout, to);
+                    transaction.commit();
                 } else {
                     if (from != null) {
-                        transaction.㘉(from);
+                        transaction.hide(from);
                     }
-                    transaction.㜞(to);  // 隐藏当前的fragment，显示下一个
-                    transaction.㾻(false);
+                    transaction.show(to);  // 隐藏当前的fragment，显示下一个
+                    transaction.commit();
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import yqwpgpnrajh.Unbinder;
 
@@ -18,7 +18,7 @@ public class LiuHeCaiLotteryBetFragment_ViewBinding implements Unbinder {
 
     public LiuHeCaiLotteryBetFragment_ViewBinding(LiuHeCaiLotteryBetFragment target, View source) {
         this.target = target;
-        target.betChoices = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.betChoices, source, "field 'betChoices'"), R.id.betChoices, "field 'betChoices'", RecyclerView.class);
+        target.betChoices = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.betChoices, "field 'betChoices'"), R.id.betChoices, "field 'betChoices'", RecyclerView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.quanelin.myframe.ui.widget.TotalCodeCardView;
 
 import listener.FieldClickListener;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -38,23 +38,23 @@ public class TrendFragment_ViewBinding implements Unbinder {
     View view;
     // viewBet gets both a field and a click listener, so the same View is cast, stored and given a
     // listener.
-    view = ViewFinder.findRequiredView(R.id.viewBet, source, "field 'viewBet' and method 'OnClick'");
-    target.viewBet = (TextView) ViewFinder.castView(view, R.id.viewBet, "field 'viewBet'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.viewBet, "field 'viewBet' and method 'OnClick'");
+    target.viewBet = (TextView) Utils.castView(view, R.id.viewBet, "field 'viewBet'", TextView.class);
     viewBetView = view;
     // The second argument, 0 here and 1 for viewWait, is the only thing distinguishing the two
     // listeners on the same target.
     view.setOnClickListener(new FieldClickListener(target, 0));
-    view = ViewFinder.findRequiredView(R.id.viewWait, source, "field 'viewWait' and method 'OnClick'");
-    target.viewWait = (TextView) ViewFinder.castView(view, R.id.viewWait, "field 'viewWait'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.viewWait, "field 'viewWait' and method 'OnClick'");
+    target.viewWait = (TextView) Utils.castView(view, R.id.viewWait, "field 'viewWait'", TextView.class);
     viewWaitView = view;
     view.setOnClickListener(new FieldClickListener(target, 1));
     // The remaining views are field-only and receive no listener. sumTotalCard is bound last,
     // after the RecyclerViews.
-    target.parentLayout = (ConstraintLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.parentLayout, source, "field 'parentLayout'"), R.id.parentLayout, "field 'parentLayout'", ConstraintLayout.class);
-    target.totalCodeCard = (TotalCodeCardView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.totalCodeCard, source, "field 'totalCodeCard'"), R.id.totalCodeCard, "field 'totalCodeCard'", TotalCodeCardView.class);
-    target.sumTotalrecyclerView = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.sumTotalrecyclerView, source, "field 'sumTotalrecyclerView'"), R.id.sumTotalrecyclerView, "field 'sumTotalrecyclerView'", RecyclerView.class);
-    target.totalCoderecyclerView = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.totalCoderecyclerView, source, "field 'totalCoderecyclerView'"), R.id.totalCoderecyclerView, "field 'totalCoderecyclerView'", RecyclerView.class);
-    target.sumTotalCard = (SumTotalCardView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.sumTotalCard, source, "field 'sumTotalCard'"), R.id.sumTotalCard, "field 'sumTotalCard'", SumTotalCardView.class);
+    target.parentLayout = (ConstraintLayout) Utils.castView(Utils.findRequiredView(source, R.id.parentLayout, "field 'parentLayout'"), R.id.parentLayout, "field 'parentLayout'", ConstraintLayout.class);
+    target.totalCodeCard = (TotalCodeCardView) Utils.castView(Utils.findRequiredView(source, R.id.totalCodeCard, "field 'totalCodeCard'"), R.id.totalCodeCard, "field 'totalCodeCard'", TotalCodeCardView.class);
+    target.sumTotalrecyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.sumTotalrecyclerView, "field 'sumTotalrecyclerView'"), R.id.sumTotalrecyclerView, "field 'sumTotalrecyclerView'", RecyclerView.class);
+    target.totalCoderecyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.totalCoderecyclerView, "field 'totalCoderecyclerView'"), R.id.totalCoderecyclerView, "field 'totalCoderecyclerView'", RecyclerView.class);
+    target.sumTotalCard = (SumTotalCardView) Utils.castView(Utils.findRequiredView(source, R.id.sumTotalCard, "field 'sumTotalCard'"), R.id.sumTotalCard, "field 'sumTotalCard'", SumTotalCardView.class);
   }
 
   @Override

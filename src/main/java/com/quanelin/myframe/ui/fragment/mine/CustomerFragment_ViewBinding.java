@@ -9,7 +9,7 @@ import com.quanelin.myframe.R;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CustomerFragment_ViewBinding implements Unbinder {
   public CustomerFragment target;
@@ -20,8 +20,8 @@ public class CustomerFragment_ViewBinding implements Unbinder {
   public CustomerFragment_ViewBinding(CustomerFragment target, View source) {
     this.target = target;
 
-    target.recyclerCustomer = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_customer, source, "field 'recyclerCustomer'"), R.id.recycler_customer, "field 'recyclerCustomer'", RecyclerView.class);
-    target.linWeb = ViewFinder.castView(ViewFinder.findRequiredView(R.id.lin_web, source, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
+    target.recyclerCustomer = Utils.castView(Utils.findRequiredView(source, R.id.recycler_customer, "field 'recyclerCustomer'"), R.id.recycler_customer, "field 'recyclerCustomer'", RecyclerView.class);
+    target.linWeb = Utils.castView(Utils.findRequiredView(source, R.id.lin_web, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
   }
 
   @Override

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.click.ExtensionAchievementsClickListener;
 
@@ -32,19 +32,19 @@ public class ExtensionAchievementsFragment_ViewBinding implements Unbinder {
       View source) {
     this.fragment = fragment;
 
-    fragment.recycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-    fragment.smartRefresh = ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    fragment.etCode = ViewFinder.castView(ViewFinder.findRequiredView(R.id.et_code, source, "field 'etCode'"), R.id.et_code, "field 'etCode'", EditText.class);
+    fragment.recycler = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    fragment.smartRefresh = Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    fragment.etCode = Utils.castView(Utils.findRequiredView(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'", EditText.class);
     View view;
-    view = ViewFinder.findRequiredView(R.id.extension_serch, source, "field 'extensionSerch' and method 'onClick'");
-    fragment.extensionSerch = ViewFinder.castView(view, R.id.extension_serch, "field 'extensionSerch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.extension_serch, "field 'extensionSerch' and method 'onClick'");
+    fragment.extensionSerch = Utils.castView(view, R.id.extension_serch, "field 'extensionSerch'", TextView.class);
     // Kept so unbind can detach the listener after the fragment's own field has been nulled.
     extensionSerchView = view;
     // Both clicks go through ExtensionAchievementsClickListener. The index tells them apart: 0 for
     // search, 1 for reset. Keep each index paired with its view.
     view.setOnClickListener(new ExtensionAchievementsClickListener(this.fragment, 0));
-    view = ViewFinder.findRequiredView(R.id.extension_reset, source, "field 'extensionReset' and method 'onClick'");
-    fragment.extensionReset = ViewFinder.castView(view, R.id.extension_reset, "field 'extensionReset'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.extension_reset, "field 'extensionReset' and method 'onClick'");
+    fragment.extensionReset = Utils.castView(view, R.id.extension_reset, "field 'extensionReset'", ImageView.class);
     extensionResetView = view;
     view.setOnClickListener(new ExtensionAchievementsClickListener(this.fragment, 1));
   }

@@ -1,6 +1,6 @@
 package com.quanelin.myframe.ui.fragment.mine;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.listener.RefreshBinder;
 import app.listener.UrlResultListener;

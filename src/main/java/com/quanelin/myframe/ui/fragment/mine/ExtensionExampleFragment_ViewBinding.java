@@ -3,7 +3,7 @@ package com.quanelin.myframe.ui.fragment.mine;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.quanelin.myframe.R;
 
@@ -18,7 +18,7 @@ public class ExtensionExampleFragment_ViewBinding implements Unbinder {
   public ExtensionExampleFragment_ViewBinding(ExtensionExampleFragment fragment, View view) {
     this.fragment = fragment;
 
-    fragment.shareIcon = ViewFinder.castView(ViewFinder.findRequiredView(R.id.share_icon, view,
+    fragment.shareIcon = Utils.castView(Utils.findRequiredView(view, R.id.share_icon,
         "field 'shareIcon'"), R.id.share_icon, "field 'shareIcon'", ImageView.class);
         
   }

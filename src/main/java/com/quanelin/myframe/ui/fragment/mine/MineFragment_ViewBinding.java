@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.quanelin.myframe.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import jkh.cyfvt.xsemdic.view.CircleImageView;
 
 import util.StringUtil;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 import yqwpgpnrajh.Unbinder;
 
@@ -88,122 +88,122 @@ public class MineFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(R.id.mine_msg, source, "field 'mineMsg' and method 'onClick'");
-    target.mineMsg = (ImageView) ViewFinder.castView(view, R.id.mine_msg, "field 'mineMsg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.mine_msg, "field 'mineMsg' and method 'onClick'");
+    target.mineMsg = (ImageView) Utils.castView(view, R.id.mine_msg, "field 'mineMsg'", ImageView.class);
     mineMsgView = view;
     // Hooks the view's click up to the fragment; the index tells the click bindings apart.
     StringUtil.bindClick(target, 10, view);
     // ivHead has no click binding, so no view is kept for it and unbinding only clears the field.
-    target.ivHead = (CircleImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.iv_head, source, "field 'ivHead'"),
+    target.ivHead = (CircleImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_head, "field 'ivHead'"),
         R.id.iv_head, "field 'ivHead'", CircleImageView.class);
-    view = ViewFinder.findRequiredView(R.id.mine_head, source, "field 'mineHead' and method 'onClick'");
-    target.mineHead = (RelativeLayout) ViewFinder.castView(view, R.id.mine_head, "field 'mineHead'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.mine_head, "field 'mineHead' and method 'onClick'");
+    target.mineHead = (RelativeLayout) Utils.castView(view, R.id.mine_head, "field 'mineHead'", RelativeLayout.class);
     mineHeadView = view;
     StringUtil.bindClick(target, 16, view);
-    view = ViewFinder.findRequiredView(R.id.mine_tzjl, source, "field 'mineTzjl' and method 'onClick'");
-    target.mineTzjl = (LinearLayout) ViewFinder.castView(view, R.id.mine_tzjl, "field 'mineTzjl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.mine_tzjl, "field 'mineTzjl' and method 'onClick'");
+    target.mineTzjl = (LinearLayout) Utils.castView(view, R.id.mine_tzjl, "field 'mineTzjl'", LinearLayout.class);
     mineTzjlView = view;
     StringUtil.bindClick(target, 17, view);
     // The id is spelled mine_czkl and the field mineCzjl; the description string matches the
     // field.
-    view = ViewFinder.findRequiredView(R.id.mine_czkl, source, "field 'mineCzjl' and method 'onClick'");
-    target.mineCzjl = (LinearLayout) ViewFinder.castView(view, R.id.mine_czkl, "field 'mineCzjl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.mine_czkl, "field 'mineCzjl' and method 'onClick'");
+    target.mineCzjl = (LinearLayout) Utils.castView(view, R.id.mine_czkl, "field 'mineCzjl'", LinearLayout.class);
     mineCzklView = view;
     StringUtil.bindClick(target, 18, view);
-    view = ViewFinder.findRequiredView(R.id.mine_zhmx, source, "field 'mineZhmx' and method 'onClick'");
-    target.mineZhmx = (LinearLayout) ViewFinder.castView(view, R.id.mine_zhmx, "field 'mineZhmx'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.mine_zhmx, "field 'mineZhmx' and method 'onClick'");
+    target.mineZhmx = (LinearLayout) Utils.castView(view, R.id.mine_zhmx, "field 'mineZhmx'", LinearLayout.class);
     mineZhmxView = view;
     StringUtil.bindClick(target, 19, view);
-    view = ViewFinder.findRequiredView(R.id.mine_grbb, source, "field 'mineGrbb' and method 'onClick'");
-    target.mineGrbb = (LinearLayout) ViewFinder.castView(view, R.id.mine_grbb, "field 'mineGrbb'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.mine_grbb, "field 'mineGrbb' and method 'onClick'");
+    target.mineGrbb = (LinearLayout) Utils.castView(view, R.id.mine_grbb, "field 'mineGrbb'", LinearLayout.class);
     mineGrbbView = view;
     StringUtil.bindClick(target, 20, view);
-    view = ViewFinder.findRequiredView(R.id.mine_xm, source, "field 'mineXm' and method 'onClick'");
-    target.mineXm = (LinearLayout) ViewFinder.castView(view, R.id.mine_xm, "field 'mineXm'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.mine_xm, "field 'mineXm' and method 'onClick'");
+    target.mineXm = (LinearLayout) Utils.castView(view, R.id.mine_xm, "field 'mineXm'", LinearLayout.class);
     mineXmView = view;
     StringUtil.bindClick(target, 21, view);
-    view = ViewFinder.findRequiredView(R.id.mine_kf, source, "field 'mineKf' and method 'onClick'");
-    target.mineKf = (LinearLayout) ViewFinder.castView(view, R.id.mine_kf, "field 'mineKf'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.mine_kf, "field 'mineKf' and method 'onClick'");
+    target.mineKf = (LinearLayout) Utils.castView(view, R.id.mine_kf, "field 'mineKf'", LinearLayout.class);
     mineKfView = view;
     StringUtil.bindClick(target, 22, view);
-    view = ViewFinder.findRequiredView(R.id.mine_bxx, source, "field 'mineBxx' and method 'onClick'");
-    target.mineBxx = (LinearLayout) ViewFinder.castView(view, R.id.mine_bxx, "field 'mineBxx'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.mine_bxx, "field 'mineBxx' and method 'onClick'");
+    target.mineBxx = (LinearLayout) Utils.castView(view, R.id.mine_bxx, "field 'mineBxx'", LinearLayout.class);
     mineBxxView = view;
     StringUtil.bindClick(target, 23, view);
-    view = ViewFinder.findRequiredView(R.id.mine_cjwt, source, "field 'mineCjwt' and method 'onClick'");
-    target.mineCjwt = (LinearLayout) ViewFinder.castView(view, R.id.mine_cjwt, "field 'mineCjwt'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.mine_cjwt, "field 'mineCjwt' and method 'onClick'");
+    target.mineCjwt = (LinearLayout) Utils.castView(view, R.id.mine_cjwt, "field 'mineCjwt'", LinearLayout.class);
     mineCjwtView = view;
     StringUtil.bindClick(target, 0, view);
     // The index order here differs from the view order, so a view cannot be found from its
     // position in this constructor.
-    view = ViewFinder.findRequiredView(R.id.mine_gz, source, "field 'mine_gz' and method 'onClick'");
-    target.mine_gz = (LinearLayout) ViewFinder.castView(view, R.id.mine_gz, "field 'mine_gz'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.mine_gz, "field 'mine_gz' and method 'onClick'");
+    target.mine_gz = (LinearLayout) Utils.castView(view, R.id.mine_gz, "field 'mine_gz'", LinearLayout.class);
     mineGzView = view;
     StringUtil.bindClick(target, 1, view);
-    target.layoutContain = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout_contain, source,
+    target.layoutContain = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.layout_contain,
         "field 'layoutContain'"), R.id.layout_contain, "field 'layoutContain'", LinearLayout.class);
-    target.userPhone = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.user_phone, source, "field 'userPhone'"),
+    target.userPhone = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.user_phone, "field 'userPhone'"),
         R.id.user_phone, "field 'userPhone'", TextView.class);
-    target.userId = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.userIDWin, source, "field 'userId'"),
+    target.userId = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.userIDWin, "field 'userId'"),
         R.id.userIDWin, "field 'userId'", TextView.class);
-    target.vipLevel = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.vip_level, source, "field 'vipLevel'"),
+    target.vipLevel = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.vip_level, "field 'vipLevel'"),
         R.id.vip_level, "field 'vipLevel'", ImageView.class);
-    view = ViewFinder.findRequiredView(R.id.mine_xxzx, source, "field 'mineXxzx' and method 'onClick'");
-    target.mineXxzx = (LinearLayout) ViewFinder.castView(view, R.id.mine_xxzx, "field 'mineXxzx'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.mine_xxzx, "field 'mineXxzx' and method 'onClick'");
+    target.mineXxzx = (LinearLayout) Utils.castView(view, R.id.mine_xxzx, "field 'mineXxzx'", LinearLayout.class);
     mineXxzxView = view;
     StringUtil.bindClick(target, 2, view);
-    target.imageView = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.img_msg, source, "field 'imageView'"),
+    target.imageView = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.img_msg, "field 'imageView'"),
         R.id.img_msg, "field 'imageView'", ImageView.class);
-    view = ViewFinder.findRequiredView(R.id.safe_bind_phone, source, "field 'safe_bind_phone' and method 'onClick'");
-    target.safe_bind_phone = (RelativeLayout) ViewFinder.castView(view, R.id.safe_bind_phone, "field 'safe_bind_phone'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.safe_bind_phone, "field 'safe_bind_phone' and method 'onClick'");
+    target.safe_bind_phone = (RelativeLayout) Utils.castView(view, R.id.safe_bind_phone, "field 'safe_bind_phone'", RelativeLayout.class);
     safeBindPhoneView = view;
     StringUtil.bindClick(target, 3, view);
-    target.smartRefreshLayout = (SmartRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.smart_refresh, source,
+    target.smartRefreshLayout = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh,
         "field 'smartRefreshLayout'"), R.id.smart_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.money = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.money, source, "field 'money'"), R.id.money,
+    target.money = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.money, "field 'money'"), R.id.money,
         "field 'money'", TextView.class);
-    target.bbhNum = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.bbh_num, source, "field 'bbhNum'"),
+    target.bbhNum = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.bbh_num, "field 'bbhNum'"),
         R.id.bbh_num, "field 'bbhNum'", TextView.class);
-    view = ViewFinder.findRequiredView(R.id.layout_zxbb, source, "field 'layoutZxbb' and method 'onClick'");
-    target.layoutZxbb = (RelativeLayout) ViewFinder.castView(view, R.id.layout_zxbb, "field 'layoutZxbb'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_zxbb, "field 'layoutZxbb' and method 'onClick'");
+    target.layoutZxbb = (RelativeLayout) Utils.castView(view, R.id.layout_zxbb, "field 'layoutZxbb'", RelativeLayout.class);
     zxbbLayoutView = view;
     StringUtil.bindClick(target, 4, view);
-    target.wzNum = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.wz_num, source, "field 'wzNum'"), R.id.wz_num,
+    target.wzNum = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.wz_num, "field 'wzNum'"), R.id.wz_num,
         "field 'wzNum'", TextView.class);
-    view = ViewFinder.findRequiredView(R.id.fuzhi1, source, "field 'fuzhi1' and method 'onClick'");
-    target.fuzhi1 = (TextView) ViewFinder.castView(view, R.id.fuzhi1, "field 'fuzhi1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fuzhi1, "field 'fuzhi1' and method 'onClick'");
+    target.fuzhi1 = (TextView) Utils.castView(view, R.id.fuzhi1, "field 'fuzhi1'", TextView.class);
     fuzhi1View = view;
     StringUtil.bindClick(target, 5, view);
-    view = ViewFinder.findRequiredView(R.id.csClick, source, "field 'csClick' and method 'onClick'");
-    target.csClick = (TextView) ViewFinder.castView(view, R.id.csClick, "field 'csClick'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.csClick, "field 'csClick' and method 'onClick'");
+    target.csClick = (TextView) Utils.castView(view, R.id.csClick, "field 'csClick'", TextView.class);
     csClickView = view;
     StringUtil.bindClick(target, 6, view);
-    target.tv_is_newCode = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_is_newCode, source,
+    target.tv_is_newCode = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_is_newCode,
         "field 'tv_is_newCode'"), R.id.tv_is_newCode, "field 'tv_is_newCode'", TextView.class);
     // From here on the views only get click bindings and set no fragment field; the kept view is
     // the only reference to them.
-    view = ViewFinder.findRequiredView(R.id.mine_recharge, source, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.mine_recharge, "method 'onClick'");
     mineRechargeView = view;
     StringUtil.bindClick(target, 7, view);
-    view = ViewFinder.findRequiredView(R.id.mine_withdrawal, source, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.mine_withdrawal, "method 'onClick'");
     mineWithdrawalView = view;
     StringUtil.bindClick(target, 8, view);
-    view = ViewFinder.findRequiredView(R.id.mine_vip, source, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.mine_vip, "method 'onClick'");
     mineVipView = view;
     StringUtil.bindClick(target, 9, view);
-    view = ViewFinder.findRequiredView(R.id.mine_make_money, source, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.mine_make_money, "method 'onClick'");
     makeMoneyView = view;
     StringUtil.bindClick(target, 11, view);
-    view = ViewFinder.findRequiredView(R.id.mine_setting, source, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.mine_setting, "method 'onClick'");
     mineSettingView = view;
     StringUtil.bindClick(target, 12, view);
-    view = ViewFinder.findRequiredView(R.id.fuzhi, source, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fuzhi, "method 'onClick'");
     fuzhiView = view;
     StringUtil.bindClick(target, 13, view);
-    view = ViewFinder.findRequiredView(R.id.ll_game_balance, source, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_game_balance, "method 'onClick'");
     gameBalanceView = view;
     StringUtil.bindClick(target, 14, view);
-    view = ViewFinder.findRequiredView(R.id.tv_change_line, source, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_change_line, "method 'onClick'");
     changeLineView = view;
     StringUtil.bindClick(target, 15, view);
   }

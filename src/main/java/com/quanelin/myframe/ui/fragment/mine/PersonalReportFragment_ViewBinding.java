@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 import yqwpgpnrajh.Unbinder;
 
@@ -20,15 +20,15 @@ public class PersonalReportFragment_ViewBinding implements Unbinder {
   public PersonalReportFragment_ViewBinding(PersonalReportFragment target, View source) {
     this.target = target;
 
-    target.yingli = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.yingli, source, "field 'yingli'"), R.id.yingli,
+    target.yingli = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.yingli, "field 'yingli'"), R.id.yingli,
         "field 'yingli'", TextView.class);
-    target.paicai = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.paicai, source, "field 'paicai'"), R.id.paicai,
+    target.paicai = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.paicai, "field 'paicai'"), R.id.paicai,
         "field 'paicai'", TextView.class);
-    target.youxiao = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.youxiao, source, "field 'youxiao'"),
+    target.youxiao = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.youxiao, "field 'youxiao'"),
         R.id.youxiao, "field 'youxiao'", TextView.class);
-    target.fandian = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.fandian, source, "field 'fandian'"),
+    target.fandian = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.fandian, "field 'fandian'"),
         R.id.fandian, "field 'fandian'", TextView.class);
-    target.recycler_time = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_time, source,
+    target.recycler_time = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler_time,
         "field 'recycler_time'"), R.id.recycler_time, "field 'recycler_time'", RecyclerView.class);
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.click.SafeIntoClickListener;
 
@@ -26,19 +26,19 @@ public class SafeIntoFragment_ViewBinding implements Unbinder {
   public SafeIntoFragment_ViewBinding(SafeIntoFragment target, View source) {
     this.target = target;
 
-    target.inQbye = ViewFinder.castView(ViewFinder.findRequiredView(R.id.in_qbye, source, "field 'inQbye'"), R.id.in_qbye, "field 'inQbye'", TextView.class);
-    target.inBoxye = ViewFinder.castView(ViewFinder.findRequiredView(R.id.in_boxye, source, "field 'inBoxye'"), R.id.in_boxye, "field 'inBoxye'", TextView.class);
+    target.inQbye = Utils.castView(Utils.findRequiredView(source, R.id.in_qbye, "field 'inQbye'"), R.id.in_qbye, "field 'inQbye'", TextView.class);
+    target.inBoxye = Utils.castView(Utils.findRequiredView(source, R.id.in_boxye, "field 'inBoxye'"), R.id.in_boxye, "field 'inBoxye'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(R.id.btn_max, source, "field 'btnMax' and method 'onClick'");
-    target.btnMax = ViewFinder.castView(view, R.id.btn_max, "field 'btnMax'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_max, "field 'btnMax' and method 'onClick'");
+    target.btnMax = Utils.castView(view, R.id.btn_max, "field 'btnMax'", TextView.class);
     // The button views are kept only so unbind can detach their listeners.
     btnMaxView = view;
     view.setOnClickListener(new SafeIntoClickListener(target, 0));
-    view = ViewFinder.findRequiredView(R.id.btn_into, source, "field 'btnInto' and method 'onClick'");
-    target.btnInto = ViewFinder.castView(view, R.id.btn_into, "field 'btnInto'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_into, "field 'btnInto' and method 'onClick'");
+    target.btnInto = Utils.castView(view, R.id.btn_into, "field 'btnInto'", TextView.class);
     btnIntoView = view;
     view.setOnClickListener(new SafeIntoClickListener(target, 1));
-    target.etMoney = ViewFinder.castView(ViewFinder.findRequiredView(R.id.et_money, source, "field 'etMoney'"), R.id.et_money, "field 'etMoney'", EditText.class);
+    target.etMoney = Utils.castView(Utils.findRequiredView(source, R.id.et_money, "field 'etMoney'"), R.id.et_money, "field 'etMoney'", EditText.class);
   }
 
   @Override

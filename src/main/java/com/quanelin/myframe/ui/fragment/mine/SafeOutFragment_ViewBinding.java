@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.click.SafeOutClickListener;
 
@@ -26,17 +26,17 @@ public class SafeOutFragment_ViewBinding implements Unbinder {
   public SafeOutFragment_ViewBinding(SafeOutFragment target, View source) {
     this.target = target;
 
-    target.outQbye = ViewFinder.castView(ViewFinder.findRequiredView(R.id.out_qbye, source, "field 'outQbye'"), R.id.out_qbye, "field 'outQbye'", TextView.class);
-    target.outBoxye = ViewFinder.castView(ViewFinder.findRequiredView(R.id.out_boxye, source, "field 'outBoxye'"), R.id.out_boxye, "field 'outBoxye'", TextView.class);
-    target.etMoney = ViewFinder.castView(ViewFinder.findRequiredView(R.id.et_money, source, "field 'etMoney'"), R.id.et_money, "field 'etMoney'", EditText.class);
+    target.outQbye = Utils.castView(Utils.findRequiredView(source, R.id.out_qbye, "field 'outQbye'"), R.id.out_qbye, "field 'outQbye'", TextView.class);
+    target.outBoxye = Utils.castView(Utils.findRequiredView(source, R.id.out_boxye, "field 'outBoxye'"), R.id.out_boxye, "field 'outBoxye'", TextView.class);
+    target.etMoney = Utils.castView(Utils.findRequiredView(source, R.id.et_money, "field 'etMoney'"), R.id.et_money, "field 'etMoney'", EditText.class);
     View view;
-    view = ViewFinder.findRequiredView(R.id.btn_max, source, "field 'btnMax' and method 'onClick'");
-    target.btnMax = ViewFinder.castView(view, R.id.btn_max, "field 'btnMax'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_max, "field 'btnMax' and method 'onClick'");
+    target.btnMax = Utils.castView(view, R.id.btn_max, "field 'btnMax'", TextView.class);
     // The button views are kept only so unbind can detach their listeners.
     btnMaxView = view;
     view.setOnClickListener(new SafeOutClickListener(target, 0));
-    view = ViewFinder.findRequiredView(R.id.btn_out, source, "field 'btnOut' and method 'onClick'");
-    target.btnOut = ViewFinder.castView(view, R.id.btn_out, "field 'btnOut'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_out, "field 'btnOut' and method 'onClick'");
+    target.btnOut = Utils.castView(view, R.id.btn_out, "field 'btnOut'", TextView.class);
     btnOutView = view;
     view.setOnClickListener(new SafeOutClickListener(target, 1));
   }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the recycler. unbind() nulls it and throws if called after the bindings are cleared.
@@ -19,7 +19,7 @@ public class WashingCadeFragment_ViewBinding implements Unbinder {
   public WashingCadeFragment_ViewBinding(WashingCadeFragment target, View source) {
     this.target = target;
 
-    target.recycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.recycler = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
   }
 
   @Override

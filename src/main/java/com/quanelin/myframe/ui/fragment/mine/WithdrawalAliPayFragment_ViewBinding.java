@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import bindclick.BindingClickListener;
 
@@ -26,10 +26,10 @@ public class WithdrawalAliPayFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.recycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.recycler = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
     View view;
-    view = ViewFinder.findRequiredView(R.id.bing_alipay, source, "field 'bingAlipay' and method 'onClick'");
-    target.bingAlipay = ViewFinder.castView(view, R.id.bing_alipay, "field 'bingAlipay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.bing_alipay, "field 'bingAlipay' and method 'onClick'");
+    target.bingAlipay = Utils.castView(view, R.id.bing_alipay, "field 'bingAlipay'", RelativeLayout.class);
     // Kept so unbind() can remove the listener after the fragment's field has been nulled.
     clickView = view;
     view.setOnClickListener(new BindingClickListener(this, target, 28));

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import bindclick.BindingClickListener;
 
@@ -25,14 +25,14 @@ public class WithdrawalCardFragment_ViewBinding implements Unbinder {
   public WithdrawalCardFragment_ViewBinding(final WithdrawalCardFragment target, View source) {
     this.target = target;
 
-    target.recycler = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.recycler = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
     View view;
-    view = ViewFinder.findRequiredView(R.id.bing_card, source, "field 'bingCard' and method 'onClick'");
-    target.bingCard = ViewFinder.castView(view, R.id.bing_card, "field 'bingCard'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.bing_card, "field 'bingCard' and method 'onClick'");
+    target.bingCard = Utils.castView(view, R.id.bing_card, "field 'bingCard'", RelativeLayout.class);
     // Stored so unbind() can detach the listener after target has been nulled.
     clickView = view;
     view.setOnClickListener(new BindingClickListener(this, target, 29));
-    target.recyclerBanks = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recyclerBanks, source, "field 'recyclerBanks'"), R.id.recyclerBanks, "field 'recyclerBanks'", RecyclerView.class);
+    target.recyclerBanks = Utils.castView(Utils.findRequiredView(source, R.id.recyclerBanks, "field 'recyclerBanks'"), R.id.recyclerBanks, "field 'recyclerBanks'", RecyclerView.class);
   }
 
   @Override

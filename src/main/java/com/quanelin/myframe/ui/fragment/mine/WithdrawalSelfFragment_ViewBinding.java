@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.WithdrawalSelfClickListener;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -31,22 +31,22 @@ public class WithdrawalSelfFragment_ViewBinding implements Unbinder {
 
   public WithdrawalSelfFragment_ViewBinding(WithdrawalSelfFragment target, View source) {
     this.target = target;
-    target.accountMoney = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.account_money, source, "field 'accountMoney'"), R.id.account_money, "field 'accountMoney'", TextView.class);
-    target.haixudama = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.haixudama, source, "field 'haixudama'"), R.id.haixudama, "field 'haixudama'", TextView.class);
-    target.withidrawalMoney = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(R.id.withidrawal_money, source, "field 'withidrawalMoney'"), R.id.withidrawal_money, "field 'withidrawalMoney'", EditText.class);
-    target.recycler = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-    View view = ViewFinder.findRequiredView(R.id.add_card, source, "field 'addCard' and method 'onClick'");
-    target.addCard = (LinearLayout) ViewFinder.castView(view, R.id.add_card, "field 'addCard'", LinearLayout.class);
+    target.accountMoney = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.account_money, "field 'accountMoney'"), R.id.account_money, "field 'accountMoney'", TextView.class);
+    target.haixudama = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.haixudama, "field 'haixudama'"), R.id.haixudama, "field 'haixudama'", TextView.class);
+    target.withidrawalMoney = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.withidrawal_money, "field 'withidrawalMoney'"), R.id.withidrawal_money, "field 'withidrawalMoney'", EditText.class);
+    target.recycler = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    View view = Utils.findRequiredView(source, R.id.add_card, "field 'addCard' and method 'onClick'");
+    target.addCard = (LinearLayout) Utils.castView(view, R.id.add_card, "field 'addCard'", LinearLayout.class);
     addCardView = view;
     // Index 0 is the add-card click and index 1 is the withdraw click. Both go to the same target.
     view.setOnClickListener(new WithdrawalSelfClickListener(target, 0));
-    view = ViewFinder.findRequiredView(R.id.btn_withdrawal, source, "field 'btnWithdrawal' and method 'onClick'");
-    target.btnWithdrawal = (TextView) ViewFinder.castView(view, R.id.btn_withdrawal, "field 'btnWithdrawal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_withdrawal, "field 'btnWithdrawal' and method 'onClick'");
+    target.btnWithdrawal = (TextView) Utils.castView(view, R.id.btn_withdrawal, "field 'btnWithdrawal'", TextView.class);
     btnWithdrawalView = view;
     view.setOnClickListener(new WithdrawalSelfClickListener(target, 1));
-    target.recyclerBanks = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recyclerBanks, source, "field 'recyclerBanks'"), R.id.recyclerBanks, "field 'recyclerBanks'", RecyclerView.class);
-    target.tv_withdrawable = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_withdrawable, source, "field 'tv_withdrawable'"), R.id.tv_withdrawable, "field 'tv_withdrawable'", TextView.class);
-    target.layout = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", LinearLayout.class);
+    target.recyclerBanks = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recyclerBanks, "field 'recyclerBanks'"), R.id.recyclerBanks, "field 'recyclerBanks'", RecyclerView.class);
+    target.tv_withdrawable = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_withdrawable, "field 'tv_withdrawable'"), R.id.tv_withdrawable, "field 'tv_withdrawable'", TextView.class);
+    target.layout = (LinearLayout) Utils.castView(Utils.findRequiredView(source, com.quanelin.myframe.R.id.layout, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", LinearLayout.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.quanelin.myframe.ui.fragment.room;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import views.lex.refresh.XRecyclerView;
 
@@ -17,9 +17,9 @@ public class FragmentRightRoomTab_ViewBinding implements Unbinder {
     public FragmentRightRoomTab_ViewBinding(FragmentRightRoomTab target, View source) {
         this.target = target;
 
-        target.xRecyclerView = ViewFinder.castView(ViewFinder.findView(R.id.xRecyclerView, source, "field 'xRecyclerView'"), R.id.xRecyclerView, "field 'xRecyclerView'", XRecyclerView.class);
+        target.xRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.xRecyclerView, "field 'xRecyclerView'"), R.id.xRecyclerView, "field 'xRecyclerView'", XRecyclerView.class);
         // The field name differs from its id, room_tab.
-        target.roomTab = ViewFinder.castView(ViewFinder.findView(R.id.room_tab, source, "field 'roomTab'"), R.id.room_tab, "field 'roomTab'", LinearLayout.class);
+        target.roomTab = Utils.castView(Utils.findRequiredView(source, R.id.room_tab, "field 'roomTab'"), R.id.room_tab, "field 'roomTab'", LinearLayout.class);
     }
 
     /**

@@ -34,7 +34,7 @@ import bean.RoomTagEvent;
 
 import app.ui.BaseMvpFragment;
 
-import app.bitmap.LiveRoomManager;
+import org.greenrobot.eventbus.EventBus;
 
 import toast.ToastUtil;
 
@@ -466,7 +466,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<RankingPresenter> imple
             enterInfo.hostName = response.getData().getHostName();
             enterInfo.group_id = response.getData().getGroup_id();
 
-            LiveRoomManager.getInstance().enterRoom(enterInfo);
+            EventBus.getDefault().post(enterInfo);
         }else {
             ToastUtil.show( "主播未开播" );
         }

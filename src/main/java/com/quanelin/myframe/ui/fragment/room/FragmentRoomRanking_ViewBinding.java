@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import lib.widget.recycler.view.SDRecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,13 +20,13 @@ public class FragmentRoomRanking_ViewBinding implements Unbinder {
 
     public FragmentRoomRanking_ViewBinding(FragmentRoomRanking fragmentRoomRanking, View view) {
         this.target = fragmentRoomRanking;
-        fragmentRoomRanking.recyclerView = (SDRecyclerView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.recyclerView, view, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", SDRecyclerView.class);
-        fragmentRoomRanking.smartRefresh = (SmartRefreshLayout) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.refreshLayout, view, "field 'smartRefresh'"), R.id.refreshLayout, "field 'smartRefresh'", SmartRefreshLayout.class);
-        fragmentRoomRanking.iv_mingci_zb = (ImageView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.iv_mingci_zb, view, "field 'iv_mingci_zb'"), R.id.iv_mingci_zb, "field 'iv_mingci_zb'", ImageView.class);
-        fragmentRoomRanking.iv_touxiang_zb_zb = (ImageView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.iv_touxiang_zb_zb, view, "field 'iv_touxiang_zb_zb'"), R.id.iv_touxiang_zb_zb, "field 'iv_touxiang_zb_zb'", ImageView.class);
-        fragmentRoomRanking.tv_zb_nickname_zb = (TextView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.tv_zb_nickname_zb, view, "field 'tv_zb_nickname_zb'"), R.id.tv_zb_nickname_zb, "field 'tv_zb_nickname_zb'", TextView.class);
-        fragmentRoomRanking.tv_mingci_zb = (TextView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.tv_mingci_zb, view, "field 'tv_mingci_zb'"), R.id.tv_mingci_zb, "field 'tv_mingci_zb'", TextView.class);
-        fragmentRoomRanking.tv_redu_num_zb = (TextView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(R.id.tv_redu_num_zb, view, "field 'tv_redu_num_zb'"), R.id.tv_redu_num_zb, "field 'tv_redu_num_zb'", TextView.class);
+        fragmentRoomRanking.recyclerView = (SDRecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", SDRecyclerView.class);
+        fragmentRoomRanking.smartRefresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(view, R.id.refreshLayout, "field 'smartRefresh'"), R.id.refreshLayout, "field 'smartRefresh'", SmartRefreshLayout.class);
+        fragmentRoomRanking.iv_mingci_zb = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_mingci_zb, "field 'iv_mingci_zb'"), R.id.iv_mingci_zb, "field 'iv_mingci_zb'", ImageView.class);
+        fragmentRoomRanking.iv_touxiang_zb_zb = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_touxiang_zb_zb, "field 'iv_touxiang_zb_zb'"), R.id.iv_touxiang_zb_zb, "field 'iv_touxiang_zb_zb'", ImageView.class);
+        fragmentRoomRanking.tv_zb_nickname_zb = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_zb_nickname_zb, "field 'tv_zb_nickname_zb'"), R.id.tv_zb_nickname_zb, "field 'tv_zb_nickname_zb'", TextView.class);
+        fragmentRoomRanking.tv_mingci_zb = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_mingci_zb, "field 'tv_mingci_zb'"), R.id.tv_mingci_zb, "field 'tv_mingci_zb'", TextView.class);
+        fragmentRoomRanking.tv_redu_num_zb = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_redu_num_zb, "field 'tv_redu_num_zb'"), R.id.tv_redu_num_zb, "field 'tv_redu_num_zb'", TextView.class);
     }
 
     /**

@@ -1,10 +1,11 @@
 package com.quanelin.myframe.ui.activity.liuhecai.game_choice;
 
+import butterknife.internal.Utils;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.R;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 
@@ -21,12 +22,12 @@ public class IssueRecordActivity_ViewBinding implements Unbinder {
 
         this.target = target;
 
-        target.recyclerView = (RecyclerView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(R.id.recyclerView, source, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.header = (LiuhecaiHeader) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(R.id.header, source, "field 'header'"), R.id.header, "field 'header'", LiuhecaiHeader.class);
-        target.smartRefreshLayout = (SmartRefreshLayout) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(R.id.smartRefresh, source, "field 'smartRefreshLayout'"), R.id.smartRefresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.header = (LiuhecaiHeader) Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", LiuhecaiHeader.class);
+        target.smartRefreshLayout = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.smartRefresh, "field 'smartRefreshLayout'"), R.id.smartRefresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
         // mainDim is declared as a plain View, so unlike the other fields it is assigned without a
         // typed cast.
-        target.mainDim = ue14.uf60_2.ᎁ(R.id.mainDim, source, "field 'mainDim'");
+        target.mainDim = Utils.findRequiredView(source, R.id.mainDim, "field 'mainDim'");
     }
 
     @Override

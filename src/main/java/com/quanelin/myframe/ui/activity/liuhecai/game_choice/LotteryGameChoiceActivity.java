@@ -353,9 +353,9 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity implements Lotter
                 break;
         }
         FragmentStore fm = getFragmentStore();
-        androidx.fragment.app.u1e5f_2 transaction = new androidx.fragment.app.u1e5f_2(fm);
-        transaction.ਵ(fragment, fragmentContainer.getId());
-        transaction.㾻(false);
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(fragmentContainer.getId(), fragment);
+        transaction.commit();
         // clearSelection refreshes whatever fragment was last placed here.
         currentFragment = fragment;
     }

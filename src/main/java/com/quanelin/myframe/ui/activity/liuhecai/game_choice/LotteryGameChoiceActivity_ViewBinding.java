@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,38 +30,38 @@ public class LotteryGameChoiceActivity_ViewBinding implements Unbinder{
         this.target = target;
 
         // mainDim is declared as a plain View, so it needs no cast.
-        target.mainDim = ViewFinder.findRequiredView(R.id.mainDim, source,"field 'mainDim'");
-        target.header = (LiuhecaiHeader) ViewFinder.castView(ViewFinder.findRequiredView(R.id.header,source,"field 'header'"),
+        target.mainDim = Utils.findRequiredView(source, R.id.mainDim,"field 'mainDim'");
+        target.header = (LiuhecaiHeader) Utils.castView(Utils.findRequiredView(source,R.id.header,"field 'header'"),
                 R.id.header, "field 'header'", LiuhecaiHeader.class);
-        target.rvGameChoices = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.rvGameChoices,source,"field 'rvGameChoices'"),
+        target.rvGameChoices = (RecyclerView) Utils.castView(Utils.findRequiredView(source,R.id.rvGameChoices,"field 'rvGameChoices'"),
                 R.id.rvGameChoices, "field 'rvGameChoices'", RecyclerView.class);
-        target.fragmentContainer = (FrameLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.fragmentContainer,source,"field 'fragmentContainer'"),
+        target.fragmentContainer = (FrameLayout) Utils.castView(Utils.findRequiredView(source,R.id.fragmentContainer,"field 'fragmentContainer'"),
                 R.id.fragmentContainer, "field 'fragmentContainer'", FrameLayout.class);
-        target.btnAdditionalNote = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.btnAdditionalNote,source,"field 'btnAdditionalNote'"),
+        target.btnAdditionalNote = (TextView) Utils.castView(Utils.findRequiredView(source,R.id.btnAdditionalNote,"field 'btnAdditionalNote'"),
                 R.id.btnAdditionalNote, "field 'btnAdditionalNote'", TextView.class);
-        target.edtSingleBet = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(R.id.edtSingleBet,source,"field 'edtSingleBet'"),
+        target.edtSingleBet = (EditText) Utils.castView(Utils.findRequiredView(source,R.id.edtSingleBet,"field 'edtSingleBet'"),
                 R.id.edtSingleBet, "field 'edtSingleBet'", EditText.class);
         // The id tvClearBetAmount is bound to the field btnClearBetAmount.
-        target.btnClearBetAmount= (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tvClearBetAmount,source,"field 'btnClearBetAmount'"),
+        target.btnClearBetAmount= (TextView) Utils.castView(Utils.findRequiredView(source,R.id.tvClearBetAmount,"field 'btnClearBetAmount'"),
                 R.id.tvClearBetAmount, "field 'btnClearBetAmount'", TextView.class);
 
-        target.issueTv = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.issueTv, source,"field 'issueTv'"),
+        target.issueTv = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.issueTv,"field 'issueTv'"),
                 R.id.issueTv, "field 'issueTv'", TextView.class);
-        target.txtCountDown = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.txtCountDown, source,"field 'txtCountDown'"),
+        target.txtCountDown = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.txtCountDown,"field 'txtCountDown'"),
                 R.id.txtCountDown, "field 'txtCountDown'", TextView.class);
-        target.tvRecentDraw= (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tvRecentDraw, source,"field 'tvRecentDraw'"),
+        target.tvRecentDraw= (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tvRecentDraw,"field 'tvRecentDraw'"),
                 R.id.tvRecentDraw, "field 'tvRecentDraw'", TextView.class);
-        target.chooseActionRecycler = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.chooseActionRecycler, source,"field 'chooseActionRecycler'"),
+        target.chooseActionRecycler = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.chooseActionRecycler,"field 'chooseActionRecycler'"),
                 R.id.chooseActionRecycler, "field 'chooseActionRecycler'", RecyclerView.class);
-        target.itemLotteryContainer = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.itemLotteryContainer, source,"field 'itemLotteryContainer'"),
+        target.itemLotteryContainer = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.itemLotteryContainer,"field 'itemLotteryContainer'"),
                 R.id.itemLotteryContainer, "field 'itemLotteryContainer'", RecyclerView.class);
 
-        target.dialogLiuhecaiIssueRecord = (ConstraintLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.dialogLiuhecaiIssueRecord, source,"field 'dialogLiuhecaiIssueRecord'"),
+        target.dialogLiuhecaiIssueRecord = (ConstraintLayout) Utils.castView(Utils.findRequiredView(source, R.id.dialogLiuhecaiIssueRecord,"field 'dialogLiuhecaiIssueRecord'"),
                 R.id.dialogLiuhecaiIssueRecord, "field 'dialogLiuhecaiIssueRecord'", ConstraintLayout.class);
-        target.rvIssueRecord = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.rvIssueRecord, source,"field 'rvIssueRecord'"),
+        target.rvIssueRecord = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rvIssueRecord,"field 'rvIssueRecord'"),
                 R.id.rvIssueRecord, "field 'rvIssueRecord'", RecyclerView.class);
-        target.btnShowIssueRecord = ViewFinder.findRequiredView(R.id.btnShowIssueRecord, source,"field 'btnShowIssueRecord'");
-        target.collapseDrawingView= ViewFinder.findRequiredView(R.id.collapseDrawingView, source,"field 'collapseDrawingView'");
+        target.btnShowIssueRecord = Utils.findRequiredView(source, R.id.btnShowIssueRecord,"field 'btnShowIssueRecord'");
+        target.collapseDrawingView= Utils.findRequiredView(source, R.id.collapseDrawingView,"field 'collapseDrawingView'");
     }
 
 

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.liuhecai.game_choice;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,16 +25,16 @@ public class SavedBetsActivity_ViewBinding implements Unbinder {
      */
     public SavedBetsActivity_ViewBinding(SavedBetsActivity savedBetsActivity, View view) {
         this.target = savedBetsActivity;
-        savedBetsActivity.parent = (ConstraintLayout) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(R.id.parent, view, "field 'parent'"), R.id.parent, "field 'parent'", ConstraintLayout.class);
-        savedBetsActivity.recyclerView = (RecyclerView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.recyclerView, view, "field 'recyclerView'"), com.quanelin.myframe.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        savedBetsActivity.header = (LiuhecaiHeader) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.header, view, "field 'header'"), com.quanelin.myframe.R.id.header, "field 'header'", LiuhecaiHeader.class);
-        savedBetsActivity.btnAddNumber = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.btnAddNumber, view, "field 'btnAddNumber'"), com.quanelin.myframe.R.id.btnAddNumber, "field 'btnAddNumber'", TextView.class);
-        savedBetsActivity.btnClearBets = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.btnClearBets, view, "field 'btnClearBets'"), com.quanelin.myframe.R.id.btnClearBets, "field 'btnClearBets'", TextView.class);
-        savedBetsActivity.tvIssueNumber = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.tvIssueNumber, view, "field 'tvIssueNumber'"), com.quanelin.myframe.R.id.tvIssueNumber, "field 'tvIssueNumber'", TextView.class);
-        savedBetsActivity.tvRemainingTime = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.tvRemainingTime, view, "field 'tvRemainingTime'"), com.quanelin.myframe.R.id.tvRemainingTime, "field 'tvRemainingTime'", TextView.class);
-        savedBetsActivity.tvBetAmount = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.tvBetAmount, view, "field 'tvBetAmount'"), com.quanelin.myframe.R.id.tvBetAmount, "field 'tvBetAmount'", TextView.class);
-        savedBetsActivity.tvAccountBalance = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.tvAccountBalance, view, "field 'tvAccountBalance'"), com.quanelin.myframe.R.id.tvAccountBalance, "field 'tvAccountBalance'", TextView.class);
-        savedBetsActivity.btnSubmitBets = (TextView) ue14.uf60_2.ṟ(ue14.uf60_2.ᎁ(com.quanelin.myframe.R.id.btnSubmitBets, view, "field 'btnSubmitBets'"), com.quanelin.myframe.R.id.btnSubmitBets, "field 'btnSubmitBets'", TextView.class);
+        savedBetsActivity.parent = (ConstraintLayout) Utils.castView(Utils.findRequiredView(view, R.id.parent, "field 'parent'"), R.id.parent, "field 'parent'", ConstraintLayout.class);
+        savedBetsActivity.recyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(view, com.quanelin.myframe.R.id.recyclerView, "field 'recyclerView'"), com.quanelin.myframe.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        savedBetsActivity.header = (LiuhecaiHeader) Utils.castView(Utils.findRequiredView(view, com.quanelin.myframe.R.id.header, "field 'header'"), com.quanelin.myframe.R.id.header, "field 'header'", LiuhecaiHeader.class);
+        savedBetsActivity.btnAddNumber = (TextView) Utils.castView(Utils.findRequiredView(view, com.quanelin.myframe.R.id.btnAddNumber, "field 'btnAddNumber'"), com.quanelin.myframe.R.id.btnAddNumber, "field 'btnAddNumber'", TextView.class);
+        savedBetsActivity.btnClearBets = (TextView) Utils.castView(Utils.findRequiredView(view, com.quanelin.myframe.R.id.btnClearBets, "field 'btnClearBets'"), com.quanelin.myframe.R.id.btnClearBets, "field 'btnClearBets'", TextView.class);
+        savedBetsActivity.tvIssueNumber = (TextView) Utils.castView(Utils.findRequiredView(view, com.quanelin.myframe.R.id.tvIssueNumber, "field 'tvIssueNumber'"), com.quanelin.myframe.R.id.tvIssueNumber, "field 'tvIssueNumber'", TextView.class);
+        savedBetsActivity.tvRemainingTime = (TextView) Utils.castView(Utils.findRequiredView(view, com.quanelin.myframe.R.id.tvRemainingTime, "field 'tvRemainingTime'"), com.quanelin.myframe.R.id.tvRemainingTime, "field 'tvRemainingTime'", TextView.class);
+        savedBetsActivity.tvBetAmount = (TextView) Utils.castView(Utils.findRequiredView(view, com.quanelin.myframe.R.id.tvBetAmount, "field 'tvBetAmount'"), com.quanelin.myframe.R.id.tvBetAmount, "field 'tvBetAmount'", TextView.class);
+        savedBetsActivity.tvAccountBalance = (TextView) Utils.castView(Utils.findRequiredView(view, com.quanelin.myframe.R.id.tvAccountBalance, "field 'tvAccountBalance'"), com.quanelin.myframe.R.id.tvAccountBalance, "field 'tvAccountBalance'", TextView.class);
+        savedBetsActivity.btnSubmitBets = (TextView) Utils.castView(Utils.findRequiredView(view, com.quanelin.myframe.R.id.btnSubmitBets, "field 'btnSubmitBets'"), com.quanelin.myframe.R.id.btnSubmitBets, "field 'btnSubmitBets'", TextView.class);
     }
 
     /**

@@ -99,11 +99,11 @@ public class CommonMultipleBallsFragment extends BaseChoiceFragment<GameChoicePr
         // A null fragment is ignored and the frame keeps its current content.
         if (fragment != null) {
             FragmentManager fragmentManager = getChildFragmentManager();
-            androidx.fragment.app.u1e5f_2 transaction = ProtoUtil.newTransition(fragmentManager, fragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = ProtoUtil.newTransition(fragmentManager, fragmentManager);
 
-            transaction.ਵ(fragment, this.frameLayout.getId());
+            transaction.replace(this.frameLayout.getId(), fragment);
 
-            transaction.㾻(false);
+            transaction.commit();
         }
     }
 

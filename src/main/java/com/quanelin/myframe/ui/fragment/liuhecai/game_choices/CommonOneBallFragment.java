@@ -105,11 +105,11 @@ public class CommonOneBallFragment extends BaseChoiceFragment<GameChoicePresente
     public final void showFragment(Fragment fragment) {
         if (fragment != null) {
             FragmentManager fragmentManager = getChildFragmentManager();
-            androidx.fragment.app.u1e5f_2 transaction = ProtoUtil.newTransition(fragmentManager, fragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = ProtoUtil.newTransition(fragmentManager, fragmentManager);
 
-            transaction.ਵ(fragment, this.frameLayout.getId());
+            transaction.replace(this.frameLayout.getId(), fragment);
 
-            transaction.㾻(false);
+            transaction.commit();
         }
     }
 

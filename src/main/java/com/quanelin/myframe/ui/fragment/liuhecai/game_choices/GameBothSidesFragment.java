@@ -92,11 +92,11 @@ public class GameBothSidesFragment extends BaseChoiceFragment<GameChoicePresente
         if (fragment != null) {
             FragmentManager fragmentManager = getChildFragmentManager();
 
-            androidx.fragment.app.u1e5f_2 transaction = ProtoUtil.newTransition(fragmentManager, fragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = ProtoUtil.newTransition(fragmentManager, fragmentManager);
 
-            transaction.ਵ(fragment, frameLayout.getId());
+            transaction.replace(frameLayout.getId(), fragment);
 
-            transaction.㾻(false);
+            transaction.commit();
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import binding.Unbinder;
 
@@ -19,7 +19,7 @@ public class OneBallTabContentFragment_ViewBinding implements Unbinder {
   public OneBallTabContentFragment_ViewBinding(OneBallTabContentFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recyclerView, source, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingClickListener;
@@ -25,9 +25,9 @@ public class MarketToSelFragment_ViewBinding implements Unbinder {
   public MarketToSelFragment_ViewBinding(MarketToSelFragment target, View source) {
     this.target = target;
 
-    target.recyclerSell = Utils.castView(Utils.ᎁ(R.id.recycler_sell, source, "field 'recyclerSell'"), R.id.recycler_sell, "field 'recyclerSell'", RecyclerView.class);
+    target.recyclerSell = Utils.castView(Utils.findRequiredView(source, R.id.recycler_sell, "field 'recyclerSell'"), R.id.recycler_sell, "field 'recyclerSell'", RecyclerView.class);
     View view;
-    view = Utils.ᎁ(R.id.sell_coin, source, "field 'sellCoin' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.sell_coin, "field 'sellCoin' and method 'onClick'");
     target.sellCoin = Utils.castView(view, R.id.sell_coin, "field 'sellCoin'", LinearLayout.class);
     // The view is kept here because unbind must reach it after target's fields have been nulled.
     sellCoinView = view;
@@ -39,7 +39,7 @@ public class MarketToSelFragment_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.smart_refresh = Utils.castView(Utils.ᎁ(R.id.smart_refresh, source, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
+    target.smart_refresh = Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.quanelin.myframe.ui.fragment.mine.market;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import mvp.OrderPresenter;
 

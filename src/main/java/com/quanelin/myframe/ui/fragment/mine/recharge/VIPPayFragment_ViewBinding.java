@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import vipclick.VIPPayClickListener;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,22 +30,22 @@ public class VIPPayFragment_ViewBinding implements Unbinder {
         View view;
         // findView and castView take a description string that names the field, for use in their
         // failure messages.
-        view = ViewFinder.findView(R.id.btnBalance, source, "field 'btnBalance' and method 'onClick'");
-        target.btnBalance = ViewFinder.castView(view, R.id.btnBalance, "field 'btnBalance'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btnBalance, "field 'btnBalance' and method 'onClick'");
+        target.btnBalance = Utils.castView(view, R.id.btnBalance, "field 'btnBalance'", TextView.class);
         viewBtnBalance = view;
         // The second argument differs per button: 0 for btnBalance and 1 for btn_charge.
         view.setOnClickListener(new VIPPayClickListener(target, 0));
-        target.txtBal = ViewFinder.castView(ViewFinder.findView(R.id.txtBal, source, "field 'txtBal'"), R.id.txtBal, "field 'txtBal'", TextView.class);
-        target.et_money = ViewFinder.castView(ViewFinder.findView(R.id.et_money, source, "field 'et_money'"), R.id.et_money, "field 'et_money'", EditText.class);
-        view = ViewFinder.findView(R.id.btn_charge, source, "field 'btn_charge' and method 'onClick'");
-        target.btn_charge = ViewFinder.castView(view, R.id.btn_charge, "field 'btn_charge'", TextView.class);
+        target.txtBal = Utils.castView(Utils.findRequiredView(source, R.id.txtBal, "field 'txtBal'"), R.id.txtBal, "field 'txtBal'", TextView.class);
+        target.et_money = Utils.castView(Utils.findRequiredView(source, R.id.et_money, "field 'et_money'"), R.id.et_money, "field 'et_money'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_charge, "field 'btn_charge' and method 'onClick'");
+        target.btn_charge = Utils.castView(view, R.id.btn_charge, "field 'btn_charge'", TextView.class);
         viewBtnCharge = view;
         view.setOnClickListener(new VIPPayClickListener(target, 1));
-        target.tv_pay_content_five = ViewFinder.castView(ViewFinder.findView(R.id.tv_pay_content_five, source, "field 'tv_pay_content_five'"), R.id.tv_pay_content_five, "field 'tv_pay_content_five'", TextView.class);
-        target.tv_pay_content_four = ViewFinder.castView(ViewFinder.findView(R.id.tv_pay_content_four, source, "field 'tv_pay_content_four'"), R.id.tv_pay_content_four, "field 'tv_pay_content_four'", TextView.class);
+        target.tv_pay_content_five = Utils.castView(Utils.findRequiredView(source, R.id.tv_pay_content_five, "field 'tv_pay_content_five'"), R.id.tv_pay_content_five, "field 'tv_pay_content_five'", TextView.class);
+        target.tv_pay_content_four = Utils.castView(Utils.findRequiredView(source, R.id.tv_pay_content_four, "field 'tv_pay_content_four'"), R.id.tv_pay_content_four, "field 'tv_pay_content_four'", TextView.class);
         // This id comes from another package's R class, not app.frame.main.res.R, so the layout
         // file must use that id.
-        target.layout = ViewFinder.castView(ViewFinder.findView(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", LinearLayout.class);
+        target.layout = Utils.castView(Utils.findRequiredView(source, com.quanelin.myframe.R.id.layout, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", LinearLayout.class);
     }
 
     /**

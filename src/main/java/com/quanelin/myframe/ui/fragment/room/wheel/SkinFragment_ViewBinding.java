@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.quanelin.myframe.ui.fragment.room.wheel.view.WheelSurfView;
 
 import app.dialog2.SkinClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,20 +27,20 @@ public class SkinFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.wheelSurfView = ViewFinder.castView(ViewFinder.findRequiredView(R.id.wheelSurfView, source, "field 'wheelSurfView'"), R.id.wheelSurfView, "field 'wheelSurfView'", WheelSurfView.class);
-    view = ViewFinder.findRequiredView(R.id.zp_detail, source, "field 'zpDetail' and method 'onClick'");
-    target.zpDetail = ViewFinder.castView(view, R.id.zp_detail, "field 'zpDetail'", TextView.class);
+    target.wheelSurfView = Utils.castView(Utils.findRequiredView(source, R.id.wheelSurfView, "field 'wheelSurfView'"), R.id.wheelSurfView, "field 'wheelSurfView'", WheelSurfView.class);
+    view = Utils.findRequiredView(source, R.id.zp_detail, "field 'zpDetail' and method 'onClick'");
+    target.zpDetail = Utils.castView(view, R.id.zp_detail, "field 'zpDetail'", TextView.class);
     zpDetailView = view;
     // Both clickable views get a listener holding the fragment. The index is 0 for zp_detail and 1
     // for zp_rule.
     view.setOnClickListener(new SkinClickListener(target, 0));
-    view = ViewFinder.findRequiredView(R.id.zp_rule, source, "field 'zpRule' and method 'onClick'");
-    target.zpRule = ViewFinder.castView(view, R.id.zp_rule, "field 'zpRule'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.zp_rule, "field 'zpRule' and method 'onClick'");
+    target.zpRule = Utils.castView(view, R.id.zp_rule, "field 'zpRule'", TextView.class);
     zpRuleView = view;
     view.setOnClickListener(new SkinClickListener(target, 1));
-    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
-    target.iv_start = ViewFinder.castView(ViewFinder.findRequiredView(R.id.iv_start, source, "field 'iv_start'"), R.id.iv_start, "field 'iv_start'", ImageView.class);
-    target.tv_last_times = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_last_times, source, "field 'tv_last_times'"), R.id.tv_last_times, "field 'tv_last_times'", TextView.class);
+    target.layout = Utils.castView(Utils.findRequiredView(source, com.quanelin.myframe.R.id.layout, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
+    target.iv_start = Utils.castView(Utils.findRequiredView(source, R.id.iv_start, "field 'iv_start'"), R.id.iv_start, "field 'iv_start'", ImageView.class);
+    target.tv_last_times = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_times, "field 'tv_last_times'"), R.id.tv_last_times, "field 'tv_last_times'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import app.dialog2.TurntableClickListener;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.quanelin.myframe.R;
 
@@ -28,24 +28,24 @@ public class TurntableFragment_ViewBinding implements Unbinder {
   public TurntableFragment_ViewBinding(TurntableFragment target, View source) {
     this.target = target;
 
-    target.wheelSurfView = ViewFinder.castView(ViewFinder.findRequiredView(R.id.wheelSurfView, source, "field 'wheelSurfView'"), R.id.wheelSurfView, "field 'wheelSurfView'", WheelSurfView.class);
+    target.wheelSurfView = Utils.castView(Utils.findRequiredView(source, R.id.wheelSurfView, "field 'wheelSurfView'"), R.id.wheelSurfView, "field 'wheelSurfView'", WheelSurfView.class);
     View view;
     // This listener differs from the zpRule one only in its int argument: 0 here, 1 there.
-    view = ViewFinder.findRequiredView(R.id.zp_detail, source, "field 'zpDetail' and method 'onClick'");
-    target.zpDetail = ViewFinder.castView(view, R.id.zp_detail, "field 'zpDetail'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.zp_detail, "field 'zpDetail' and method 'onClick'");
+    target.zpDetail = Utils.castView(view, R.id.zp_detail, "field 'zpDetail'", TextView.class);
     // Kept in a field so unbind can still reach the view and detach its listener after the
     // target's fields are nulled.
     zpDetailView = view;
     view.setOnClickListener(new TurntableClickListener(
       target, 0));
-    view = ViewFinder.findRequiredView(R.id.zp_rule, source, "field 'zpRule' and method 'onClick'");
-    target.zpRule = ViewFinder.castView(view, R.id.zp_rule, "field 'zpRule'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.zp_rule, "field 'zpRule' and method 'onClick'");
+    target.zpRule = Utils.castView(view, R.id.zp_rule, "field 'zpRule'", TextView.class);
     zpRuleView = view;
     view.setOnClickListener(new TurntableClickListener(
       target, 1));
-    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.quanelin.myframe.R.id.layout, source, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
-    target.tv_last_money = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_last_money, source, "field 'tv_last_money'"), R.id.tv_last_money, "field 'tv_last_money'", TextView.class);
-    target.tv_last_times = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_last_times, source, "field 'tv_last_times'"), R.id.tv_last_times, "field 'tv_last_times'", TextView.class);
+    target.layout = Utils.castView(Utils.findRequiredView(source, com.quanelin.myframe.R.id.layout, "field 'layout'"), com.quanelin.myframe.R.id.layout, "field 'layout'", RelativeLayout.class);
+    target.tv_last_money = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_money, "field 'tv_last_money'"), R.id.tv_last_money, "field 'tv_last_money'", TextView.class);
+    target.tv_last_times = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_times, "field 'tv_last_times'"), R.id.tv_last_times, "field 'tv_last_times'", TextView.class);
   }
 
   @Override
