@@ -8,14 +8,14 @@ import java.util.Arrays;
 
 import common.CheckableView;
 
-import app.layout.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
-import playback.DownloadListener;
+import com.google.android.exoplayer2.Bundleable;
 
 /**
  * One ad group at timeUs. states and uris are parallel arrays with one entry per ad.
  */
-public final class AdGroup implements DownloadListener {
+public final class AdGroup implements Bundleable {
   public static final CheckableView CREATOR = new CheckableView(26);
 
   public final long timeUs;

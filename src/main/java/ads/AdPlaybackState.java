@@ -8,15 +8,15 @@ import java.util.Arrays;
 
 import common.CheckableView;
 
-import playback.DownloadListener;
+import com.google.android.exoplayer2.Bundleable;
 
-import util.BinaryData;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Holds the ad groups for one piece of content. Indices below removedAdGroupCount refer to groups
  * that are no longer kept in adGroups.
  */
-public final class AdPlaybackState implements DownloadListener {
+public final class AdPlaybackState implements Bundleable {
 
   public static final AdPlaybackState EMPTY;
   /** Reusable "no ads" ad group. */
@@ -95,7 +95,7 @@ public final class AdPlaybackState implements DownloadListener {
       return false;
     }
     AdPlaybackState that = (AdPlaybackState) o;
-    return BinaryData.isEqual(adsId, that.adsId)
+    return Util.areEqual(adsId, that.adsId)
         && adGroupCount == that.adGroupCount
         && adResumePositionUs == that.adResumePositionUs
         && contentDurationUs == that.contentDurationUs

@@ -47,7 +47,7 @@ public final class SvgaAnimatorListener implements Animator.AnimatorListener {
         switch (this.state) {
             case 0:
                 if ((SVGAImageView) ((WeakReference) this.target).get() != null) {
-                    int value = SVGAImageView.㸗;
+                    boolean value = ((SVGAImageView) ((WeakReference) this.target).get()).isAnimating();
                 }
                 break;
             default:
@@ -66,7 +66,7 @@ public final class SvgaAnimatorListener implements Animator.AnimatorListener {
                 // reachable.
                 SVGAImageView view = (SVGAImageView) ((WeakReference) this.target).get();
                 if (view != null) {
-                    SVGAImageView.ᎁ(view, animation);
+                    view.onAnimationEnd(animation);
                 }
                 break;
             default:
@@ -99,7 +99,7 @@ public final class SvgaAnimatorListener implements Animator.AnimatorListener {
         switch (this.state) {
             case 0:
                 if ((SVGAImageView) ((WeakReference) this.target).get() != null) {
-                    int value = SVGAImageView.㸗;
+                    boolean value = ((SVGAImageView) ((WeakReference) this.target).get()).isAnimating();
                 }
                 break;
             default:

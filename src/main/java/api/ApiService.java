@@ -7,7 +7,7 @@ import entity.WithdrawLogResponse;
 import entity.TradeTypesResponse;
 import entity.HomeNoticeResponse;
 import entity.BuyGuardResponse;
-import entity.RechargeDetailResponse;
+import bean.RechargeDetailResponse;
 import entity.VideoListResponse;
 import entity.GameTypeListResponse;
 import entity.AccountInfoResponse;
@@ -15,21 +15,21 @@ import entity.WithdrawalInfo;
 import entity.SystemNoticeResponse;
 import entity.VipPayDepositResponse;
 import entity.UsdtListResponse;
-import entity.PrivilegeResponse;
-import entity.InvitationResponse;
+import callback.PrivilegeResponse;
+import response.InvitationResponse;
 import entity.GamePlatformResponse;
 import entity.BanksResponse;
 import entity.GameReportResponse;
 import entity.RecommendRewardsLogsResponse;
 import entity.GoldReceiptDetailResponse;
-import entity.RechargeRecordResponse;
+import bean.RechargeRecordResponse;
 import entity.GameTypesResponse;
-import entity.DataResponse;
+import response.DataResponse;
 import entity.BankCardRechargeResponse;
 import entity.OutBetRecordResponse;
 import entity.GoldPayDetailResponse;
 import entity.VipPayLoginResponse;
-import entity.LoginResponse;
+import bean.LoginResponse;
 import entity.WithdrawalPasswordRequest;
 import entity.BannersResponse;
 import entity.GoldOrderResponse;
@@ -37,18 +37,18 @@ import entity.OutLotteryInitResponse;
 import entity.ContactResponse;
 import entity.GoldListResponse;
 import entity.OutIssueResponse;
-import entity.ChannelListResponse;
-import entity.LoginInfoResponse;
+import bean.ChannelListResponse;
+import settings.LoginInfoResponse;
 import entity.LotteryRuleResponse;
 import entity.GoldCustomerResponse;
-import entity.ExtensionStatResponse;
+import app.bean.ExtensionStatResponse;
 import entity.OutIssueRecordResponse;
 import entity.ApiError;
 import entity.HotDataResponse;
-import entity.ActionResponse;
+import response.ActionResponse;
 import entity.CodeCleanLogsResponse;
 import entity.OutBetResponse;
-import entity.RoomInfoEvent;
+import model.RoomInfoEvent;
 import entity.CodeCleanResponse;
 import entity.MineInfoResponse;
 import entity.PayRechargeResponse;
@@ -59,7 +59,7 @@ import entity.GoldBindCardListResponse;
 import entity.MineStatsResponse;
 import entity.WithdrawalStatus;
 import entity.LotteryListRecordResponse;
-import entity.SafeBoxResponse;
+import callback.SafeBoxResponse;
 import entity.VersionResponse;
 import entity.RecommendDescResponse;
 import entity.QuestTypesResponse;
@@ -70,10 +70,10 @@ import entity.QuestInfoResponse;
 import entity.BankListResponse;
 import entity.WaitersResponse;
 import entity.ActivityInfoResponse;
-import entity.ExtensionListResponse;
-import entity.BalanceResponse;
+import app.bean.ExtensionListResponse;
+import bean.BalanceResponse;
 import entity.ActivityTypesResponse;
-import entity.FollowListResponse;
+import response.FollowListResponse;
 
 import app.chat.RoomBean;
 
@@ -83,25 +83,25 @@ import wheel.WheelRuleResponse;
 import wheel.WheelPoolInfoResponse;
 import wheel.WheelPoolClickResponse;
 
-import live.IssueResponse;
-import live.MuteListResponse;
-import live.RankCardEvent;
-import live.GuardListResponse;
-import live.LotteryCallback;
-import live.BetResponse;
+import bean.IssueResponse;
+import app.response.MuteListResponse;
+import model.RankCardEvent;
+import app.response.GuardListResponse;
+import app.model.LotteryCallback;
+import model.BetResponse;
 import live.HostInfoResponse;
-import live.LotteryEvent;
-import live.RoomInfoResponse;
-import live.GiftListResponse;
-import live.RankTabEvent;
+import bean.LotteryEvent;
+import response.RoomInfoResponse;
+import model.GiftListResponse;
+import response.RankTabEvent;
 import live.WheelHistoryResponse;
-import live.RankListResponse;
+import response.RankListResponse;
 import live.LiveLotteryListResponse;
 import live.WheelInfoResponse;
 import live.PoolRotateResponse;
 import live.SkinRotateResponse;
 import live.RankContributionResponse;
-import live.LotteryRecord;
+import bean.LotteryRecord;
 
 import app.model.PageRequest;
 import app.model.WheelRequest;
@@ -151,7 +151,7 @@ import app.model.RecordQueryParams;
 import app.model.TypeRequest;
 import app.model.UserProfileRequest;
 
-import message.MsgTestRequest;
+import app.request.MsgTestRequest;
 
 import app.host.carte.model.HostCarteResponse;
 import app.host.carte.model.params.HostCarteRequest;
@@ -184,6 +184,9 @@ public interface ApiService {
 
     @POST("/live-ns/phone/plat-verify")
     Observable<ActionResponse> verifyPhone(@Body PhoneRequest request);
+
+    @POST("/live-ns/phone/plat-verify")
+    Observable<ActionResponse> sendSmsCode(@Body PhoneRequest request);
 
     @POST("/platform-ns/v1.0/sign")
     Observable<RoomBean> sign();
@@ -709,6 +712,9 @@ public interface ApiService {
 
     @POST("/browse-ns/app/device")
     Observable<ActionResponse> reportDevice(@Body DeviceInfoRequest request);
+
+    @POST("/browse-ns/app/device")
+    Observable<ActionResponse> deviceLogin(@Body DeviceInfoRequest request);
 
     @POST("/platform-ns/v1.0/bind-card-hint")
     Observable<DataResponse> getBindCardHint();

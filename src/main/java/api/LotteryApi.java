@@ -2,9 +2,9 @@ package api;
 
 import io.reactivex.Observable;
 
-import response.BetRecordResponse;
+import bean.BetRecordResponse;
 import response.Hk6heInitResponse;
-import response.IssueRecordResponse;
+import com.quanelin.myframe.net.IssueRecordResponse;
 import response.PlaceBetResponse;
 import response.RuleResponse;
 

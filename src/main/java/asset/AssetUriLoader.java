@@ -3,15 +3,18 @@ package asset;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
-import options.LoadOptions;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 public final class AssetUriLoader
   implements ModelLoader
 {
   public final AssetManager assetManager;
-  public final FetcherFactory modelType;
+  public final com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory modelType;
   
-  public AssetUriLoader(AssetManager paramAssetManager, FetcherFactory paramFetcherFactory)
+  public AssetUriLoader(AssetManager paramAssetManager, com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory paramFetcherFactory)
   {
     assetManager = paramAssetManager;
     modelType = paramFetcherFactory;
@@ -25,24 +28,14 @@ public final class AssetUriLoader
   }
   
   @Override
-  public final RequestRecord buildLoadData(Object paramObject, int paramInt1, int paramInt2, LoadOptions paramLoadOptions)
+  public final ModelLoader.LoadData buildLoadData(Object paramObject, int paramInt1, int paramInt2, Options paramLoadOptions)
   {
     Uri localUri = (Uri)paramObject;
     // drops the "file:///android_asset/" prefix
     String str = localUri.toString().substring(22);
-    download.DownloadResultHandler localHandler = new download.DownloadResultHandler(localUri);
-    fetch.AssetFetcher localFetcher;
-    // assumes modelType is a TypedFetcherFactory; type 0 picks fetcher mode 0 and every other
-    // value picks mode 1
-    switch (((TypedFetcherFactory)modelType).type)
-    {
-    case 0: 
-      localFetcher = new fetch.AssetFetcher(assetManager, str, 0);
-      break;
-    default: 
-      localFetcher = new fetch.AssetFetcher(assetManager, str, 1);
-      break;
-    }
-    return new RequestRecord(localHandler, localFetcher);
+    ObjectKey localHandler = new ObjectKey(localUri);
+    // the factory decides the fetcher kind (stream or file descriptor)
+    DataFetcher localFetcher = modelType.buildFetcher(assetManager, str);
+    return new ModelLoader.LoadData(localHandler, localFetcher);
   }
 }

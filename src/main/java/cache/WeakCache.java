@@ -5,16 +5,14 @@ import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.concurrent.locks.ReentrantLock;
 
-import longmap.LongKeyMap;
-
-import mapnode.Entry;
+import org.greenrobot.greendao.internal.LongHashMap;
 
 /**
  * Values are held through WeakReference, so get can return null after collection even while the
  * key is still present.
  */
 public final class WeakCache implements Cache {
-    public final LongKeyMap map = new LongKeyMap(3);
+    public final LongHashMap map = new LongHashMap(3);
     public final ReentrantLock lock = new ReentrantLock();
 
     @Override
@@ -22,10 +20,9 @@ public final class WeakCache implements Cache {
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
-            LongKeyMap longKeyMap = this.map;
+            LongHashMap longKeyMap = this.map;
             // Entries are nulled in place, so the table keeps its current capacity.
-            longKeyMap.size = 0;
-            Arrays.fill((Entry[]) longKeyMap.entries, null);
+            longKeyMap.clear();
         } finally {
             reentrantLock.unlock();
         }
@@ -74,9 +71,9 @@ public final class WeakCache implements Cache {
     public final void resize(int i) {
         // Takes no lock. For example, 30 expected entries request capacity 50; i*5 overflows int
         // for i above 429496729.
-        LongKeyMap longKeyMap = this.map;
+        LongHashMap longKeyMap = this.map;
         longKeyMap.getClass();
         // Sizes the table to 5/3 of the expected entry count.
-        longKeyMap.ensureCapacity((i * 5) / 3);
+        longKeyMap.setCapacity((i * 5) / 3);
     }
 }

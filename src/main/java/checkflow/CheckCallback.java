@@ -8,14 +8,14 @@ import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.start.CheckActivity;
 
 import response.InvitationResponse;
-import response.LoginInfoResponse;
+import settings.LoginInfoResponse;
 import response.ActionResponse;
 
-import storage.Preferences;
+import util.Preferences;
 
 import app.model.DeviceInfoRequest;
 
-import network.BaseCallback;
+import http.BaseCallback;
 
 import view.BaseView;
 

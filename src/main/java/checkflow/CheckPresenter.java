@@ -8,11 +8,11 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import binding.Disposable2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.ui.MvpView;
 
-import network.ApiHolder;
+import http.ApiHolder;
 
 import app.net.TaggedObserver;
 
@@ -24,7 +24,7 @@ import api.ApiService;
 
 import app.callback.UrlFetchTask;
 
-import transform.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import wire.ProtoUtil;
 
@@ -105,7 +105,7 @@ public final class CheckPresenter extends BasePresenter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
 
-            ((Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) mView, checkObservable)).subscribe(new CheckCallback(this, 0));
+            ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView, checkObservable)).subscribe(new CheckCallback(this, 0));
         } else {
             Log.d("CheckActivity", "ERROR VIEW or Retrofit");
         }

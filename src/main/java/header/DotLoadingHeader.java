@@ -6,25 +6,24 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import color.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import common.ImLog;
-import dimen.DimenUtils;
-import ui.refresh.ClassicHeaderBase;
-import refreshapi.RefreshHeader;
-import refreshapi.RefreshLayout;
-import style.TransformMode;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Refresh header that draws three dots. While refreshing, the dots pulse in scale one after
  * another.
  */
-public final class DotLoadingHeader extends ClassicHeaderBase implements RefreshHeader {
+public final class DotLoadingHeader extends SimpleComponent implements RefreshHeader {
 
     public final Paint paint;
     public boolean animating;
@@ -42,12 +41,12 @@ public final class DotLoadingHeader extends ClassicHeaderBase implements Refresh
     public float[] scales;
 
     public DotLoadingHeader(Context context) {
-        super(context, null);
+        super(context, null, 0);
         int index = 0;
         this.animating = false;
         this.scales = new float[]{1.0f, 1.0f, 1.0f};
         this.animatorListeners = new HashMap<>();
-        setMinimumHeight(DimenUtils.dp(60.0F));
+        setMinimumHeight(SmartUtil.dp2px(60.0F));
         // Attribute index 0 is the primary color, 1 the spinner style ordinal, and 2 the normal
         // color.
         TypedArray attributes = context.obtainStyledAttributes(null, ImLog.headerAttrs);
@@ -55,9 +54,9 @@ public final class DotLoadingHeader extends ClassicHeaderBase implements Refresh
         this.paint.setColor(-1);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setAntiAlias(true);
-        this.spinnerStyle = TransformMode.Translate;
-        // The attribute is used as a TransformMode ordinal. A value outside the enum range throws.
-        this.spinnerStyle = TransformMode.values()[attributes.getInt(1, this.spinnerStyle.ordinal())];
+        this.mSpinnerStyle = SpinnerStyle.Translate;
+        // The attribute is used as a SpinnerStyle ordinal. A value outside the array range throws.
+        this.mSpinnerStyle = SpinnerStyle.values[attributes.getInt(1, this.mSpinnerStyle.ordinal)];
         if (attributes.hasValue(2)) {
             this.normalColor = attributes.getColor(2, 0);
             this.hasNormalColor = true;
@@ -76,7 +75,7 @@ public final class DotLoadingHeader extends ClassicHeaderBase implements Refresh
         }
 
         attributes.recycle();
-        this.dotSpacing = DimenUtils.dp(4.0F);
+        this.dotSpacing = SmartUtil.dp2px(4.0F);
         this.animators = new ArrayList();
         // Start delays step by 120 ms, so each dot starts its pulse after the previous one.
         int[] delays = new int[]{120, 240, 360};
@@ -151,7 +150,7 @@ public final class DotLoadingHeader extends ClassicHeaderBase implements Refresh
     }
 
     @Override
-    public final int onFinish(SmartRefreshLayout refreshLayout, boolean success) {
+    public final int onFinish(RefreshLayout refreshLayout, boolean success) {
         ArrayList list = this.animators;
         // Only a running header is stopped. Scales reset to 1 so the dots redraw at full size.
         if (list != null && this.animating) {
@@ -200,7 +199,7 @@ public final class DotLoadingHeader extends ClassicHeaderBase implements Refresh
             } else if (colors.length > 0) {
                 // With a single color, the normal color is a blend of a fixed constant with that
                 // color.
-                int color = this.normalColor = ColorUtils.blend(-1711276033, colors[0]);
+                int color = this.normalColor = ColorUtils.compositeColors(-1711276033, colors[0]);
                 int shifted = 0 >> 4;
                 this.hasNormalColor = true;
                 if (!this.animating) {

@@ -8,13 +8,13 @@ import com.quanelin.myframe.ui.activity.login.LoginActivity;
 import com.quanelin.myframe.ui.activity.start.CheckActivity;
 
 import app.im.view.ImMvpView;
-import net.BaseCallback;
+import http.BaseCallback;
 import response.ActionResponse;
 import response.InvitationResponse;
-import response.LoginInfoResponse;
-import response.LoginResponse;
-import utils.Preferences;
-import utils.ToastUtil;
+import settings.LoginInfoResponse;
+import bean.LoginResponse;
+import util.Preferences;
+import util.ToastUtil;
 
 /**
  * Result handler for login requests. The type picks the branch: LoginPresenter uses 0 for

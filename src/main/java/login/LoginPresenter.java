@@ -9,16 +9,17 @@ import io.reactivex.schedulers.Schedulers;
 import api.ApiService;
 import com.quanelin.myframe.base.BasePresenter;
 import app.callback.UrlFetchTask;
+import app.im.view.ImMvpView;
 import host.LoginViewHost;
 import app.lifecycle.LifecycleBinder;
 import app.ui.MvpView;
-import net.ApiHolder;
+import http.ApiHolder;
 import app.net.TaggedObserver;
-import proxy.Disposable2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import app.model.AppVersionRequest;
 import app.model.LoginRequest;
 import app.model.PhoneRequest;
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 
 /**
  * Login screen presenter. Each request is bound to the view's lifecycle and delivered to a
@@ -119,6 +120,10 @@ public final class LoginPresenter extends BasePresenter {
         return loginPresenter.mView;
     }
 
+    public static ImMvpView viewForErrorTarget(LoginPresenter presenter) {
+        return (ImMvpView) presenter.mView;
+    }
+
 
     public final void fetchCaptcha(PhoneRequest request) {
         if (null == ApiHolder.getRetrofit()) {
@@ -126,7 +131,7 @@ public final class LoginPresenter extends BasePresenter {
         }
         ApiService service = ApiHolder.getRetrofit().create(ApiService.class);
         Observable obs = service.sendSmsCode(request).compose(RxSchedulers.ioToMain);
-        ((Disposable2) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, obs))
+        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, obs))
                 .subscribe(new LoginCallback(this, 3));
     }
 
@@ -137,7 +142,7 @@ public final class LoginPresenter extends BasePresenter {
         ApiService service = ApiHolder.getRetrofit().create(ApiService.class);
 
         Observable obs = service.initPlatform(request).compose(RxSchedulers.ioToMain);
-        ((Disposable2) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, obs))
+        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, obs))
                 .subscribe(new LoginCallback(this, 0));
     }
 
@@ -147,7 +152,7 @@ public final class LoginPresenter extends BasePresenter {
         ApiService service = ApiHolder.getRetrofit().create(ApiService.class);
 
         Observable obs = service.loginByPhone(request).compose(RxSchedulers.ioToMain);
-        Disposable2 proxy = (Disposable2) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, obs);
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, obs);
         int mask = 2 & 2;
         // Type 1 hands the LoginResponse to the activity's onLoginResult.
         proxy.subscribe(new LoginCallback(this, 1));

@@ -5,18 +5,18 @@ import com.quanelin.myframe.ui.fragment.game.MyBetFragment;
 
 import app.model.LotteryPageRequest;
 
-import app.listener.RefreshBinder;
-import app.listener.UrlResultListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import presenter.BetPresenter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Pages the bet list. A refresh resets to page 1; load-more advances the fragment's page counter.
  * The same request object is reused and mutated for every load.
  */
-public final class BetRefreshListener implements RefreshBinder, UrlResultListener {
+public final class BetRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final MyBetFragment fragment;
     public final LotteryPageRequest query;
 
@@ -26,7 +26,7 @@ public final class BetRefreshListener implements RefreshBinder, UrlResultListene
     }
 
     @Override
-    public final void onResult(RefreshLayout refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         MyBetFragment fragment = this.fragment;
         // The counter is advanced before the request is sent, so it stays advanced even if loading
         // fails.
@@ -34,16 +34,16 @@ public final class BetRefreshListener implements RefreshBinder, UrlResultListene
         LotteryPageRequest request = this.query;
         request.setPageNum(page);
         ((BetPresenter) fragment.presenter).loadBets(request);
-        ((SmartRefreshLayout) refreshLayout).㜞();
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 
     @Override
-    public final void bindRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         MyBetFragment fragment = this.fragment;
         fragment.page = 1;
         LotteryPageRequest request = this.query;
         request.setPageNum(1);
         ((BetPresenter) fragment.presenter).loadBets(request);
-        smartRefreshLayout.ᶨ();
+        smartRefreshLayout.finishRefresh();
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 
-import click.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class DelegatingClickListener extends BaseClickListener {
+public final class DelegatingClickListener extends DebouncingOnClickListener {
     public final int type;
     public final LottertFragment fragment;
 
@@ -16,7 +16,7 @@ public final class DelegatingClickListener extends BaseClickListener {
     }
 
     @Override
-    public final void handleClick(View view) {
+    public final void doClick(View view) {
         // Every type forwards to the fragment's onClick, so type does not change behavior.
         switch (this.type) {
             case 0:

@@ -22,7 +22,7 @@ import com.quanelin.myframe.R;
 /**
  * Shows three tabs for one lottery: how-to-play, draw details and the user's own bets.
  */
-public class LotteryDetailFragment extends androidx.fragment.app.uaae_2 {
+public class LotteryDetailFragment extends androidx.fragment.app.DialogFragment {
     public int lotteryId;
     public String lotteryName;
 
@@ -41,7 +41,7 @@ public class LotteryDetailFragment extends androidx.fragment.app.uaae_2 {
     @Override
     public final void onStart() {
         super.onStart();
-        Window window = 㴾.getWindow();
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // -1 is MATCH_PARENT and 80 is Gravity.BOTTOM, so the window spans the full width and is
         // pinned to the bottom.

@@ -1,16 +1,16 @@
 package mp4;
 
 import atom.Atom;
-import util.ByteBufferReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Leaf atom whose payload is held in data, stored as passed.
  */
 public final class LeafAtom extends Atom{
 
-    public final ByteBufferReader data;
+    public final ParsableByteArray data;
 
-    public LeafAtom(int type, ByteBufferReader data) {
+    public LeafAtom(int type, ParsableByteArray data) {
         super(type);
         this.data = data;
     }

@@ -2,8 +2,8 @@ package mp4;
 
 import android.media.MediaCodec;
 
-import app.layout.Assertions;
-import util.Util;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 public final class SampleTable {
 
@@ -45,7 +45,7 @@ public final class SampleTable {
      */
     public final int findSyncSampleIndex(long timeUs){
         long[] timestamps = this.timestamps;
-        for(int index = Util.binarySearch(timestamps, timeUs, true); index<timestamps.length;index++){
+        for(int index = Util.binarySearchCeil(timestamps, timeUs, true, false); index<timestamps.length;index++){
             if((sampleFlags[index]&MediaCodec.BUFFER_FLAG_KEY_FRAME)!=0)
                 return index;
         }

@@ -1,6 +1,6 @@
 package mp4;
 
-import app.playback.Format;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Immutable track description. Arrays are kept by reference, so callers must not change them

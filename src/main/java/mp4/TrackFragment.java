@@ -1,6 +1,6 @@
 package mp4;
 
-import util.ByteBufferReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class TrackFragment {
 
@@ -12,7 +12,7 @@ public final class TrackFragment {
     public long bytesRead;
     public boolean endOfStream;
     public long[] timestamps;
-    public final ByteBufferReader buffer;
+    public final ParsableByteArray buffer;
     public int[] flags;
     public int[] sizes;
     public long[] offsets;
@@ -27,7 +27,7 @@ public final class TrackFragment {
      * is stored. The buffer is created once and stays final.
      */
     public TrackFragment(){
-        buffer=new ByteBufferReader();
+        buffer=new ParsableByteArray();
         timestamps = new long[0];
         flags = new int[0];
         sizes = new int[0];

@@ -1,22 +1,22 @@
 package mp4;
 
-import extractor.ChunkOutput;
-import extractor.TrueHdReader;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.TrueHdSampleRechunker;
 
 public final class TrackHolder {
     
     public final Track track;
     public final SampleTable sampleTable;
-    public final TrueHdReader trueHdReader;
-    public final ChunkOutput output;
+    public final TrueHdSampleRechunker trueHdReader;
+    public final TrackOutput output;
     public int currentIndex;
 
-    public TrackHolder(Track track, SampleTable sampleTable, ChunkOutput output){
+    public TrackHolder(Track track, SampleTable sampleTable, TrackOutput output){
         this.track = track;
         this.sampleTable = sampleTable;
         this.output = output;
         // Only tracks with MIME type audio/true-hd get a reader; others get null. Calling equals
         // on the literal tolerates a null mimeType.
-        trueHdReader = "audio/true-hd".equals(track.format.mimeType) ? new TrueHdReader() : null;
+        trueHdReader = "audio/true-hd".equals(track.format.sampleMimeType) ? new TrueHdSampleRechunker() : null;
     }
 }

@@ -1,6 +1,6 @@
 package mp4;
 
-import common.Function;
+import com.google.common.base.Function;
 
 public final class TrackMapper implements Function{
 

@@ -3,17 +3,16 @@ package parser;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.playback.Format;
-import app.playback.PlaybackVisitor;
-
-import media.MediaEntry;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import creators.AitEntryCreator;
 
 /**
  * AIT 数据
  */
-public final class AitEntry implements MediaEntry {
+public final class AitEntry implements Metadata.Entry {
 
     /** 创建者 */
     public static final Parcelable.Creator<AitEntry> CREATOR = new AitEntryCreator(21);
@@ -40,16 +39,16 @@ public final class AitEntry implements MediaEntry {
      * Accepting a visitor does nothing, and format and payload are null.
      */
     @Override
-    public void accept(PlaybackVisitor visitor) {
+    public void populateMediaMetadata(MediaMetadata.Builder visitor) {
     }
 
     @Override
-    public Format getFormat() {
+    public Format getWrappedMetadataFormat() {
         return null;
     }
 
     @Override
-    public byte[] getPayload() {
+    public byte[] getWrappedMetadataBytes() {
         return null;
     }
 

@@ -14,9 +14,9 @@ import app.lottery.model.ConfigRequest;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import subscription.Disposable2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
-import scheduling.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import http.ApiHolder;
 
@@ -53,7 +53,7 @@ public final class ConfigPresenter extends BasePresenter {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // The attached view must implement LoginViewHost or this cast throws; the request is tied
         // to its lifecycle.
-        Disposable2 disposable =
+        ObservableSubscribeProxy disposable =
                 ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable);
         // Code 27 is this presenter's own; the list and detail presenters pass 25 and 26.
         disposable.subscribe(new ResultListener(this, 27));

@@ -14,9 +14,9 @@ import app.lottery.model.LotteryPageRequest;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import subscription.Disposable2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
-import scheduling.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import http.ApiHolder;
 
@@ -53,7 +53,7 @@ public final class ListPresenter extends BasePresenter {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // The attached view must implement LoginViewHost or this cast throws; the request is tied
         // to its lifecycle.
-        Disposable2 disposable =
+        ObservableSubscribeProxy disposable =
                 ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable);
         // Code 25 is this presenter's own; the detail and config presenters pass 26 and 27.
         disposable.subscribe(new ResultListener(this, 25));

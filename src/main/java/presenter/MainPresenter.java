@@ -14,9 +14,9 @@ import app.lottery.model.LotteryPageRequest;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import subscription.Disposable2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
-import scheduling.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import http.ApiHolder;
 
@@ -79,7 +79,7 @@ public final class MainPresenter extends BasePresenter {
                 .compose(RxSchedulers.schedulerTransformer)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // The attached view must implement LoginViewHost or this cast throws.
-        Disposable2 disposable =
+        ObservableSubscribeProxy disposable =
                 ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable);
         disposable.subscribe(new ResultCallback(this, 0));
     }
@@ -91,7 +91,7 @@ public final class MainPresenter extends BasePresenter {
                 .placeBet(request)
                 .compose(RxSchedulers.schedulerTransformer)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        Disposable2 disposable =
+        ObservableSubscribeProxy disposable =
                 ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable);
         // Kind 1 makes the bet response arrive at onOrderLoaded or onOrderError.
         disposable.subscribe(new ResultCallback(this, 1));
@@ -105,7 +105,7 @@ public final class MainPresenter extends BasePresenter {
                 .getIssueRecord(request)
                 .compose(RxSchedulers.schedulerTransformer)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        Disposable2 disposable =
+        ObservableSubscribeProxy disposable =
                 ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable);
         disposable.subscribe(new ResultCallback(this, 2));
     }
@@ -119,7 +119,7 @@ public final class MainPresenter extends BasePresenter {
                 .getAccountInfo()
                 .compose(RxSchedulers.schedulerTransformer)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        Disposable2 disposable =
+        ObservableSubscribeProxy disposable =
                 ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable);
         // Kind 3 has no case of its own, so the default list branch handles it.
         disposable.subscribe(new ResultCallback(this, 3));

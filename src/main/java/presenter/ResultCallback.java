@@ -4,8 +4,8 @@ import http.BaseCallback;
 
 import display.ResultView;
 
-import results.DetailResult;
-import results.OrderResult;
+import bean.DetailResult;
+import bean.OrderResult;
 import results.UserResult;
 
 import beans.ListResult;

@@ -30,7 +30,7 @@ import trackparams.TrackParameters;
 import trackparams.TrackParametersBuilder;
 
 import util.ToastUtil;
-import state.AppState;
+import app.state.AppState;
 import helper.Watcher;
 
 import com.quanelin.myframe.R;

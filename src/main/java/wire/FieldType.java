@@ -6,8 +6,8 @@ import app.frame.FrameEntityAdapter;
 
 import app.report.ViewActionHandler;
 
-import bytes.ByteOutputBuffer;
-import bytes.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 
 public abstract class FieldType
 {
@@ -86,8 +86,8 @@ public abstract class FieldType
   {
     if (paramArrayOfByte != null)
     {
-      ByteOutputBuffer localByteOutputBuffer = new ByteOutputBuffer();
-      localByteOutputBuffer.writeBytes(paramArrayOfByte);
+      Buffer localByteOutputBuffer = new Buffer();
+      localByteOutputBuffer.write(paramArrayOfByte);
       return read(new ContextHost(localByteOutputBuffer));
     }
     // a null array throws instead of reading an empty message

@@ -4,13 +4,13 @@ import java.io.IOException;
 
 import app.report.ViewActionHandler;
 
-import bytes.ByteOutputBuffer;
-import bytes.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 
 public abstract class LazyFieldWriter
 {
   public transient ViewActionHandler cachedBuffer;
-  public transient ByteOutputBuffer byteBuffer;
+  public transient Buffer byteBuffer;
   public transient ByteString unknownFields = ByteString.EMPTY;
   
   public final void writeField(int paramInt1, int paramInt2, Object paramObject)
@@ -19,7 +19,7 @@ public abstract class LazyFieldWriter
     // before the new field, then cleared so they are not written twice
     if (byteBuffer == null)
     {
-      byteBuffer = new ByteOutputBuffer();
+      byteBuffer = new Buffer();
       cachedBuffer = new ViewActionHandler(20, byteBuffer);
       try
       {

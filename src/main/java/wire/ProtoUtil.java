@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u3d15_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.Observable;
@@ -17,9 +17,9 @@ import java.util.HashMap;
 
 import errors.ErrorMessages;
 
-import dialog.DialogWindowUtils;
+import com.uber.autodispose.AutoDispose;
 
-import issue.IssueResponse;
+import bean.IssueResponse;
 
 public abstract class ProtoUtil
 {
@@ -169,11 +169,11 @@ public abstract class ProtoUtil
     return "null";
   }
   
-  public static androidx.fragment.app.u1e5f_2 newTransition(u3d15_2 paramFragmentHost1, u3d15_2 paramFragmentHost2)
+  public static androidx.fragment.app.FragmentTransaction newTransition(FragmentManager paramFragmentHost1, FragmentManager paramFragmentHost2)
   {
     // getClass() only forces a NullPointerException when the first host is null
     paramFragmentHost1.getClass();
-    return new androidx.fragment.app.u1e5f_2(paramFragmentHost2);
+    return paramFragmentHost2.beginTransaction();
   }
   
   public static String concat(String paramString1, String paramString2)
@@ -246,7 +246,7 @@ public abstract class ProtoUtil
   
   public static String appendExceptionLabel(RecyclerView paramRecyclerView, StringBuilder paramStringBuilder)
   {
-    paramStringBuilder.append(paramRecyclerView.exceptionLabel());
+    paramStringBuilder.append(" " + paramRecyclerView + ", adapter:" + paramRecyclerView.getAdapter() + ", layout:" + paramRecyclerView.getLayoutManager() + ", context:" + paramRecyclerView.getContext());
     return paramStringBuilder.toString();
   }
   
@@ -264,7 +264,7 @@ public abstract class ProtoUtil
           if (paramInt != 2) {
             if (paramInt == 3)
             {
-              if (u3d15_2.㷡(2)) 
+              if (FragmentManager.isLoggingEnabled(2)) 
               {
                 StringBuilder localStringBuilder = new StringBuilder("SpecialEffectsController: Setting view ");
                 localStringBuilder.append(paramView);
@@ -275,13 +275,13 @@ public abstract class ProtoUtil
             }
             
           } else {
-            if (u3d15_2.㷡(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
               Log.v("FragmentManager", "SpecialEffectsController: Setting view " + paramView + " to GONE");
             }
             paramView.setVisibility(8);
           } 
         } else {
-          if (u3d15_2.㷡(2)) {
+          if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "SpecialEffectsController: Setting view " + paramView + " to VISIBLE");
           }
           paramView.setVisibility(0);
@@ -291,7 +291,7 @@ public abstract class ProtoUtil
         // a view with no parent is left untouched
         if (localViewGroup != null)
         {
-          if (u3d15_2.㷡(2)) {
+          if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "SpecialEffectsController: Removing view " + paramView + " from container " + localViewGroup);
           }
           localViewGroup.removeView(paramView);
@@ -353,9 +353,9 @@ public abstract class ProtoUtil
     return localStringBuilder.toString();
   }
   
-  public static Object bindToLifecycle(host.LoginViewHost paramLoginViewHost, Observable paramObservable)
+  public static com.uber.autodispose.ObservableSubscribeProxy bindToLifecycle(host.LoginViewHost paramLoginViewHost, Observable paramObservable)
   {
-    return paramObservable.as(DialogWindowUtils.scopeOf(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(paramLoginViewHost)));
+    return (com.uber.autodispose.ObservableSubscribeProxy) paramObservable.as(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(paramLoginViewHost)));
   }
   
   /**

@@ -2,16 +2,16 @@ package app.binding;
 
 import java.util.Date;
 
-import vendor.json.core.internal.bind.ClassBoundAdapter;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 
-public final class DateAdapter extends ClassBoundAdapter<Date> {
+public final class DateAdapter extends DefaultDateTypeAdapter.DateType<Date> {
 
    public DateAdapter() {
       super(Date.class);
    }
 
    @Override
-   public final Date copy(Date date) {
+   public final Date deserialize(Date date) {
       return date;
    }
 }

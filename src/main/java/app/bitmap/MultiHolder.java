@@ -29,10 +29,9 @@ import java.util.concurrent.FutureTask;
 
 import app.host.core.load.data.ParcelSource;
 import app.model.RechargeRecordParams;
-import app.playback.Format;
-import app.playback.MsgSender;
+import com.google.android.exoplayer2.Format;
 
-import app.layout.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import check.Guard;
 import collection.GroupedMap;
 import decoding.AnimatedWebpResult;
@@ -43,14 +42,14 @@ import digest.DigestHolder;
 import dispatch.DispatchRunnable;
 import errors.ErrorSource;
 import exceptions.DecodeException;
-import extract.ChunkOutput;
-import extract.ChunkSource;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 import header.DecodeRequest;
 import image.DrawableDecoder;
-import iteration.ReadOnlyListIterator;
+import com.google.common.collect.UnmodifiableListIterator;
 import keys.BaseKeyPool;
-import app.listener.RefreshBinder;
-import app.listener.UrlResultListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import load.DecodeListener;
 import load.RequestKey;
 import load.ResourceCallback;
@@ -64,7 +63,7 @@ import pool.KeyPool;
 import app.util.queue.ObjectQueue;
 import presenter.OfflineRecordPresenter;
 import presenter.OnlineRecordPresenter;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import registry.TypeEntry;
 import sequence.Sequence;
 import sequence.SequenceItem;
@@ -81,7 +80,7 @@ import worker.WorkerPool;
  * types its own role stores, so calling a method of another role throws ClassCastException.
  */
 public final class MultiHolder implements ResourceCallback, BitmapPool, ErrorSource,
-        DialogCallback, RefreshBinder, UrlResultListener {
+        DialogCallback, OnRefreshListener, OnLoadMoreListener {
 
     // Selects the role this holder plays; what the two slots below hold depends on it.
     public int variant;
@@ -123,7 +122,7 @@ public final class MultiHolder implements ResourceCallback, BitmapPool, ErrorSou
     public MultiHolder(List list) {
         this.variant = 9;
         this.first = list;
-        this.second = new ChunkOutput[list.size()];
+        this.second = new TrackOutput[list.size()];
     }
 
     public MultiHolder(FutureTask futureTask) {
@@ -204,32 +203,32 @@ public final class MultiHolder implements ResourceCallback, BitmapPool, ErrorSou
      * Format i of the list becomes track i. Each mime type must be CEA-608 or CEA-708, or the
      * verify fails. The looker is reset and advanced before its track id is read.
      */
-    public final void createTracks(ChunkSource chunkSource, Looker looker) {
+    public final void createTracks(ExtractorOutput chunkSource, Looker looker) {
         int i = 0;
         while (true) {
-            ChunkOutput[] outputs = (ChunkOutput[]) this.second;
+            TrackOutput[] outputs = (TrackOutput[]) this.second;
             if (i < outputs.length) {
                 looker.reset();
                 looker.advance();
-                ChunkOutput output = chunkSource.getTrackOutput(looker.trackId, 3);
+                TrackOutput output = chunkSource.track(looker.trackId, 3);
                 Format format = (Format) ((List) this.first).get(i);
                 String str = format.sampleMimeType;
-                Assertions.verify("application/cea-608".equals(str) || "application/cea-708".equals(str), "Invalid closed caption mime type provided: " + str);
+                Assertions.checkArgument("application/cea-608".equals(str) || "application/cea-708".equals(str), "Invalid closed caption mime type provided: " + str);
                 String str2 = format.language;
                 // A format with no language takes the looker's language after one more advance.
                 if (str2 == null) {
                     looker.advance();
                     str2 = looker.language;
                 }
-                MsgSender builder = new MsgSender();
-                builder.language = str2;
-                builder.sampleMimeType = str;
-                builder.roleFlags = format.roleFlags;
-                builder.selectionFlags = format.selectionFlags;
-                builder.label = format.label;
-                builder.accessibilityChannel = format.accessibilityChannel;
-                output.format(new Format(builder));
-                ((ChunkOutput[]) this.second)[i] = output;
+                Format.Builder builder = new Format.Builder();
+                builder.setLanguage(str2);
+                builder.setSampleMimeType(str);
+                builder.setRoleFlags(format.roleFlags);
+                builder.setSelectionFlags(format.selectionFlags);
+                builder.setLabel(format.label);
+                builder.setAccessibilityChannel(format.accessibilityChannel);
+                output.format(builder.build());
+                ((TrackOutput[]) this.second)[i] = output;
                 i++;
             } else {
                 return;
@@ -242,7 +241,7 @@ public final class MultiHolder implements ResourceCallback, BitmapPool, ErrorSou
      * reset before reloading so they agree.
      */
     @Override
-    public final void bindRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         OnlineRechargeFragment fragment = (OnlineRechargeFragment) this.second;
         fragment.page = 1;
         ((RechargeRecordParams) this.first).setPageNum(1);
@@ -251,7 +250,7 @@ public final class MultiHolder implements ResourceCallback, BitmapPool, ErrorSou
         RechargeRecordParams params = (RechargeRecordParams) this.first;
         current.getActivity();
         recordPresenter.loadPage(params);
-        smartRefreshLayout.ᶨ();
+        smartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -284,9 +283,9 @@ public final class MultiHolder implements ResourceCallback, BitmapPool, ErrorSou
      */
     public final void notifyFailure(Exception exc, boolean z) {
         this.second = null;
-        com.google.common.collect.u1381_2 copy = com.google.common.collect.u1381_2.㘉((Set) this.first);
+        com.google.common.collect.ImmutableList copy = com.google.common.collect.ImmutableList.copyOf((Set) this.first);
         ((Set) this.first).clear();
-        ReadOnlyListIterator listIterator = copy.listIterator(0);
+        UnmodifiableListIterator listIterator = copy.listIterator(0);
         while (listIterator.hasNext()) {
             PendingSession pending = (PendingSession) listIterator.next();
             pending.onFailure(z ? 1 : 3, exc);
@@ -511,11 +510,11 @@ public final class MultiHolder implements ResourceCallback, BitmapPool, ErrorSou
      * The page is incremented before the params are set, so a fragment on page 3 requests page 4.
      */
     @Override
-    public final void onResult(RefreshLayout refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         int page = ++((UnlineRechargeFragment) this.second).page;
         ((RechargeRecordParams) this.first).setPageNum(page);
         ((OfflineRecordPresenter) ((UnlineRechargeFragment) this.second).presenter).loadPage((RechargeRecordParams) this.first);
-        ((SmartRefreshLayout) refreshLayout).㜞();
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 
     @Override

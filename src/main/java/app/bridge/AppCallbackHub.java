@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.netease.mobsec.GetTokenCallback;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.quanelin.myframe.ui.activity.login.ConnectTimeoutTimer;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 import com.quanelin.myframe.ui.activity.setting.BindPhoneActivity;
@@ -39,13 +39,13 @@ import org.json.JSONObject;
 import app.resource.ResourceCallback;
 import app.resource.RequestKey;
 
-import app.listener.RefreshBinder;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.playback.ProgressListener;
 
 import app.loader.ResourceLoader;
 
-import app.data.DataSource;
+import okhttp3.OkHttpClient;
 
 import app.rx.RxSchedulers;
 
@@ -105,7 +105,7 @@ import app.bytes.TimestampMapper;
  * callbacks that match the constructor that built it; any other callback fails with a
  * ClassCastException.
  */
-public final class AppCallbackHub implements InsetsChangeListener, ResourceCallback, ResponseHandler, ResourceInterceptor, app.media.TimestampSearcher, ResourceLoader, GetTokenCallback, CacheMarker, DialogCallback, RefreshBinder {
+public final class AppCallbackHub implements InsetsChangeListener, ResourceCallback, ResponseHandler, ResourceInterceptor, app.media.TimestampSearcher, ResourceLoader, GetTokenCallback, CacheMarker, DialogCallback, OnRefreshListener {
     public static volatile AppCallbackHub instance = null;
     public Object primary;
     public Object secondary;
@@ -189,7 +189,7 @@ public final class AppCallbackHub implements InsetsChangeListener, ResourceCallb
         this.secondary = new ByteBufferReader();
     }
 
-    public AppCallbackHub(DataSource dataSource) {
+    public AppCallbackHub(OkHttpClient dataSource) {
         this.primary = dataSource;
         app.registry.ClassRegistry registry = app.registry.ClassRegistry.shared;
         // Dereferencing the registry here makes a null shared registry fail at construction rather
@@ -524,12 +524,12 @@ public final class AppCallbackHub implements InsetsChangeListener, ResourceCallb
     }
 
     @Override
-    public final void bindRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         ((UnlineRechargeFragment) this.secondary).pageIndex = 1;
         RechargeRecordParams rechargeRecordParams = (RechargeRecordParams) this.primary;
         rechargeRecordParams.setPageNum(1);
         ((DataBinder) ((UnlineRechargeFragment) this.secondary).presenter).requestRecords(rechargeRecordParams);
-        smartRefreshLayout.ᶨ();
+        smartRefreshLayout.finishRefresh();
     }
 
     public final void cacheResult(Class cls, Class cls2, Class cls3, List list) {

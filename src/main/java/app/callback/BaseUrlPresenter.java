@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import model.StringValue;
 
-import app.util.Preferences;
+import util.Preferences;
 
 import host.LoginViewHost;
 
@@ -25,11 +25,11 @@ import app.model.AppVersionRequest;
 
 import api.ApiService;
 
-import app.http.ApiHolder;
+import http.ApiHolder;
 
 import app.rx.RxSchedulers;
 
-import app.lifecycle.Disposable2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import wire.ProtoUtil;
 
@@ -88,7 +88,7 @@ public final class BaseUrlPresenter extends BasePresenter {
         Preferences.getInstance().getString("BASE_URL_KEY");
         EventBus.getDefault().post(new StringValue(BaseUrlPresenter.class.getName()));
         Observable observable = ApiHolder.getInstance().create(ApiService.class).initPlatform(req).compose(RxSchedulers.ioToMain);
-        Disposable2 disposable = (Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) presenter.mView, observable);
+        ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) presenter.mView, observable);
         ResultListener listener = new ResultListener(presenter, 0);
         disposable.subscribe(listener);
     }

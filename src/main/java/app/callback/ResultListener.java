@@ -45,29 +45,29 @@ import actionpresenter.TaskActionPresenter;
 import com.quanelin.myframe.R;
 import app.playback.DelayedTask;
 
-import bean.AchievementResponse;
-import bean.ApiError;
-import bean.BetRecordsResponse;
-import bean.ChannelResponse;
+import response.CodeSearchResult;
+import entity.ApiError;
+import bean.BetRecordResponse;
+import response.ChannelListResponse;
 import bean.ChipPanel;
-import bean.CustomerResponse;
-import bean.DiscountResponse;
+import response.CustomerListResult;
+import response.DiscountListResponse;
 import bean.GuardInfoResponse;
 import bean.LiveSearchResponse;
-import bean.LoginInfoResponse;
-import bean.LotteryDetailsResponse;
+import settings.LoginInfoResponse;
+import bean.OpenLotteryResponse;
 import bean.OrderUrlResponse;
-import bean.PayRulesResponse;
-import bean.ProblemResponse;
+import model.RuleListEvent;
+import beans.ProblemListResponse;
 import bean.RecallCallback;
-import bean.RechargeStylesResponse;
+import model.RechargeStylesResponse;
 import bean.ReportResponse;
-import bean.RoomInfoEvent;
+import model.RoomInfoEvent;
 import bean.SelectionResponse;
 import bean.TaskResponse;
-import bean.VersionResponse;
-import bean.WashCodeHistoryResponse;
-import bean.WithdrawalDetailResponse;
+import entity.VersionResponse;
+import washmodel.PageResponse;
+import response.WithdrawalDetailResponse;
 
 import gamecontract.GameChoiceView;
 import gamecontract.HowToPayView;
@@ -89,8 +89,8 @@ import homepresenter.RunLotteryPresenter;
 
 import http.BaseCallback;
 
-import liuhecaibean.BettingRecordResponse;
-import liuhecaibean.IssueRecordResponse;
+import com.quanelin.myframe.net.BettingRecordResponse;
+import com.quanelin.myframe.net.IssueRecordResponse;
 import liuhecaibean.LotteryRulesResponse;
 
 import liuhecaicontract.IssueRecordView;
@@ -103,7 +103,7 @@ import liuhecaipresenter.LotteryRulesPresenter;
 
 import listener.ItemClickListener;
 
-import marketcontract.MarketView;
+import contract.MarketView;
 
 import marketpresenter.MarketPresenter;
 
@@ -126,7 +126,7 @@ import profilepresenter.ExtensionAchievementsPresenter;
 
 import rechargepresenter.RechargePresenter;
 
-import roombean.GuardListResponse;
+import app.response.GuardListResponse;
 import roombean.GuardPageResponse;
 
 import roomcontract.GuardInfoView;
@@ -262,8 +262,8 @@ public final class ResultListener extends BaseCallback
                 // it is null.
                 if (refreshLayout != null)
                 {
-                    refreshLayout.ᶨ();
-                    view.refreshLayout.ἕ();
+                    refreshLayout.finishRefresh();
+                    view.refreshLayout.finishLoadMore();
                 }
                 // The delayed task is posted whether or not the layout exists, so view.handler
                 // must be non-null. Success posts the same task with the same 1500 ms delay.
@@ -495,7 +495,7 @@ public final class ResultListener extends BaseCallback
                 return;
             case 5:
             {
-                ProblemResponse response = (ProblemResponse) o;
+                ProblemListResponse response = (ProblemListResponse) o;
                 ProblemPresenter problemPresenter = (ProblemPresenter) presenter;
                 if (ProblemPresenter.findView(problemPresenter) != null)
                 {
@@ -518,8 +518,8 @@ public final class ResultListener extends BaseCallback
                 SmartRefreshLayout refreshLayout = view.refreshLayout;
                 if (refreshLayout != null)
                 {
-                    refreshLayout.ᶨ();
-                    view.refreshLayout.ἕ();
+                    refreshLayout.finishRefresh();
+                    view.refreshLayout.finishLoadMore();
                 }
                 DelayedTask task = new DelayedTask(22, view);
                 view.handler.postDelayed(task, 1500L);
@@ -537,12 +537,12 @@ public final class ResultListener extends BaseCallback
                 if (response.getData().isHas_next())
                 {
                     view.contributionPage++;
-                    view.refreshLayout.ⱞ(true);
+                    view.refreshLayout.setEnableLoadMore(true);
                 } else
                 {
                     SmartRefreshLayout layout = view.refreshLayout;
                     int i2 = 5 & 0;
-                    layout.ⱞ(false);
+                    layout.setEnableLoadMore(false);
                 }
                 // The list and the adapter share the same ArrayList, so a notify after addAll is
                 // enough to redraw.
@@ -603,7 +603,7 @@ public final class ResultListener extends BaseCallback
                 return;
             case 12:
             {
-                WashCodeHistoryResponse response = (WashCodeHistoryResponse) o;
+                PageResponse response = (PageResponse) o;
                 WashCodePresenter washPresenter = (WashCodePresenter) presenter;
                 if (WashCodePresenter.findView(washPresenter) != null)
                 {
@@ -626,7 +626,7 @@ public final class ResultListener extends BaseCallback
             }
             case 15:
             {
-                DiscountResponse response = (DiscountResponse) o;
+                DiscountListResponse response = (DiscountListResponse) o;
                 ChessDiscountPresenter discountPresenter = (ChessDiscountPresenter) presenter;
                 MvpView mvpview = ChessDiscountPresenter.findView(discountPresenter);
                 int i1 = 7 ^ 3;
@@ -638,7 +638,7 @@ public final class ResultListener extends BaseCallback
             }
             case 16:
             {
-                ChannelResponse response = (ChannelResponse) o;
+                ChannelListResponse response = (ChannelListResponse) o;
                 ChildActionPresenter actionPresenter = (ChildActionPresenter) presenter;
                 if (ChildActionPresenter.findView(actionPresenter) != null)
                 {
@@ -672,20 +672,20 @@ public final class ResultListener extends BaseCallback
             }
             case 20:
             {
-                PayRulesResponse response = (PayRulesResponse) o;
+                RuleListEvent response = (RuleListEvent) o;
                 int i1 = 4 >> 1;
                 ((HowToPayFragment) HowToPayPresenter.obtainView((HowToPayPresenter) presenter)).onRulesLoaded(response);
                 return;
             }
             case 21:
             {
-                BetRecordsResponse response = (BetRecordsResponse) o;
+                BetRecordResponse response = (BetRecordResponse) o;
                 ((MyBetFragment) MyBetPresenter.obtainView((MyBetPresenter) presenter)).showBetRecords(response);
                 return;
             }
             case 22:
             {
-                LotteryDetailsResponse response = (LotteryDetailsResponse) o;
+                OpenLotteryResponse response = (OpenLotteryResponse) o;
                 ((OpenLotteryDetailFragment) OpenLotteryPresenter.obtainView((OpenLotteryPresenter) presenter)).showLotteryDetails(response);
                 return;
             }
@@ -732,7 +732,7 @@ public final class ResultListener extends BaseCallback
             }
             case 28:
             {
-                CustomerResponse response = (CustomerResponse) o;
+                CustomerListResult response = (CustomerListResult) o;
                 CustomerPresenter customerPresenter = (CustomerPresenter) presenter;
                 int i1 = 4 & 1;
                 if (CustomerPresenter.findView(customerPresenter) != null)
@@ -743,7 +743,7 @@ public final class ResultListener extends BaseCallback
             }
             default:
             {
-                AchievementResponse response = (AchievementResponse) o;
+                CodeSearchResult response = (CodeSearchResult) o;
                 ((ExtensionAchievementsFragment) ExtensionAchievementsPresenter.obtainView((ExtensionAchievementsPresenter) presenter))
                         .handleAchievementResult(response);
                 return;

@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.bean.LoginInfoResponse;
+import settings.LoginInfoResponse;
 
 import app.ui.MvpView;
 

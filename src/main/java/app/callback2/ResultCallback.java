@@ -1,8 +1,8 @@
 package app.callback2;
 
-import result.ActionResponse;
-import result.DataResponse;
-import result.ResponseError;
+import response.ActionResponse;
+import response.DataResponse;
+import response.ResponseError;
 
 import app.ui.MvpView;
 

@@ -1,7 +1,7 @@
 package app.chat;
 
 import com.google.gson.annotations.SerializedName;
-import app.draw.DrawPositionSort;
+import response.DrawPositionSort;
 
 import java.io.Serializable;
 import java.util.ArrayList;

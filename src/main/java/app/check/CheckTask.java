@@ -16,7 +16,7 @@ import com.quanelin.myframe.ui.activity.start.CheckActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import prefs.Preferences;
+import util.Preferences;
 
 import repository.CheckRepository;
 

@@ -10,41 +10,38 @@ import java.net.URL;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import http.DataSource;
-import http.HttpProtocol;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.OkHttpClientBuilder;
-import http.RealCall;
-import http.RequestBuilder;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import interceptors.HttpLogInterceptor;
 import interceptors.RetryInterceptor;
 
-import timeout.TimeoutUtil;
 
 /**
  * Fetches one URL. It returns null for an empty or malformed URL and for IOException or
  * NullPointerException during the call, instead of throwing.
  */
 public final class HttpFetcher {
-    public final DataSource client;
+    public final OkHttpClient client;
     public HttpFetcher() {
         // The shared client uses 3-second connect, read, write and whole-call limits, HTTP/1.1
         // only, a direct connection that bypasses any proxy, and a RetryInterceptor built with 1.
-        OkHttpClientBuilder builder = new OkHttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(new HttpLogInterceptor());
-        builder.connectTimeoutMillis = TimeoutUtil.toMillis(3, TimeUnit.SECONDS);
-        builder.readTimeoutMillis = TimeoutUtil.toMillis(3, TimeUnit.SECONDS);
-        builder.writeTimeoutMillis = TimeoutUtil.toMillis(3, TimeUnit.SECONDS);
-        builder.callTimeoutMillis = TimeoutUtil.toMillis(3, TimeUnit.SECONDS);
-        builder.setProtocols(Collections.singletonList(HttpProtocol.HTTP_1_1));
-        builder.proxy = Proxy.NO_PROXY;
-        builder.retryPolicy = new RetryInterceptor(1);
-        client =  new DataSource(builder);
+        builder.connectTimeout(3, TimeUnit.SECONDS);
+        builder.readTimeout(3, TimeUnit.SECONDS);
+        builder.writeTimeout(3, TimeUnit.SECONDS);
+        builder.callTimeout(3, TimeUnit.SECONDS);
+        builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
+        builder.proxy(Proxy.NO_PROXY);
+        builder.addInterceptor(new RetryInterceptor(1));
+        client =  builder.build();
 
     }
-    public HttpResponse fetch(String urlStr) {
+    public Response fetch(String urlStr) {
 
         Log.d("RequestBuilder", urlStr);
         // An empty string returns before any network work, but a null argument throws.
@@ -61,14 +58,14 @@ public final class HttpFetcher {
             HttpURLConnection httpURLConnection = (HttpURLConnection) uRL.openConnection();
             httpURLConnection.setConnectTimeout(2000);
             httpURLConnection.setReadTimeout(2000);
-            DataSource dataSource = client;
+            OkHttpClient dataSource = client;
 
 
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(urlStr);
-            HttpRequest request = requestBuilder.build();
+            Request request = requestBuilder.build();
             // The request runs through client, so its 3-second limits govern the call.
-            RealCall call = RealCall.newRealCall(dataSource, request, false);
+            Call call = dataSource.newCall(request);
             try {
                 return call.execute();
             } catch (IOException | NullPointerException e) {

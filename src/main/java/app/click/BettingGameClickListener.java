@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.BettingGameFragment;
 
-import app.view.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes clicks on to the fragment. Index 0 and the default branch make the identical
  * fragment.onClick(view) call.
  */
-public final class BettingGameClickListener extends BaseClickListener {
+public final class BettingGameClickListener extends DebouncingOnClickListener {
 
     public final int index;
 
@@ -22,7 +22,7 @@ public final class BettingGameClickListener extends BaseClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void doClick(View view) {
         switch (this.index){
            case 0:
                this.fragment.onClick(view);

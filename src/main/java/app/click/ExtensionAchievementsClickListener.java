@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
 
-import app.view.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks to the fragment. Index 0 and the default branch make the same
  * fragment.onClick(view) call, so the index has no effect.
  */
-public final class ExtensionAchievementsClickListener extends BaseClickListener {
+public final class ExtensionAchievementsClickListener extends DebouncingOnClickListener {
 
     public final int index;
 
@@ -22,7 +22,7 @@ public final class ExtensionAchievementsClickListener extends BaseClickListener 
     }
 
     @Override
-    public void onClick(View view) {
+    public void doClick(View view) {
         switch (this.index){
            case 0:
                this.fragment.onClick(view);

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.ExtensionForMeFragment;
 
-import app.view.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Relays clicks to the fragment. Indexes 0, 1, 2 and the default branch all call
  * fragment.onClick(view), so the fragment must tell clicks apart by the view alone.
  */
-public final class ExtensionForMeClickListener extends BaseClickListener {
+public final class ExtensionForMeClickListener extends DebouncingOnClickListener {
 
     public final int index;
 
@@ -22,7 +22,7 @@ public final class ExtensionForMeClickListener extends BaseClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void doClick(View view) {
         switch (this.index){
            case 0:
                this.fragment.onClick(view);

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
-import app.view.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click relay for the mine screen. One instance is built per index and holds a reference to the
  * fragment.
  */
-public final class MineClickListener extends BaseClickListener {
+public final class MineClickListener extends DebouncingOnClickListener {
 
     public final int index;
 
@@ -22,7 +22,7 @@ public final class MineClickListener extends BaseClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void doClick(View view) {
         // Cases 0 through 22 and the default branch all call fragment.onClick(view) with the
         // clicked view. The fragment therefore tells clicks apart by view alone and never sees the
         // index. An index outside 0 to 22, including a negative one, still reaches the fragment,

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.SafeOutFragment;
 
-import app.view.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks to the fragment. Index 0 and any other value run the same fragment.onClick(view),
  * so the index changes nothing.
  */
-public final class SafeOutClickListener extends BaseClickListener {
+public final class SafeOutClickListener extends DebouncingOnClickListener {
 
     public final int index;
 
@@ -22,7 +22,7 @@ public final class SafeOutClickListener extends BaseClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void doClick(View view) {
         switch (this.index){
            case 0:
                this.fragment.onClick(view);

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.VipPrivilegeFragment;
 
-import app.view.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Relays clicks to the fragment. Indexes 0 and 1 and any other value make the same
  * fragment.onClick(view) call. The view is the only thing that separates clicks.
  */
-public final class VipPrivilegeClickListener extends BaseClickListener {
+public final class VipPrivilegeClickListener extends DebouncingOnClickListener {
 
     public final int index;
 
@@ -22,7 +22,7 @@ public final class VipPrivilegeClickListener extends BaseClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void doClick(View view) {
         switch (this.index){
            case 0:
                this.fragment.onClick(view);

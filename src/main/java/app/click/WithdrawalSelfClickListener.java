@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalSelfFragment;
 
-import app.view.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks to the fragment. Index 0 and every other value, including unknown ones, reach
  * the same fragment.onClick(view) call.
  */
-public final class WithdrawalSelfClickListener extends BaseClickListener {
+public final class WithdrawalSelfClickListener extends DebouncingOnClickListener {
 
     public final int index;
 
@@ -22,7 +22,7 @@ public final class WithdrawalSelfClickListener extends BaseClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void doClick(View view) {
         switch (this.index){
            case 0:
                this.fragment.onClick(view);

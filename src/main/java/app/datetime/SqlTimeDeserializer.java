@@ -1,10 +1,11 @@
 package app.datetime;
 
-import app.exception.JsonException;
-import app.parser.JsonLexer;
-import app.parser.JsonParser;
-import app.parser.JsonScanner;
-import app.util.NumberConverter;
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.parser.JSONScanner;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.util.TypeUtils;
 
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
@@ -29,25 +30,25 @@ public final class SqlTimeDeserializer implements ObjectDeserializer {
      * @return 转换后的对象
      */
     @Override
-    public final Object deserialize(JsonParser parser, Type type, Object fieldName) {
-        final JsonLexer lexer = (JsonLexer) parser.lexer;
+    public final Object deserialze(DefaultJSONParser parser, Type type, Object fieldName) {
+        final JSONLexer lexer = parser.lexer;
 
         // 以对象形式给出的毫秒值
-        if (lexer.token == 16) {
+        if (lexer.token() == 16) {
             lexer.nextToken(4);
-            if (lexer.token != 4) {
-                throw new JsonException("syntax error");
+            if (lexer.token() != 4) {
+                throw new JSONException("syntax error");
             }
             {
-                lexer.advance();
+                lexer.nextTokenWithColon(2);
 
-                if (lexer.token != 2) {
-                    throw new JsonException("syntax error");
+                if (lexer.token() != 2) {
+                    throw new JSONException("syntax error");
                 }
                 long longValue = lexer.longValue();
                 lexer.nextToken(13);
-                if (lexer.token != 13) {
-                    throw new JsonException("syntax error");
+                if (lexer.token() != 13) {
+                    throw new JSONException("syntax error");
                 }
                 lexer.nextToken(16);
                 return new Time(longValue);
@@ -55,7 +56,7 @@ public final class SqlTimeDeserializer implements ObjectDeserializer {
         }
 
         // 跳过null值
-        Object objVal = parser.parseObject(null);
+        Object objVal = parser.parse();
         if (objVal == null) {
             return null;
         }
@@ -64,7 +65,7 @@ public final class SqlTimeDeserializer implements ObjectDeserializer {
         }
         // 如果是BigDecimal类型，表示时间戳
         if (objVal instanceof BigDecimal) {
-            long longValue = NumberConverter.toLong((BigDecimal) objVal);
+            long longValue = TypeUtils.longValue((BigDecimal) objVal);
             return new Time(longValue);
         }
         // 如果是Number类型，表示时间戳
@@ -75,7 +76,7 @@ public final class SqlTimeDeserializer implements ObjectDeserializer {
         }
         // 如果不是字符串类型，则抛出异常
         if (!(objVal instanceof String)) {
-            throw new JsonException("parse error");
+            throw new JSONException("parse error");
         }
 
         // 获取字符串类型值
@@ -86,11 +87,11 @@ public final class SqlTimeDeserializer implements ObjectDeserializer {
         }
 
         // 解析字符串，并转换为java.sql.Time类型
-        JsonScanner dateLexer = new JsonScanner(strVal);
+        JSONScanner dateLexer = new JSONScanner(strVal);
         // Calendar-shaped text is tried first. The digit check below runs only when that parse
         // fails.
-        if (dateLexer.tryParseCalendar(true)) {
-            long longValue = dateLexer.calendar.getTimeInMillis();
+        if (dateLexer.scanISO8601DateIfMatch(true)) {
+            long longValue = dateLexer.getCalendar().getTimeInMillis();
             dateLexer.close();
             return new Time(longValue);
         } else {

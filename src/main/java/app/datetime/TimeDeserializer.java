@@ -1,5 +1,7 @@
 package app.datetime;
 
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+
 /**
  * Marker type that adds no methods to ObjectDeserializer.
  */

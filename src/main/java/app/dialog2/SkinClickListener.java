@@ -2,11 +2,11 @@ package app.dialog2;
 
 import android.view.View;
 
-import app.listener.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment;
 
-public final class SkinClickListener extends BaseClickListener {
+public final class SkinClickListener extends DebouncingOnClickListener {
 
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class SkinClickListener extends BaseClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void doClick(View v) {
         // Every kind value, including unknown ones, forwards the click to the same fragment
         // handler.
         switch (kind) {

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.adapter.WithdrawPagerAdapter;
+import adapter.WithdrawPagerAdapter;
 
 import com.androidkun.xtablayout.XTabLayout;
 

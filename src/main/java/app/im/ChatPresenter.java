@@ -12,9 +12,9 @@ import com.quanelin.myframe.base.BasePresenter;
 
 import app.rx.RxSchedulers;
 
-import app.net.ApiHolder;
+import http.ApiHolder;
 
-import app.util.Preferences;
+import util.Preferences;
 
 import app.request.MsgTestRequest;
 

@@ -1,6 +1,6 @@
 package app.im;
 
-import app.bean.ActionResponse;
+import response.ActionResponse;
 
 import app.chat.RoomBean;
 

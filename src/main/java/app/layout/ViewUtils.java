@@ -33,7 +33,7 @@ import resources.ResourceLoader;
 
 import attributes.AttributeArray;
 
-import views.BaseLayoutView;
+import app.base.BaseLayoutView;
 
 import com.quanelin.myframe.R;
 

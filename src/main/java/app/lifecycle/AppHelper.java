@@ -31,10 +31,10 @@ import drawable.DrawableResource;
 import factory.ObjectFactory;
 import flags.Flags;
 import format.MoneyFormat;
-import http.HttpBody;
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import image.BitmapResource;
 import layout.SpanMarker;
 import listener.CopyActionListener;
@@ -89,7 +89,7 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
                                      ObjectFactory,
                                      LoaderFactory, ObjectProvider, DialogCallback,
                                      ItemChildClickListener,
-                                     HttpCallback,
+                                     Callback,
                                      Predicate {
   public final int type;
   public Object first;
@@ -360,8 +360,8 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
    * second.
    */
   @Override
-    public final void onResponse(final HttpCall call, final HttpResponse httpResponse) throws IOException {
-    final HttpBody body = httpResponse.body;
+    public final void onResponse(final Call call, final Response httpResponse) throws IOException {
+    final ResponseBody body = httpResponse.body();
     if (body == null) {
       ((CacheMarker) this.first).getClass();
       return;
@@ -493,7 +493,7 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
   }
 
   @Override
-    public final void onFailure(final HttpCall call, final IOException ex) {
+    public final void onFailure(final Call call, final IOException ex) {
     ((CacheMarker) this.first).getClass();
   }
 
@@ -502,7 +502,7 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
    * or the customer URL. The URL page opens only when the URL is not empty.
    */
   @Override
-  public final void onCopyClick(final int n, final View view, final BaseAdapter2 baseAdapter2) {
+  public final void onItemChildClick(final int n, final View view, final BaseAdapter2 baseAdapter2) {
     final int id = view.getId();
     if (id != R.id.btn_al) {
       if (id != R.id.btn_wx) {

@@ -1,12 +1,12 @@
 package app.listener;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.game.BetInfo;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
- * Callback taking a RefreshLayout and two BetInfo values, passed as left and right.
+ * Callback taking a RefreshLayout and two RefreshState values (the old and the new state).
  */
 public interface PairListener {
-    void onPair(RefreshLayout header, BetInfo left, BetInfo right);
+    void onPair(RefreshLayout header, RefreshState left, RefreshState right);
 }

@@ -1,6 +1,6 @@
 package app.listener;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Callback that is handed a RefreshLayout.

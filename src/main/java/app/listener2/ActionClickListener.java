@@ -23,24 +23,24 @@ import app.model.PayOrder;
 import app.view.TextInputView;
 
 import app.adapter.SelectAdapter;
-import app.adapter.BaseViewHolder;
+import base.BaseViewHolder;
 
-import app.util.ToastUtil;
+import util.ToastUtil;
 
-import app.util.MoneyFormat;
+import format.MoneyFormat;
 
 import app.util.CommonUtils;
 
 import app.chat.BaseMessage;
 
-import app.binding.ActionBinding;
+import adapter.ActionBinding;
 import app.binding.ItemBinding;
 
 import app.listener3.SavedBetsListener;
 
 import app.bet.SelectableBet;
 
-import app.callback.DoneCallback;
+import popup.DoneCallback;
 
 import lottery.adapter.PositionHolder;
 

@@ -1,20 +1,20 @@
 package app.listener2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u36a4_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.quanelin.myframe.ui.activity.room.OpenGuardActivity;
 import com.quanelin.myframe.ui.fragment.room.FragmentOpenGuard;
 
-import pager.PagerFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Two fixed pages: page 0 uses firstTypeItems, page 1 uses otherTypeItems.
  */
-public final class GuardPagerAdapter extends u36a4_2 {
+public final class GuardPagerAdapter extends FragmentPagerAdapter {
     public final OpenGuardActivity activity;
 
-    public GuardPagerAdapter(OpenGuardActivity openGuardActivity, PagerFragmentManager fm) {
+    public GuardPagerAdapter(OpenGuardActivity openGuardActivity, FragmentManager fm) {
         super(fm);
         this.activity = openGuardActivity;
     }

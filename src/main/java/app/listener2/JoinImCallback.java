@@ -8,7 +8,7 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.tencent.imsdk.v2.V2TIMCallback;
 
 import com.quanelin.myframe.R;
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import logging.ImLog;
 import app.playback.TrackController;
 import playerstate.PlaybackState;
@@ -51,7 +51,7 @@ public final class JoinImCallback implements V2TIMCallback {
         if (i2 <= 20) {
             this.activity.joinRetryCount = i2 + 1;
         } else if (this.activity.joinFailedDialog == null) {
-            this.activity.joinFailedDialog = new AlertDialogBuilder(this.activity).create();
+            this.activity.joinFailedDialog = new AlertDialog.Builder(this.activity).create();
             this.activity.joinFailedDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             View inflate = LayoutInflater.from(this.activity).inflate(R.layout.dialog_failed_join_im, null);
             this.activity.joinFailedDialog.setCancelable(false);

@@ -12,11 +12,11 @@ import com.quanelin.myframe.ui.activity.lottery.PlayerClickListener;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import com.quanelin.myframe.R;
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import imageloader.ImageLoader;
 import live.LiveController;
 import app.model.ToUserRequest;
-import widgets.circle.image.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * One listener class serves every button in the room screen; the action code picks the behaviour,
@@ -46,7 +46,7 @@ public final class RoomClickListener implements View.OnClickListener {
                 // The follow dialog is built only while none is open, so repeated taps do not
                 // stack dialogs.
                 if (roomMainActivity.followDialog == null) {
-                    roomMainActivity.followDialog = new AlertDialogBuilder(roomMainActivity).create();
+                    roomMainActivity.followDialog = new AlertDialog.Builder(roomMainActivity).create();
                     roomMainActivity.followDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     View dialogView = LayoutInflater.from(roomMainActivity).inflate(R.layout.dialog_room_follow, null);
                     // Not cancelable, so it closes only through the close view (code 5) or the
@@ -101,7 +101,7 @@ public final class RoomClickListener implements View.OnClickListener {
                 roomMainActivity.followDialog.dismiss();
                 roomMainActivity.followDialog = null;
                 if (roomMainActivity.reportDialog == null) {
-                    roomMainActivity.reportDialog = new AlertDialogBuilder(roomMainActivity).create();
+                    roomMainActivity.reportDialog = new AlertDialog.Builder(roomMainActivity).create();
                     roomMainActivity.reportDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     View dialogView = LayoutInflater.from(roomMainActivity).inflate(R.layout.dialog_room_accusation, null);
                     roomMainActivity.reportDialog.setCancelable(false);

@@ -16,7 +16,7 @@ import app.ui.BaseMvpFragment;
 import model.RoomCategory;
 import app.room.gift.RoomRankingView;
 import tabs.BaseTabAdapter;
-import tabs.BaseViewHolder;
+import base.BaseViewHolder;
 
 /**
  * With action 0 the owner is a RoomMainActivity and tabs come from its categories. With any other
@@ -27,7 +27,7 @@ public final class RoomTabAdapter extends BaseTabAdapter {
     public final int action;
     public final Object owner;
 
-    public RoomTabAdapter(Object obj, androidx.fragment.app.u3609_2 host, int i) {
+    public RoomTabAdapter(Object obj, androidx.fragment.app.FragmentActivity host, int i) {
         super(host);
         this.action = i;
         this.owner = obj;

@@ -19,8 +19,8 @@ import model.H5Plugin;
 import model.PayFeeRoom;
 import model.RoomInfo;
 import app.playback.UiEventHandler;
-import prefs.Preferences;
-import state.AppState;
+import util.Preferences;
+import app.state.AppState;
 import rom.UserManager;
 
 /**

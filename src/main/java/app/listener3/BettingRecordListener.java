@@ -5,15 +5,15 @@ import com.quanelin.myframe.ui.activity.liuhecai.game_choice.BettingRecordActivi
 
 import java.util.ArrayList;
 
-import app.listener.RefreshBinder;
-import app.listener.UrlResultListener;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ui.widget.ClickCallback;
 
 /**
  * Routes refresh, result and click callbacks from the betting record screen back to its activity.
  */
-public final class BettingRecordListener implements RefreshBinder, UrlResultListener, ClickCallback {
+public final class BettingRecordListener implements OnRefreshListener, OnLoadMoreListener, ClickCallback {
 
     public final BettingRecordActivity activity;
 
@@ -22,7 +22,7 @@ public final class BettingRecordListener implements RefreshBinder, UrlResultList
     }
 
     @Override
-    public void onResult(RefreshLayout rl) {
+    public void onLoadMore(RefreshLayout rl) {
         int defaultFlag = BettingRecordActivity.DEFAULT_FLAG;
         activity.loadRecords();
     }
@@ -37,7 +37,7 @@ public final class BettingRecordListener implements RefreshBinder, UrlResultList
      * so page one does not append to stale rows. adapter2 may still be null.
      */
     @Override
-    public void bindRefreshLayout(SmartRefreshLayout rl) {
+    public void onRefresh(RefreshLayout rl) {
         if(activity.adapter2 !=null) {
             activity.adapter2.setData(new ArrayList<>());
         }

@@ -5,15 +5,15 @@ import com.quanelin.myframe.ui.activity.liuhecai.game_choice.IssueRecordActivity
 
 import java.util.ArrayList;
 
-import app.listener.RefreshBinder;
-import app.listener.UrlResultListener;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ui.widget.ClickCallback;
 
 /**
  * Routes refresh, result and click callbacks from the issue record screen back to its activity.
  */
-public final class IssueRecordListener implements RefreshBinder, UrlResultListener, ClickCallback {
+public final class IssueRecordListener implements OnRefreshListener, OnLoadMoreListener, ClickCallback {
 
     public final IssueRecordActivity activity;
 
@@ -22,7 +22,7 @@ public final class IssueRecordListener implements RefreshBinder, UrlResultListen
     }
 
     @Override
-    public void onResult(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         int defaultFlag = IssueRecordActivity.DEFAULT_FLAG;
         activity.loadRecords();
     }
@@ -37,7 +37,7 @@ public final class IssueRecordListener implements RefreshBinder, UrlResultListen
      * so page one does not append to stale rows. adapter3 may still be null.
      */
     @Override
-    public void bindRefreshLayout(SmartRefreshLayout rl) {
+    public void onRefresh(RefreshLayout rl) {
         if(activity.adapter3 !=null) {
             activity.adapter3.setData(new ArrayList<>());
         }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.tint.TintConfig;
 
 /**
  * Hides the indicator view for kind 0, shows it otherwise.
@@ -25,13 +24,11 @@ public final class VisibilityRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 AVLoadingIndicatorView aVLoadingIndicatorView = this.target;
-                TintConfig tintConfig = AVLoadingIndicatorView.DEFAULT_INDICATOR;
                 // 8 is View.GONE, so the hidden view also gives up its layout space.
                 aVLoadingIndicatorView.setVisibility(8);
                 return;
             default:
                 AVLoadingIndicatorView aVLoadingIndicatorView2 = this.target;
-                TintConfig tintConfig2 = AVLoadingIndicatorView.DEFAULT_INDICATOR;
                 System.currentTimeMillis();
                 aVLoadingIndicatorView2.setVisibility(View.VISIBLE);
                 return;

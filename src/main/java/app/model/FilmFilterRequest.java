@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class FilmFilterRequest implements Serializable {
+public class FilmFilterRequest implements Serializable {
     @SerializedName("cate")
     private Integer cate;
     @SerializedName("condition")

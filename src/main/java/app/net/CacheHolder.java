@@ -7,7 +7,7 @@ import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 import android.widget.TextView;
 
-import androidx.fragment.app.u3d15_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -65,7 +65,7 @@ import json.ChipPanel;
 import lib.image.core.load.ImageHeaderParser;
 import lib.image.core.load.data.DescriptorRewinder;
 
-import app.listener.UrlResultListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import loader.LoaderFactory;
 
@@ -85,7 +85,7 @@ import presenter.RechargePresenter;
 
 import recycle.InstancePool;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import scope.BaseDialog;
 
@@ -104,7 +104,7 @@ import viewmodel.StoredModel;
  * different types, and each method casts them, so a method must only be called on an instance
  * built for its role.
  */
-public final class CacheHolder implements RoomWebViewClient, InsetsChangeListener, BaseDialog, DialogCallback, ItemClickListener, UrlResultListener, ValueFactory {
+public final class CacheHolder implements RoomWebViewClient, InsetsChangeListener, BaseDialog, DialogCallback, ItemClickListener, OnLoadMoreListener, ValueFactory {
     public Object primary;
     public Object secondary;
     // Selects which role this instance plays.
@@ -259,7 +259,7 @@ public final class CacheHolder implements RoomWebViewClient, InsetsChangeListene
     }
 
     @Override
-    public final void onResult(RefreshLayout refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // The page number is bumped before the request, so each load-more asks for the next page.
         int page = ++((OnlineRechargeFragment) this.secondary).pageNum;
         ((RechargeRecordParams) this.primary).setPageNum(page);
@@ -268,7 +268,7 @@ public final class CacheHolder implements RoomWebViewClient, InsetsChangeListene
         RechargeRecordParams params = (RechargeRecordParams) this.primary;
         fragment.getActivity();
         presenter.loadRecords(params);
-        ((SmartRefreshLayout) refreshLayout).㜞();
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 
     public final void bindTitle(String str, ButtonCallback callback) {
@@ -391,8 +391,8 @@ public final class CacheHolder implements RoomWebViewClient, InsetsChangeListene
     public final WindowInsetsCompat onInsetsChanged(View view, WindowInsetsCompat insets) {
         MediaDelegate delegateHolder = (MediaDelegate) this.primary;
         int start = ((padding.Looker) this.secondary).start;
-        ((BottomSheetBehavior) delegateHolder.delegate).䄉 = insets.ṟ.䅄().㾻;
-        ((BottomSheetBehavior) delegateHolder.delegate).ㆭ();
+        ((BottomSheetBehavior) delegateHolder.delegate).gestureInsetBottom = insets.getMandatorySystemGestureInsets().bottom;
+        ((BottomSheetBehavior) delegateHolder.delegate).updatePeekHeight(false);
         return insets;
     }
 
@@ -535,7 +535,7 @@ public final class CacheHolder implements RoomWebViewClient, InsetsChangeListene
         ((DialogParams) this.secondary).subtitleSettings.fontName = text;
     }
 
-    public final void showCircleDialog(u3d15_2 fragmentManager) {
+    public final void showCircleDialog(FragmentManager fragmentManager) {
         // The holder is created lazily, so a dialog can be shown before any was set.
         if (((MediaDelegate) this.primary) == null) {
             this.primary = new MediaDelegate(25);

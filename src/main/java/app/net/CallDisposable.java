@@ -2,7 +2,7 @@ package app.net;
 
 import io.reactivex.disposables.Disposable;
 
-import http.Call;
+import retrofit2.Call;
 
 public final class CallDisposable implements Disposable {
     public final Call call;

@@ -6,8 +6,8 @@ import io.reactivex.Scheduler;
 
 import java.lang.reflect.Type;
 
-import retrofit.Call;
-import retrofit.CallAdapter;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 public final class RxCallAdapter implements CallAdapter {
     public final boolean isBody;

@@ -13,7 +13,6 @@ import checkflow.CheckPresenter;
 import checkview.CheckView;
 import domain.DomainConfig;
 import app.presenter.HomePresenter;
-import http.Response;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
@@ -26,13 +25,13 @@ import com.google.gson.Gson;
 
 import login.LoginPresenter;
 
-import loginview.LoginView;
+import app.im.view.ImMvpView;
 
 import mine.MineHost;
 
-import prefs.Preferences;
+import util.Preferences;
 
-import response.HttpResponse;
+import okhttp3.Response;
 
 import app.layout.TextUtil;
 
@@ -57,7 +56,7 @@ public final class TaggedObserver implements Observer {
     }
 
     // Decrypts the fetched line configuration and stores its domains and OSS hosts.
-    public final void handleResponse(HttpResponse response) {
+    public final void handleResponse(Response response) {
         String originalurl;
         String domain;
         String encrypted;
@@ -72,7 +71,7 @@ public final class TaggedObserver implements Observer {
                 encrypted = "";
                 if(response != null) {
                     try {
-                        encrypted = response.body.string();
+                        encrypted = response.body().string();
                     }
                     catch(IOException e) {
                         e.printStackTrace();
@@ -149,7 +148,7 @@ public final class TaggedObserver implements Observer {
                 encrypted = "";
                 if(response != null) {
                     try {
-                        String raw = response.body.string();
+                        String raw = response.body().string();
                         Log.d("CheckActivityRequestR", "+" + raw);
                         encrypted = raw;
                     }
@@ -216,7 +215,7 @@ public final class TaggedObserver implements Observer {
                 encrypted = "";
                 if(response != null) {
                     try {
-                        String raw = response.body.string();
+                        String raw = response.body().string();
                         encrypted = raw;
                     }
                     catch(IOException e) {
@@ -281,7 +280,7 @@ public final class TaggedObserver implements Observer {
                 encrypted = "";
                 if(response != null) {
                     try {
-                        String raw = response.body.string();
+                        String raw = response.body().string();
                         Log.d("CheckActivityRequestR", "+" + raw);
                         encrypted = raw;
                     }
@@ -398,7 +397,7 @@ public final class TaggedObserver implements Observer {
                 BaseUrlPresenter.retryUrl(presenter);
                 return;
             case 2:
-                LoginView view = LoginPresenter.viewForErrorTarget(((LoginPresenter)this.target));
+                ImMvpView view = LoginPresenter.viewForErrorTarget(((LoginPresenter)this.target));
                 ex.getMessage();
             
                 LoginActivity activity3 = (LoginActivity)view;
@@ -447,7 +446,7 @@ public final class TaggedObserver implements Observer {
             case 0: {
                 // A null response is rejected before it is wrapped, so CacheHolder never carries
                 // both fields as null.
-                Response response = (Response) value;
+                retrofit2.Response response = (retrofit2.Response) value;
                 Observer observer = (Observer) this.target;
                 if(response == null) {
                     throw new NullPointerException("response == null");
@@ -456,22 +455,22 @@ public final class TaggedObserver implements Observer {
                 return;
             }
             case 1: {
-                this.handleResponse(((HttpResponse)value));
+                this.handleResponse(((Response)value));
                 return;
             }
             case 2: {
-                this.handleResponse(((HttpResponse)value));
+                this.handleResponse(((Response)value));
                 return;
             }
             case 3: {
-                this.handleResponse(((HttpResponse)value));
+                this.handleResponse(((Response)value));
                 return;
             }
         }
 
         // Covers every index other than 0 to 3, which all go to the HomePresenter branch of
         // handleResponse.
-        this.handleResponse(((HttpResponse)value));
+        this.handleResponse(((Response)value));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.tint2.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 public final class ItemSettings implements Parcelable {
     public static final Parcelable.Creator<ItemSettings> CREATOR = new ParcelCreator(3);

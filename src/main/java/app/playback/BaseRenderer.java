@@ -2,7 +2,7 @@ package app.playback;
 
 import app.decoder.SampleBuffer;
 import app.drm.DrmError;
-import app.layout.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import app.net.CacheHolder;
 import app.session.SessionHolder;
 import app.source.SampleSource;

@@ -5,8 +5,8 @@ import android.view.Display;
 import android.view.View;
 
 import app.action.ActionCallback;
-import app.adapter.ChildClickListener;
-import app.adapter.QuickAdapter;
+import adapter.ItemClickListener;
+import adapter.BaseAdapter2;
 import app.ui.widget.DialogCallback;
 import app.frame.FrameInfo;
 import app.frame.FrameReleaseTimer;
@@ -29,7 +29,8 @@ import app.util.LogUtil;
 import app.util.MathUtil;
 import app.video.VideoSizeInfo;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.CouponDescriptionActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity;
@@ -54,7 +55,7 @@ import com.quanelin.myframe.R;
  * A single class serves many callback interfaces. kind picks the behaviour and target is the
  * captured object, whose type must match kind or the cast throws.
  */
-public final class UiEventHandler implements ListenerEvent, ItemConsumer, PositionMapper, RefreshCallback, DialogCallback, ActionCallback, ChildClickListener {
+public final class UiEventHandler implements ListenerEvent, ItemConsumer, PositionMapper, RefreshCallback, OnRefreshListener, DialogCallback, ActionCallback, ItemClickListener {
     public final int kind;
     public final Object target;
 
@@ -113,7 +114,7 @@ public final class UiEventHandler implements ListenerEvent, ItemConsumer, Positi
     }
 
     @Override
-    public final void onChildClick(int i, View view, QuickAdapter adapter) {
+    public final void onItemClick(int i, View view, BaseAdapter2 adapter) {
         int kind = this.kind;
         Object obj = this.target;
         // Kinds 24 and 27 are handled here. Every other kind shows the detail for a bet.
@@ -172,7 +173,7 @@ public final class UiEventHandler implements ListenerEvent, ItemConsumer, Positi
     }
 
     @Override
-    public final void bindRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -182,7 +183,7 @@ public final class UiEventHandler implements ListenerEvent, ItemConsumer, Positi
             case 19: {
                 LiveSerchActivity activity = (LiveSerchActivity) obj;
                 ((SearchPresenter) activity.presenter).search(activity.keyword);
-                smartRefreshLayout.ᶨ();
+                smartRefreshLayout.finishRefresh();
                 return;
             }
             case 25: {

@@ -40,7 +40,7 @@ import upstream.UnrecoverableException;
 
 import imaging.BitmapCallback;
 
-import anim.SvgaParser;
+import com.opensource.svgaplayer.SVGAParser;
 import fetch.DownloadManagerImpl;
 
 import window.WindowAdjuster;
@@ -463,7 +463,7 @@ public class PlayerHelper implements TextDirectionHelper, DataSourceFactory, Con
     public tasks.Task fetchAsync(URL url, fetch.FetchRequest headers, DownloadManagerImpl downloadManager) {
         state.StateFlag stateFlag = new state.StateFlag();
         anim.DeferredAction deferredAction = new anim.DeferredAction(0, stateFlag);
-        SvgaParser.executor.execute(new fetch.UrlFetchTask(this, url, downloadManager, stateFlag, headers));
+        SVGAParser.threadPoolExecutor.execute(new fetch.UrlFetchTask(this, url, downloadManager, stateFlag, headers));
         return deferredAction;
     }
 

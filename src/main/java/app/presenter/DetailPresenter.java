@@ -3,10 +3,10 @@ package app.presenter;
 import app.callback.ResultListener;
 import host.LoginViewHost;
 import app.model.TypeParams;
-import app.net.ApiHolder;
-import app.rx.Disposable2;
+import http.ApiHolder;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import app.ui.MvpView;
-import app.util.RxSchedulers;
+import app.rx.RxSchedulers;
 import api.ApiService;
 import com.quanelin.myframe.base.BasePresenter;
 import io.reactivex.Observable;
@@ -44,7 +44,7 @@ public final class DetailPresenter extends BasePresenter {
         // LoginViewHost.
         Observable observable = apiService.getWaiters(params)
                 .compose(RxSchedulers.transformer);
-        ((Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable))
+        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable))
                 .subscribe(new ResultListener(this, 28));
     }
 }

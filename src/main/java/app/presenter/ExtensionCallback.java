@@ -3,8 +3,8 @@ package app.presenter;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionForMeFragment;
 
 import entity.ExtensionInfoResponse;
-import entity.ExtensionListResponse;
-import entity.ExtensionStatResponse;
+import app.bean.ExtensionListResponse;
+import app.bean.ExtensionStatResponse;
 import http.BaseCallback;
 
 /**

@@ -7,8 +7,8 @@ import app.ui.MvpView;
 import host.LoginViewHost;
 import http.ApiHolder;
 import io.reactivex.Observable;
-import schedulers.RxSchedulers;
-import subscription.Disposable2;
+import app.rx.RxSchedulers;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import wire.ProtoUtil;
 
 public final class ExtensionPresenter extends BasePresenter {
@@ -60,7 +60,7 @@ public final class ExtensionPresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .getRecommendRewards()
                 .compose(RxSchedulers.IO_MAIN);
-        final Disposable2 disposable = (Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
+        final ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
 
         disposable.subscribe(new ExtensionCallback(this, 1));
@@ -77,7 +77,7 @@ public final class ExtensionPresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .getRecommendDesc()
                 .compose(RxSchedulers.IO_MAIN);
-        final Disposable2 disposable = (Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
+        final ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
 
         disposable.subscribe(new ExtensionCallback(this, 2));
@@ -94,7 +94,7 @@ public final class ExtensionPresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .getRecommendInfo()
                 .compose(RxSchedulers.IO_MAIN);
-        final Disposable2 disposable = (Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
+        final ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
 
         disposable.subscribe(new ExtensionCallback(this, 0));

@@ -8,8 +8,8 @@ import app.ui.MvpView;
 import host.LoginViewHost;
 import http.ApiHolder;
 import io.reactivex.Observable;
-import schedulers.RxSchedulers;
-import subscription.Disposable2;
+import app.rx.RxSchedulers;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import wire.ProtoUtil;
 
 public final class FilterPresenter extends BasePresenter {
@@ -44,7 +44,7 @@ public final class FilterPresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .addToBox(addAccountParams)
                 .compose(RxSchedulers.IO_MAIN);
-        final Disposable2 disposable = (Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
+        final ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
         disposable.subscribe(new ResponseHandler(this, 5));
     }

@@ -8,8 +8,8 @@ import app.ui.MvpView;
 import host.LoginViewHost;
 import http.ApiHolder;
 import io.reactivex.Observable;
-import schedulers.RxSchedulers;
-import subscription.Disposable2;
+import app.rx.RxSchedulers;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import wire.ProtoUtil;
 
 public final class ItemPresenter extends BasePresenter {
@@ -37,7 +37,7 @@ public final class ItemPresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .reportGame(gameTimeRequest)
                 .compose(RxSchedulers.IO_MAIN);
-        final Disposable2 disposable = (Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
+        final ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
         // Tag 3 marks this request among the presenters that share ResponseHandler.
         disposable.subscribe(new ResponseHandler(this, 3));

@@ -2,10 +2,10 @@ package app.presenter;
 
 import host.LoginViewHost;
 import app.model.IdParams;
-import app.net.ApiHolder;
-import app.rx.Disposable2;
+import http.ApiHolder;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import app.ui.MvpView;
-import app.util.RxSchedulers;
+import app.rx.RxSchedulers;
 import api.ApiService;
 import com.quanelin.myframe.base.BasePresenter;
 import io.reactivex.Observable;
@@ -43,7 +43,7 @@ public final class ListPresenter extends BasePresenter {
         ApiService apiService = ApiHolder.getRetrofit().create(ApiService.class);
         Observable observable = apiService.cancelBindCard(params)
                 .compose(RxSchedulers.transformer);
-        ((Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable))
+        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable))
                 .subscribe(new WithdrawalCallback(this, 1));
     }
 
@@ -57,7 +57,7 @@ public final class ListPresenter extends BasePresenter {
         ApiService apiService = ApiHolder.getRetrofit().create(ApiService.class);
         Observable observable = apiService.getBindCardList()
                 .compose(RxSchedulers.transformer);
-        ((Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable))
+        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable))
                 .subscribe(new WithdrawalCallback(this, 0));
     }
 }

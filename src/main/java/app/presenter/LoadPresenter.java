@@ -12,9 +12,9 @@ import app.model.IdParams;
 
 import api.ApiService;
 
-import app.http.ApiHolder;
+import http.ApiHolder;
 
-import app.lifecycle.Disposable2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import wire.ProtoUtil;
 
@@ -77,7 +77,7 @@ public final class LoadPresenter extends BasePresenter {
                 .getGameDataList(params)
                 .compose(RxSchedulers.ioToMain);
 
-        ((Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable))
+        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable))
                 .subscribe(new LoadCallback(this, 0));
     }
 
@@ -95,7 +95,7 @@ public final class LoadPresenter extends BasePresenter {
                 .getGamePlatform(params)
                 .compose(RxSchedulers.ioToMain);
 
-        ((Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable))
+        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable))
                 .subscribe(new LoadCallback(this, 1));
     }
 }

@@ -10,12 +10,12 @@ import com.quanelin.myframe.ui.activity.start.CheckActivity;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
 import contract.MineHost;
-import entity.ActionResponse;
+import response.ActionResponse;
 import entity.ContactResponse;
-import entity.LoginInfoResponse;
+import settings.LoginInfoResponse;
 import entity.MineInfoResponse;
 import entity.MineStatsResponse;
-import entity.SafeBoxResponse;
+import callback.SafeBoxResponse;
 import entity.VersionResponse;
 import http.BaseCallback;
 import util.Preferences;

@@ -2,8 +2,8 @@ package app.presenter;
 
 import com.quanelin.myframe.ui.fragment.mine.VipPrivilegeFragment;
 
-import entity.ActionResponse;
-import entity.PrivilegeResponse;
+import response.ActionResponse;
+import callback.PrivilegeResponse;
 import http.BaseCallback;
 import util.ToastUtil;
 

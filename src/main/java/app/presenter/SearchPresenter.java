@@ -9,8 +9,8 @@ import app.ui.MvpView;
 import host.LoginViewHost;
 import http.ApiHolder;
 import io.reactivex.Observable;
-import schedulers.RxSchedulers;
-import subscription.Disposable2;
+import app.rx.RxSchedulers;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import wire.ProtoUtil;
 
 public final class SearchPresenter extends BasePresenter {
@@ -37,7 +37,7 @@ public final class SearchPresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .searchByCode(codeRequest)
                 .compose(RxSchedulers.IO_MAIN);
-        final Disposable2 disposable = (Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
+        final ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
 
         // Unlike the other presenters, the result goes to ResultListener with tag 29, not

@@ -8,8 +8,8 @@ import app.ui.MvpView;
 import host.LoginViewHost;
 import http.ApiHolder;
 import io.reactivex.Observable;
-import schedulers.RxSchedulers;
-import subscription.Disposable2;
+import app.rx.RxSchedulers;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import wire.ProtoUtil;
 
 public final class VipPrivilegePresenter extends BasePresenter {
@@ -49,7 +49,7 @@ public final class VipPrivilegePresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .getVipGiftInfo()
                 .compose(RxSchedulers.IO_MAIN);
-        final Disposable2 disposable = (Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
+        final ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
 
         disposable.subscribe(new PrivilegeCallback(this, 0));
@@ -66,7 +66,7 @@ public final class VipPrivilegePresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .checkVipGift(typeRequest)
                 .compose(RxSchedulers.IO_MAIN);
-        final Disposable2 disposable = (Disposable2) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
+        final ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
         disposable.subscribe(new PrivilegeCallback(this, 1));
     }

@@ -2,13 +2,13 @@ package app.presenter;
 
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalCardFragment;
 
-import app.bean.WithdrawalInfo;
+import entity.WithdrawalInfo;
 
-import app.bean.ActionResponse;
+import response.ActionResponse;
 
-import app.http.BaseCallback;
+import http.BaseCallback;
 
-import app.util.ToastUtil;
+import util.ToastUtil;
 
 /**
  * Branch 0 handles the card list load, and any other branch handles an action answered with an

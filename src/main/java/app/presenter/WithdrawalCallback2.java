@@ -2,7 +2,7 @@ package app.presenter;
 
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalSelfFragment;
 
-import entity.ActionResponse;
+import response.ActionResponse;
 import entity.WithdrawalInfo;
 import entity.WithdrawalStatus;
 import http.BaseCallback;

@@ -6,49 +6,48 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import api.RefreshChild;
-import api.RefreshInternal;
-import api.RefreshLayout;
-import api.RefreshParent;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import constant.Selection;
-import constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import kernel.ContextHost;
-import kernel.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
-import app.callback3.SelectionCallback;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 /**
- * Adapts a plain view or another RefreshInternal; most callbacks forward to the wrapped component
+ * Adapts a plain view or another refresh component; most callbacks forward to the wrapped component
  * and do nothing when it is absent or this object itself.
  */
-public abstract class RefreshComponent extends RelativeLayout implements RefreshInternal {
+public abstract class RefreshComponent extends RelativeLayout implements com.scwang.smart.refresh.layout.api.RefreshComponent {
     public SpinnerStyle spinnerStyle;
     public View view;
-    public RefreshInternal wrappedComponent;
+    public com.scwang.smart.refresh.layout.api.RefreshComponent wrappedComponent;
 
     public RefreshComponent(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
     }
 
     /**
-     * The wrapped component is set only when the view itself implements RefreshInternal.
+     * The wrapped component is set only when the view itself is a refresh component.
      */
     public RefreshComponent(View view) {
         super(view.getContext(), null, 0);
-        RefreshInternal wrappedComponentTemp = null;
-        if (view instanceof RefreshInternal) {
-            wrappedComponentTemp = (RefreshInternal) view;
+        com.scwang.smart.refresh.layout.api.RefreshComponent wrappedComponentTemp = null;
+        if (view instanceof com.scwang.smart.refresh.layout.api.RefreshComponent) {
+            wrappedComponentTemp = (com.scwang.smart.refresh.layout.api.RefreshComponent) view;
         }
         this.view = view;
         this.wrappedComponent = wrappedComponentTemp;
-        // A translating component wrapped on the opposite side is flipped vertically
-        if (this instanceof RefreshParent && wrappedComponent instanceof RefreshChild
-                && wrappedComponent.getSpinnerStyle() == SpinnerStyle.Translate) {
+        // A match-layout component wrapped on the opposite side is flipped vertically
+        if (this instanceof RefreshFooter && wrappedComponent instanceof RefreshHeader
+                && wrappedComponent.getSpinnerStyle() == SpinnerStyle.MatchLayout) {
             wrappedComponent.getView().setScaleY(-1.0F);
-        } else if (this instanceof RefreshChild && wrappedComponent instanceof RefreshParent
-                && wrappedComponent.getSpinnerStyle() == SpinnerStyle.Translate) {
+        } else if (this instanceof RefreshHeader && wrappedComponent instanceof RefreshFooter
+                && wrappedComponent.getSpinnerStyle() == SpinnerStyle.MatchLayout) {
             wrappedComponent.getView().setScaleY(-1.0F);
         }
     }
@@ -59,12 +58,12 @@ public abstract class RefreshComponent extends RelativeLayout implements Refresh
             return true;
         }
         // Otherwise two components are equal when both expose the same view instance.
-        return ((obj instanceof RefreshInternal)) && (getView() == ((RefreshInternal)obj).getView());
+        return ((obj instanceof com.scwang.smart.refresh.layout.api.RefreshComponent)) && (getView() == ((com.scwang.smart.refresh.layout.api.RefreshComponent)obj).getView());
     }
 
     /**
-     * Resolution order: cached style, wrapped component, ContextHost layout params, params height,
-     * first preferred style, then FixedBehind. Results found here are cached in spinnerStyle; a
+     * Resolution order: cached style, wrapped component, SmartRefreshLayout layout params, params height,
+     * first scaling style, then Translate. Results found here are cached in spinnerStyle; a
      * delegated result is not.
      */
     @Override
@@ -77,8 +76,8 @@ public abstract class RefreshComponent extends RelativeLayout implements Refresh
         }
         if (this.view != null) {
             ViewGroup.LayoutParams params = this.view.getLayoutParams();
-            if (params instanceof ContextHost) {
-                this.spinnerStyle = ((ContextHost)params).spinnerStyle;
+            if (params instanceof SmartRefreshLayout.LayoutParams) {
+                this.spinnerStyle = ((SmartRefreshLayout.LayoutParams)params).spinnerStyle;
                 if (this.spinnerStyle != null) {
                     return this.spinnerStyle;
                 }
@@ -88,21 +87,21 @@ public abstract class RefreshComponent extends RelativeLayout implements Refresh
                 // -1 is MATCH_PARENT, so any other nonzero height, including WRAP_CONTENT (-2),
                 // counts as fixed.
                 if (height != 0 && height != -1) {
-                    return (this.spinnerStyle = SpinnerStyle.FixedBehind);
+                    return (this.spinnerStyle = SpinnerStyle.Translate);
                 }
-                // Zero or match-parent height: take the first preferred style
-                SpinnerStyle[] styles = SpinnerStyle.ALL;
-                // Only the first five entries of ALL are checked, so it must hold at least five.
+                // Zero or match-parent height: take the first scaling style
+                SpinnerStyle[] styles = SpinnerStyle.values;
+                // Only the first five entries of values are checked, so it must hold at least five.
                 for (int i = 0; i < 5; i++) {
                     SpinnerStyle style = styles[i];
-                    if (style.isPreferred) {
+                    if (style.scale) {
                         return (this.spinnerStyle = style);
                     }
                 }
             }
         }
-        // Reached with no view, no layout params, or no preferred style among the five.
-        return (this.spinnerStyle = SpinnerStyle.FixedBehind);
+        // Reached with no view, no layout params, or no scaling style among the five.
+        return (this.spinnerStyle = SpinnerStyle.Translate);
     }
 
     @Override
@@ -119,13 +118,10 @@ public abstract class RefreshComponent extends RelativeLayout implements Refresh
 
     }
 
-    /**
-     * The cast requires the wrapped component to be a RefreshComponent, or this throws
-     * ClassCastException.
-     */
-    public final void onPageScrolled(int positionOffsetPixels, float positionOffset, int positionOffsetVal) {
+    @Override
+    public final void onHorizontalDrag(float positionOffset, int positionOffsetPixels, int positionOffsetVal) {
         if ((this.wrappedComponent != null) && (this.wrappedComponent != this)) {
-            ((RefreshComponent) this.wrappedComponent).onPageScrolled(positionOffsetPixels, positionOffset, positionOffsetVal);
+            this.wrappedComponent.onHorizontalDrag(positionOffset, positionOffsetPixels, positionOffsetVal);
         }
     }
 
@@ -144,10 +140,10 @@ public abstract class RefreshComponent extends RelativeLayout implements Refresh
             this.wrappedComponent.onInitialized(kernel, height, extendHeight);
         } else if (this.view != null) {
             ViewGroup.LayoutParams params = this.view.getLayoutParams();
-            // Scroll flags reach the kernel only through ContextHost params; with other params the
-            // kernel is not told.
-            if (params instanceof ContextHost) {
-                kernel.onInitialized(this, ((ContextHost)params).scrollFlags);
+            // The background colour reaches the kernel only through SmartRefreshLayout params; with
+            // other params the kernel is not told.
+            if (params instanceof SmartRefreshLayout.LayoutParams) {
+                kernel.requestDrawBackgroundFor(this, ((SmartRefreshLayout.LayoutParams)params).backgroundColor);
             }
         }
     }
@@ -159,24 +155,22 @@ public abstract class RefreshComponent extends RelativeLayout implements Refresh
         }
     }
 
-    public final boolean isNested() {
+    public final boolean isSupportHorizontalDrag() {
         return this.wrappedComponent != null && this.wrappedComponent != this
-                && ((RefreshComponent) this.wrappedComponent).isNested();
+                && this.wrappedComponent.isSupportHorizontalDrag();
     }
 
     /**
-     * No self check is needed here; a wrapped component that is not a RefreshParent yields false.
+     * No self check is needed here; a wrapped component that is not a RefreshFooter yields false.
      */
-    public boolean isStickyChild(boolean sticky) {
-        return this.wrappedComponent instanceof RefreshParent && ((RefreshParent)this.wrappedComponent).isStickyChild(sticky);
+    public boolean setNoMoreData(boolean sticky) {
+        return this.wrappedComponent instanceof RefreshFooter && ((RefreshFooter)this.wrappedComponent).setNoMoreData(sticky);
     }
 
-    /**
-     * The wrapped component must be a RefreshComponent for this cast.
-     */
+    @Override
     public final void onMoving(boolean dragging, float percent, int offset, int height, int extendHeight) {
         if (this.wrappedComponent != null && this.wrappedComponent != this) {
-            ((RefreshComponent) this.wrappedComponent).onMoving(dragging, percent, offset, height, extendHeight);
+            this.wrappedComponent.onMoving(dragging, percent, offset, height, extendHeight);
         }
     }
 
@@ -188,28 +182,25 @@ public abstract class RefreshComponent extends RelativeLayout implements Refresh
     }
 
     @Override
-    public void onStateChanged(RefreshLayout refreshLayout, Selection oldState, Selection newState) {
-        SelectionCallback callback = this.wrappedComponent;
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+        OnStateChangedListener callback = this.wrappedComponent;
         if (callback != null && callback != this) {
             // Shift the states to the neighbouring entry for a component wrapped on the opposite side
-            if (this instanceof RefreshParent && callback instanceof RefreshChild) {
-                // A non-dragging header state maps to the constant just before it, so Selection
-                // must declare that neighbour; at ordinal 0 this throws
-                // ArrayIndexOutOfBoundsException.
-                if (oldState.isHeader && !oldState.isDragging) {
-                    oldState = Selection.values()[oldState.ordinal() - 1];
+            if (this instanceof RefreshFooter && callback instanceof RefreshHeader) {
+                // A footer state (not two-level) maps to the header state just before it.
+                if (oldState.isFooter && !oldState.isTwoLevel) {
+                    oldState = RefreshState.values()[oldState.ordinal() - 1];
                 }
-                if (newState.isHeader && !newState.isDragging) {
-                    newState = Selection.values()[newState.ordinal() - 1];
+                if (newState.isFooter && !newState.isTwoLevel) {
+                    newState = RefreshState.values()[newState.ordinal() - 1];
                 }
-            } else if (this instanceof RefreshChild && callback instanceof RefreshParent) {
-                // A non-dragging footer state maps to the constant just after it; as the last
-                // constant it would throw.
-                if (oldState.isFooter && !oldState.isDragging) {
-                    oldState = Selection.values()[oldState.ordinal() + 1];
+            } else if (this instanceof RefreshHeader && callback instanceof RefreshFooter) {
+                // A header state (not two-level) maps to the footer state just after it.
+                if (oldState.isHeader && !oldState.isTwoLevel) {
+                    oldState = RefreshState.values()[oldState.ordinal() + 1];
                 }
-                if (newState.isFooter && !newState.isDragging) {
-                    newState = Selection.values()[newState.ordinal() + 1];
+                if (newState.isHeader && !newState.isTwoLevel) {
+                    newState = RefreshState.values()[newState.ordinal() + 1];
                 }
             }
             callback.onStateChanged(refreshLayout, oldState, newState);

@@ -2,20 +2,20 @@ package app.report;
 
 import java.nio.charset.StandardCharsets;
 
-import http.HttpBody;
-import http.HttpInterceptor;
-import http.HttpResponse;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import pipeline.InterceptorChain;
+import java.io.IOException;
 
 /**
  * Reads each response body as UTF-8 and returns the response itself unchanged.
  */
-public final class ResponseBodyInterceptor implements HttpInterceptor {
+public final class ResponseBodyInterceptor implements Interceptor {
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
-        HttpResponse response = chain.proceed(chain.request);
-        HttpBody responseBody = response.body;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
+        ResponseBody responseBody = response.body();
         // Responses without a body pass through untouched.
         if (responseBody != null) {
             // Reads a copy of the buffered body, leaving the original unconsumed.

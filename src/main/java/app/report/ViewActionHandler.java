@@ -18,7 +18,7 @@ import app.guard.dialog.ActionClickListener;
 import app.layout.ViewUtils;
 import app.lifecycle.ByteDecoder;
 import app.lifecycle.Charsets;
-import app.listener.RefreshBinder;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quanelin.myframe.R;
 import app.model.FilmFilterRequest;
 import app.model.RoomIdRequest;
@@ -29,8 +29,9 @@ import app.room.gift.GiftSendPanel;
 import app.room.gift.GiftViewMarker;
 import app.room.gift.RoomRankingView;
 
+import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
 import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
 import com.quanelin.myframe.ui.fragment.game.GameFollowFragment;
@@ -38,6 +39,7 @@ import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
 import com.quanelin.myframe.ui.fragment.room.FragmentOpenGuard;
 import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
+import com.quanelin.myframe.ui.fragment.room.FragmentRightRoomTab;
 import com.quanelin.myframe.ui.widget.PayEditText;
 import com.quanelin.myframe.ui.widget.room.RoomCarsSVGAPlayViewC;
 import com.quanelin.myframe.ui.widget.room.RoomLargeGiftSVGAView;
@@ -59,7 +61,7 @@ import binding.ItemBinder;
 import callback.CountDownListener;
 import callback.TextChangeCallback;
 
-import catalog.GiftModel;
+import model.GiftModel;
 import catalog.WheelPoolItem;
 
 import com.google.gson.Gson;
@@ -68,19 +70,19 @@ import data.model.live.bean.room.GuardItem;
 
 import disposal.Disposable2;
 
-import entity.BetItem;
+import app.model.BetItem;
 import entity.LinkResponse;
-import entity.RankItem;
+import bean.RankItem;
 
 import expiry.ExpiryTracker;
 
 import follow.FollowPresenter;
 
-import http.CheckableView;
-import http.HttpBody;
-import http.HttpCallback;
-import http.HttpResponse;
-import http.HttpRoute;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import input.InputListener;
 
@@ -93,11 +95,13 @@ import timer.TickTimer;
 
 import util.ToastUtil;
 
+import views.lex.refresh.XRecyclerView;
+
 /**
  * One class serves many callers: type selects the behaviour, and target holds the object each
  * method casts to. A method whose cast does not match target throws ClassCastException.
  */
-public final class ViewActionHandler implements HttpCallback, ItemActionCallback, ItemChildClickListener, RefreshBinder, InputListener, TextChangeCallback, GiftViewMarker, ItemBinder, GiftPanelListener, Disposable2 {
+public final class ViewActionHandler implements Callback, ItemActionCallback, ItemChildClickListener, OnRefreshListener, InputListener, TextChangeCallback, GiftViewMarker, SVGACallback, ItemBinder, GiftPanelListener, Disposable2, XRecyclerView.OnPullLoadMoreListener {
     public Object target;
     public int type;
 
@@ -252,7 +256,7 @@ public final class ViewActionHandler implements HttpCallback, ItemActionCallback
 
 
     @Override
-    public final void onFailure(CheckableView call, IOException iOException) {
+    public final void onFailure(Call call, IOException iOException) {
         // Type 0 only logs. Any other type treats target as a GameFollowFragment and closes its
         // loading dialog.
         int i = this.type;
@@ -267,9 +271,9 @@ public final class ViewActionHandler implements HttpCallback, ItemActionCallback
 
 
     @Override
-    public final void onResponse(CheckableView call, HttpResponse response) throws IOException {
+    public final void onResponse(Call call, Response response) throws IOException {
         int i = this.type;
-        HttpBody body = response.body;
+        ResponseBody body = response.body();
         // The dialog is dismissed before the body is checked, so it closes on every outcome.
         if (i != 0) {
             ((GameFollowFragment) this.target).dismissLoadingDialog();
@@ -379,7 +383,7 @@ public final class ViewActionHandler implements HttpCallback, ItemActionCallback
     }
 
     @Override
-    public final void onChildClick(int i, View view, BaseAdapter2 adapter) {
+    public final void onItemChildClick(int i, View view, BaseAdapter2 adapter) {
         // The id is read before removal, because removing shifts later items into this index.
         String id = ((BetItem) ((LottertFragment) this.target).betList.get(i)).getId();
         ((LottertFragment) this.target).betList.remove(i);
@@ -400,7 +404,7 @@ public final class ViewActionHandler implements HttpCallback, ItemActionCallback
         ((PayEditText) this.target).getClass();
     }
 
-    public final void removeItem(HttpRoute route) {
+    public final void removeItem(Route route) {
         // Locks on this handler because the set (a LinkedHashSet for type 24) is not thread-safe.
         // Other access must lock the same object.
         synchronized (this) {
@@ -422,7 +426,7 @@ public final class ViewActionHandler implements HttpCallback, ItemActionCallback
      * from the first page.
      */
     @Override
-    public final void bindRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         ((FollowFragment) this.target).refresher = smartRefreshLayout;
         ((FollowFragment) this.target).page = 1;
         ((FollowFragment) this.target).request.setPageNum(1);
@@ -433,14 +437,31 @@ public final class ViewActionHandler implements HttpCallback, ItemActionCallback
         presenter.loadList(request);
     }
 
-    public final void releaseViews() {
+    /**
+     * Type 7: the room list of FragmentRightRoomTab was pulled down; it reloads from page 1.
+     */
+    @Override
+    public final void onRefresh() {
+        ((FragmentRightRoomTab) this.target).page = 1;
+        ((FragmentRightRoomTab) this.target).loadRooms();
+    }
+
+    /**
+     * Type 7: the room list reached its end; the tab loads its next page.
+     */
+    @Override
+    public final void onLoadMore() {
+        ((FragmentRightRoomTab) this.target).loadRooms();
+    }
+
+    public final void onFinished() {
         switch (this.type) {
             case 11:
                 // Type 11 releases nothing.
                 break;
             case 12: {
                 ((RoomCarsSVGAPlayViewC) this.target).clearAndRelease();
-                ((ViewActionHandler) ((RoomCarsSVGAPlayViewC) this.target).playView).releaseViews();
+                ((ViewActionHandler) ((RoomCarsSVGAPlayViewC) this.target).playView).onFinished();
                 RoomCarsSVGAPlayViewC carsView = (RoomCarsSVGAPlayViewC) this.target;
                 // The finished item is removed before the next one is scheduled 3000 ms later.
                 carsView.playingItems.remove(carsView.currentItem);
@@ -458,17 +479,17 @@ public final class ViewActionHandler implements HttpCallback, ItemActionCallback
                 return;
             }
             case 14:
-                ((ViewActionHandler) ((GiftEffectView) this.target).handler).releaseViews();
+                ((ViewActionHandler) ((GiftEffectView) this.target).handler).onFinished();
                 return;
             default: {
                 RoomLargeGiftSVGAView largeGiftView = (RoomLargeGiftSVGAView) this.target;
                 SVGAImageView svgaImageView = largeGiftView.svgaImage;
                 if (svgaImageView != null) {
-                    svgaImageView.䅄(svgaImageView.㚤);
+                    svgaImageView.stopAnimation(svgaImageView.getClearsAfterDetached());
                 }
                 largeGiftView.playing = false;
                 ViewUtils.hideView(largeGiftView);
-                ((ViewActionHandler) ((RoomLargeGiftSVGAView) this.target).animatorListener).releaseViews();
+                ((ViewActionHandler) ((RoomLargeGiftSVGAView) this.target).animatorListener).onFinished();
                 // View and bitmap cleanup runs only while the activity is not finishing; svgaImage
                 // is cleared in either case.
                 if (!((Activity) ((RoomLargeGiftSVGAView) this.target).context).isFinishing()) {

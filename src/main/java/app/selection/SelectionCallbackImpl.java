@@ -1,7 +1,7 @@
 package app.selection;
 
 import app.adapter.ItemAdapter;
-import app.model.GiftModel;
+import model.GiftModel;
 
 /**
  * Position and target are fixed at construction, so each instance acts on one row.

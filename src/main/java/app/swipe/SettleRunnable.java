@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import dismiss.IMManager;
-
-import drag.ConfigStore;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * 将视图 松开后，自动吸附到指定到目的 SettleRunnable
@@ -28,18 +26,18 @@ public final class SettleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ConfigStore dragHelper = this.swipeBehavior.viewDragHelper;
+        ViewDragHelper dragHelper = this.swipeBehavior.viewDragHelper;
         // While the helper still reports settling, this same instance is reposted for the next
         // frame. Dismissal waits for the settle animation to end, and a null helper counts as
         // finished.
-        if (dragHelper != null && dragHelper.isSettling()) {
+        if (dragHelper != null && dragHelper.continueSettling(true)) {
             // 仍在吸附中，下一帧再执行一次
             this.view.postOnAnimation(this);
         } else {
             // 执行完这个地方才会进行 onViewDismissed
             if (this.dismiss) {
                 // Reached only when dismiss is true. A null listener drops the callback.
-                IMManager handlers = this.swipeBehavior.listener;
+                SwipeDismissBehavior.OnDismissListener handlers = this.swipeBehavior.listener;
                 if (handlers != null) {
                     handlers.onViewDismissed(this.view);
                 }

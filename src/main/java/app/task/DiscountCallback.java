@@ -5,13 +5,13 @@ import android.content.Intent;
 import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
 import com.quanelin.myframe.ui.fragment.action.TaskDiscountFragment;
 
-import app.bean.ActionResponse;
+import response.ActionResponse;
 import app.bean.TaskData;
 import app.bean.UrlResponse;
 
-import app.net.BaseCallback;
+import http.BaseCallback;
 
-import app.util.ToastUtil;
+import util.ToastUtil;
 
 import view.DetailView;
 

@@ -10,13 +10,13 @@ import api.ApiService;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import app.subscribe.Disposable2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.lifecycle.LifecycleBinder;
 
 import app.rx.RxSchedulers;
 
-import app.net.ApiHolder;
+import http.ApiHolder;
 
 import host.LoginViewHost;
 
@@ -80,7 +80,7 @@ public final class DiscountPresenter extends BasePresenter {
                 .getQuestInfo(params)
                 .compose(RxSchedulers.ioToMain);
 
-        ((Disposable2) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable))
+        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable))
                 .subscribe(new DiscountCallback(this, 0));
     }
 
@@ -94,7 +94,7 @@ public final class DiscountPresenter extends BasePresenter {
                 .create(ApiService.class)
                 .claimQuestReward(params)
                 .compose(RxSchedulers.ioToMain);
-        Disposable2 bindToLifecycle =(Disposable2) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable);
+        ObservableSubscribeProxy bindToLifecycle =(ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable);
 
         bindToLifecycle.subscribe(new DiscountCallback(this, 1));
 
@@ -109,7 +109,7 @@ public final class DiscountPresenter extends BasePresenter {
                 .create(ApiService.class)
                 .joinGame(params)
                 .compose(RxSchedulers.ioToMain);
-        ((Disposable2) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable))
+        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable))
                 .subscribe(new DiscountCallback(this, 2));
     }
 

@@ -12,13 +12,13 @@ import api.ApiService;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import app.subscribe.Disposable2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.lifecycle.LifecycleBinder;
 
 import app.rx.RxSchedulers;
 
-import app.net.ApiHolder;
+import http.ApiHolder;
 
 import host.LoginViewHost;
 
@@ -49,7 +49,7 @@ public final class ExchangePresenter extends BasePresenter {
 
         Observable observable = apiService.getActivityInfo(model)
                 .compose(RxSchedulers.ioToMain);
-        ((Disposable2) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable))
+        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable))
                 .subscribe(new ResultListener(this, 15));
     }
 }

@@ -10,13 +10,13 @@ import api.ApiService;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import app.subscribe.Disposable2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.lifecycle.LifecycleBinder;
 
 import app.rx.RxSchedulers;
 
-import app.net.ApiHolder;
+import http.ApiHolder;
 
 import host.LoginViewHost;
 
@@ -41,7 +41,7 @@ public final class RecordPresenter extends BasePresenter {
                 .create(ApiService.class)
                 .getQuestTypes()
                 .compose(RxSchedulers.ioToMain);
-        ((Disposable2) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, call))
+        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, call))
                 .subscribe(new ResultListener(this, 17));
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.guard.dialog.ActionClickListener;
-import app.model.AccountItem;
+import bean.AccountItem;
 import app.model.BetItem;
 import app.ui.text.TextChangeCallback;
 import app.ui.widget.ItemActionCallback;
@@ -48,7 +48,7 @@ public final class LotteryItemHandler implements ItemActionCallback,
                 if (this.roomDialog.lotteryModel != null) {
                     this.roomDialog.lotteryNameLabel.setText(this.roomDialog.lotteryModel.getData().getBase().getName());
                 }
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext(), 0, false);
                 this.roomDialog.lotteryRecycler.setLayoutManager(linearLayoutManager);
                 ArrayList<String> arrayList = new ArrayList<>();
                 if (this.roomDialog.betRecordList.get(position).getCode() == null || this.roomDialog.betRecordList.get(position).getCode().length() == 0) {

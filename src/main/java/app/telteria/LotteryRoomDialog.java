@@ -43,10 +43,10 @@ import contract.LotteryView;
 
 import entity.ApiError;
 import entity.LotteryIssue;
-import entity.UserInfo;
+import model.UserInfo;
 
-import common.AppState;
-import common.MoneyFormat;
+import app.state.AppState;
+import format.MoneyFormat;
 
 import base.BaseDialog;
 import base.NumberInputFilter;
@@ -61,12 +61,12 @@ import issue.IssueAdapter;
 import issue.RankingAdapter;
 
 import bean.AccountItem;
-import bean.BetFlagItem;
-import bean.BetItem;
-import bean.BetResponse;
-import bean.GameMethodGroup;
+import model.BetFlagItem;
+import app.model.BetItem;
+import model.BetResponse;
+import model.GameMethodGroup;
 import bean.IssueResponse;
-import bean.LotteryCallback;
+import app.model.LotteryCallback;
 import bean.LotteryEvent;
 import bean.LotteryRecord;
 
@@ -178,7 +178,7 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
    */
   public IssueResponse lotteryModel = null;
   public final ArrayList oddsList = new ArrayList();
-  public final ArrayList bettingAccountList = new ArrayList();
+  public final ArrayList<AccountItem> bettingAccountList = new ArrayList<>();
   public final ArrayList selectedBets = new ArrayList();
   public final ArrayList playRulesList = new ArrayList();
   public final ArrayList openRecordList = new ArrayList();
@@ -212,8 +212,8 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
     roomActivity.dismissLoadingDialog();
     SmartRefreshLayout v0 = this.refreshLayout;
     if(v0 != null) {
-      v0.ᶨ();
-      this.refreshLayout.ἕ();
+      v0.finishRefresh();
+      this.refreshLayout.finishLoadMore();
     }
 
     CommonUtils.showToast(str);
@@ -379,8 +379,8 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
     android.util.Log.d("lottery-bug", "httpBetRecordCallback:" + betrecord.getData().getData().size());
     SmartRefreshLayout this$0 = this.refreshLayout;
     if(this$0 != null) {
-      this$0.ᶨ();
-      this.refreshLayout.ἕ();
+      this$0.finishRefresh();
+      this.refreshLayout.finishLoadMore();
     }
 
     if(betrecord.getCode() == 0) {
@@ -394,11 +394,11 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
       this.betRecordAdapter.notifyDataSetChanged();
       if(betrecord.getData().isHas_next()) {
         ++this.page;
-        this.refreshLayout.ⱞ(true);
+        this.refreshLayout.setEnableLoadMore(true);
         return;
       }
 
-      this.refreshLayout.ⱞ(false);
+      this.refreshLayout.setEnableLoadMore(false);
     }
   }
 
@@ -425,8 +425,8 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
   public final void httpPlayRulesCallback(LotteryCallback game1) {
     SmartRefreshLayout this$0 = this.refreshLayout;
     if(this$0 != null) {
-      this$0.ᶨ();
-      this.refreshLayout.ἕ();
+      this$0.finishRefresh();
+      this.refreshLayout.finishLoadMore();
     }
 
     if(game1.getCode() == 0) {
@@ -434,7 +434,7 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
       this.playRulesList.clear();
       this.playRulesList.addAll(game1.getData());
       this.playRulesAdapter.notifyDataSetChanged();
-      this.refreshLayout.ⱞ(false);
+      this.refreshLayout.setEnableLoadMore(false);
     }
   }
   @Override
@@ -442,8 +442,8 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
     android.util.Log.d("lottery-bug", "Record Callback:" + game.getData().getData().size());
     SmartRefreshLayout refreshLayout = this.refreshLayout;
     if(refreshLayout != null) {
-      refreshLayout.ᶨ();
-      this.refreshLayout.ἕ();
+      refreshLayout.finishRefresh();
+      this.refreshLayout.finishLoadMore();
     }
 
     if(game.getCode() == 0) {
@@ -492,11 +492,11 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
 
       if(game.getData().isHas_next()) {
         ++this.page;
-        this.refreshLayout.ⱞ(true);
+        this.refreshLayout.setEnableLoadMore(true);
         return;
       }
 
-      this.refreshLayout.ⵟ(false);
+      this.refreshLayout.setEnableLoadMore(false);
     }
   }
   @Override
@@ -978,7 +978,7 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
     }
 
     this.oddsAdapter = new ChipAdapter(R.layout.dialog_room_lottery_odds_saiche, 6, this.roomActivity, this.oddsList);
-    this.oddsRecycler.setLayoutManager(new GridLayoutManager(spanCount));
+    this.oddsRecycler.setLayoutManager(new GridLayoutManager(this.roomActivity, spanCount));
     this.oddsRecycler.setAdapter(this.oddsAdapter);
     this.oddsAdapter.onItemClickListener = new LotteryItemHandler(this, 2);
   }
@@ -1104,11 +1104,11 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
       this.loadBetRecords();
     }
 
-    this.refreshLayout.㸗(new ClassicsHeader(this.roomActivity, null));
-    this.refreshLayout.ច(new ClassicsFooter(this.roomActivity, null));
+    this.refreshLayout.setRefreshHeader(new ClassicsHeader(this.roomActivity, null));
+    this.refreshLayout.setRefreshFooter(new ClassicsFooter(this.roomActivity, null));
     SmartRefreshLayout layout = this.refreshLayout;
-    layout.㷸 = new RefreshListener(this);
-    layout.㴾(new RefreshListener(this));
+    layout.setOnRefreshListener(new RefreshListener(this));
+    layout.setOnLoadMoreListener(new RefreshListener(this));
   }
   public final String getMethodName(int methodid) {
     if(this.lotteryModel == null) {

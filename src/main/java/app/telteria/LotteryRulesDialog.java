@@ -6,15 +6,15 @@ import android.text.TextUtils;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.model.BetResponse;
-import app.model.IssueResponse;
+import model.BetResponse;
+import bean.IssueResponse;
 import app.model.LotteryCallback;
-import app.model.LotteryEvent;
-import app.model.LotteryRecord;
-import app.net.ApiError;
+import bean.LotteryEvent;
+import bean.LotteryRecord;
+import entity.ApiError;
 import app.presenter.GamePresenter;
 import app.model.BetRequest2;
-import app.util.RxSchedulers;
+import app.rx.RxSchedulers;
 import app.view.LotteryView;
 
 import com.quanelin.myframe.R;

@@ -13,11 +13,11 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import ru.oleg543.utils.Window;
 
-import app.prefs.Preferences;
+import util.Preferences;
 import app.ui.dialog.BaseBottomDialog;
 import app.ui.dialog.DialogCallback;
 import app.ui.widget.LoadingDialog;
-import app.util.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import com.quanelin.myframe.R;
 

@@ -26,13 +26,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.data.ApiError;
-import app.data.UserInfo;
+import entity.ApiError;
+import model.UserInfo;
 
 import app.state.AppState;
-import app.state.MoneyFormat;
+import format.MoneyFormat;
 
-import app.ui.DialogWindowUtils;
+import dialog.DialogWindowUtils;
 
 import app.util.ScreenUtils;
 
@@ -47,11 +47,11 @@ import app.presenter.GamePresenter;
 
 import app.model.BetRequest2;
 
-import app.lottery.BetResponse;
-import app.lottery.IssueResponse;
-import app.lottery.LotteryEvent;
-import app.lottery.LotteryInfo;
-import app.lottery.LotteryRecord;
+import model.BetResponse;
+import bean.IssueResponse;
+import bean.LotteryEvent;
+import app.model.LotteryCallback;
+import bean.LotteryRecord;
 
 import app.ui.widget.BettingView;
 import app.ui.widget.GameAnimationHelper;
@@ -699,7 +699,7 @@ public final class TelteriaDialog extends BaseDialog implements BetListener {
     }
 
     @Override
-    public final void onLotteryInfo(LotteryInfo lotteryInfo) {
+    public final void onLotteryInfo(LotteryCallback lotteryInfo) {
     }
 
 }

@@ -1,9 +1,9 @@
 package app.tint2;
 
-import solver.tableau.SlotBase;
+import androidx.core.util.Pools;
 
 public final class AnchorInfo {
-    public static final SlotBase pool = new SlotBase(20, 1);
+    public static final Pools.SimplePool pool = new Pools.SimplePool(20);
     public ItemInfo anchorEnd;
     public ItemInfo anchorStart;
     public int position;

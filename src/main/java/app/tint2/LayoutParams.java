@@ -13,7 +13,7 @@ public class LayoutParams extends ViewGroup.MarginLayoutParams {
     public boolean insetsValid;
     public final Rect decorInsets;
     public boolean ignored;
-    public androidx.recyclerview.widget.u36a4_2 viewHolder;
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder;
 
     public LayoutParams(int n, int n2) {
         super(n, n2);

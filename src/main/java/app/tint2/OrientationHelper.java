@@ -5,14 +5,14 @@ import android.view.View;
 
 public abstract class OrientationHelper {
     private static final int INVALID_SIZE = Integer.MIN_VALUE;
-    public final androidx.recyclerview.widget.ua35_2 layoutManager;
+    public final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager;
     /**
      * Integer.MIN_VALUE marks that no size has been cached yet.
      */
     public int cachedSize = INVALID_SIZE;
     public final Rect tempRect = new Rect();
 
-    public OrientationHelper(androidx.recyclerview.widget.ua35_2 layoutManager) {
+    public OrientationHelper(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
     }
 
@@ -20,7 +20,7 @@ public abstract class OrientationHelper {
      * Only 0 and 1 are accepted, and the value is passed through to DownloadUtils. Any other value
      * throws IllegalArgumentException.
      */
-    public static DownloadUtils createOrientationHelper(androidx.recyclerview.widget.ua35_2 i, int position) {
+    public static DownloadUtils createOrientationHelper(androidx.recyclerview.widget.RecyclerView.LayoutManager i, int position) {
         switch (position) {
             case 0:
                 return new DownloadUtils(i, 0);

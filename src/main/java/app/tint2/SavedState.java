@@ -13,9 +13,9 @@ public final class SavedState
 
     public SavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
-        // Falls back to the class loader of ua35_2 when none is given, so the nested parcelable
+        // Falls back to the class loader of LayoutManager when none is given, so the nested parcelable
         // can still be resolved.
-        classLoader = classLoader == null ? androidx.recyclerview.widget.ua35_2.class.getClassLoader() : classLoader;
+        classLoader = classLoader == null ? androidx.recyclerview.widget.RecyclerView.LayoutManager.class.getClassLoader() : classLoader;
         viewState = parcel.readParcelable(classLoader);
     }
 

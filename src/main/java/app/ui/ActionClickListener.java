@@ -12,7 +12,7 @@ import com.quanelin.myframe.ui.activity.start.CheckActivity;
 
 import app.state.AppState;
 
-import app.window.DialogWindowUtils;
+import dialog.DialogWindowUtils;
 
 import app.model.RoomIdRequest;
 

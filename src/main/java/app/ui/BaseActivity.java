@@ -26,11 +26,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import app.util.LocaleUtil;
+import app.locale.LocaleUtil;
 
-import app.alert.AppActivity;
-import app.alert.AlertDialogBuilder;
-import app.alert.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 
 import app.dialoger.BaseDialoger;
 
@@ -41,8 +40,8 @@ import app.view.ViewHelper;
 
 import app.dialog.ConfirmDialogView;
 
-import yqwpgpnrajh.ButterKnife;
-import yqwpgpnrajh.Unbinder;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
@@ -50,7 +49,7 @@ import com.quanelin.myframe.R;
  * Base activity that applies locale and status-bar styling. It listens on the app event bus and
  * EventBus, and owns one loading dialog.
  */
-public abstract class BaseActivity extends AppActivity implements Observer {
+public abstract class BaseActivity extends AppCompatActivity implements Observer {
     public AlertDialog loadingDialog;
     public Unbinder unbinder;
     /**
@@ -174,7 +173,7 @@ public abstract class BaseActivity extends AppActivity implements Observer {
     public final void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Every layout set on the activity is bound here; onDestroy releases this binder.
-        unbinder = ButterKnife.ṟ(this.getWindow().getDecorView(), this);
+        unbinder = ButterKnife.bind(this, this.getWindow().getDecorView());
     }
 
     @Override
@@ -183,7 +182,7 @@ public abstract class BaseActivity extends AppActivity implements Observer {
         MyApplication.instance.eventBus.deleteObserver(this);
         dismissLoadingDialog();
         // unbinder is only assigned in setContentView.
-        unbinder.ṟ();
+        unbinder.unbind();
     }
 
     @Override
@@ -245,7 +244,7 @@ public abstract class BaseActivity extends AppActivity implements Observer {
         // The dialog is reused until dismissLoadingDialog clears it. A view is inflated on every
         // call, but only a new dialog uses it.
         if (loadingDialog == null) {
-            AlertDialogBuilder lbuilder = new AlertDialogBuilder(hostActivity, R.style.transparentDialog);
+            AlertDialog.Builder lbuilder = new AlertDialog.Builder(hostActivity, R.style.transparentDialog);
             lbuilder.setView(loadingView);
             loadingDialog = lbuilder.create();
             // Touching outside or pressing back cancels the dialog, which calls onDialogCancelled.

@@ -11,12 +11,11 @@ import android.view.View;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.base.BasePresenter;
 
-import app.response.LoginInfoResponse;
+import settings.LoginInfoResponse;
 
 import app.bitmap.MultiHolder;
 
-import app.alert.AlertDialog;
-import app.alert.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.net.CacheHolder;
 
@@ -27,8 +26,8 @@ import app.player.PlayerHelper;
 import app.player.Probe;
 import app.player.ProbeWrapper;
 
-import yqwpgpnrajh.ButterKnife;
-import yqwpgpnrajh.Unbinder;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
@@ -69,8 +68,8 @@ public abstract class BaseMvpActivity extends BaseActivity implements MvpView, U
         initView();
 
         Log.v("BaseMvpActivity", getLocalClassName());
-        unbinder2 = ButterKnife.ṟ(getWindow().getDecorView(), this);
-        ButterKnife.ṟ(getWindow().getDecorView(), this);
+        unbinder2 = ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         if (presenter != null) {
             presenter.attachView(this);
         }
@@ -94,7 +93,7 @@ public abstract class BaseMvpActivity extends BaseActivity implements MvpView, U
             isPresenter.detachView();
         }
         // unbinder2 is only assigned in onCreate.
-        unbinder2.ṟ();
+        unbinder2.unbind();
         super.onDestroy();
     }
 
@@ -104,7 +103,7 @@ public abstract class BaseMvpActivity extends BaseActivity implements MvpView, U
         if (!isTestMoFlag) {
             // The dialog is built once and kept; later calls only re-show it if it is hidden.
             if (switchLineDialog == null) {
-                switchLineDialog = new AlertDialogBuilder(this).create();
+                switchLineDialog = new AlertDialog.Builder(this).create();
                 switchLineDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_switch_line, null);
                 switchLineDialog.setCancelable(true);

@@ -13,10 +13,9 @@ import android.view.WindowManager;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.base.BasePresenter;
 
-import app.util.LocaleUtil;
+import app.locale.LocaleUtil;
 
-import app.alert.AlertDialogBuilder;
-import app.alert.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.net.CacheHolder;
 import app.cache.CacheState;
@@ -26,8 +25,8 @@ import app.config.ProbeConfig;
 import app.player.Probe;
 import app.player.ProbeWrapper;
 
-import yqwpgpnrajh.ButterKnife;
-import yqwpgpnrajh.Unbinder;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
@@ -39,7 +38,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends Lifecycle
 
     public AlertDialog loadingDialog;
 
-    public BasePresenter presenter;
+    public P presenter;
     public View rootView;
     public Unbinder unbinder;
 
@@ -67,7 +66,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends Lifecycle
         if (rootView == null) {
             rootView = inflater.inflate(this.getLayoutId(), parent, false);
         }
-        unbinder = ButterKnife.ṟ(rootView, this);
+        unbinder = ButterKnife.bind(this, rootView);
         initView();
         Log.v("BaseMvpActivity", getChildFragmentManager().toString());
         return rootView;
@@ -84,7 +83,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends Lifecycle
         super.onDestroyView();
         // Also called in onDestroy. The field is nulled here, so that later call does nothing.
         dismissLoadingDialog();
-        unbinder.ṟ();
+        unbinder.unbind();
     }
 
     /**
@@ -96,7 +95,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends Lifecycle
         View loadingView = mInflater.inflate(R.layout.dialog_loading, null);
         // A view is inflated on every call but used only when a new dialog is built.
         if (loadingDialog == null) {
-            AlertDialogBuilder lbuilder = new AlertDialogBuilder(getActivity(), R.style.transparentDialog);
+            AlertDialog.Builder lbuilder = new AlertDialog.Builder(getActivity(), R.style.transparentDialog);
             lbuilder.setView(loadingView);
             loadingDialog = lbuilder.create();
             // Back cancels the dialog, touching outside does not. No cancel listener is set here.
@@ -141,7 +140,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends Lifecycle
         if (presenter != null) {
             presenter.attachView(this);
         }
-        unbinder = ButterKnife.ṟ(view, this);
+        unbinder = ButterKnife.bind(this, view);
         initEvents();
     }
 

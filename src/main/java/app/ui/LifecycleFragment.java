@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.lifecycle.Lifecycle;
-import app.lifecycle.LifecycleRegistry;
-import app.lifecycle.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Fragment that exposes its own LifecycleRegistry through getLifecycle.
@@ -25,7 +25,7 @@ public class LifecycleFragment extends Fragment {
     }
 
     /**
-     * Saving state marks the registry with both tags in order, then sets it to CREATED.
+     * Saving state sets the registry to CREATED (setCurrentState checks for the main thread).
      */
     @Override
     public final void onSaveInstanceState(Bundle outState) {
@@ -33,10 +33,8 @@ public class LifecycleFragment extends Fragment {
         String tag = "setCurrentState";
         String markTag = "markState";
         {
-            lifecycleRegistry.markState(markTag);
             State localState = State.CREATED;
 
-            lifecycleRegistry.markState(tag);
             lifecycleRegistry.setCurrentState(localState);
             return;
         }

@@ -11,10 +11,10 @@ import java.util.List;
 
 import model.TrackGroupList;
 
-import common.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import base.BaseViewHolder;
-import base.BaseAdapter2;
+import adapter.BaseAdapter2;
 
 import com.quanelin.myframe.R;
 
@@ -113,8 +113,8 @@ public final class LotteryBallAdapter extends BaseAdapter2 {
                         // The cast requires the ball's parent to be a LinearLayout; the 22dp
                         // square size changes the params object in place.
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
-                        layoutParams.height = RxSchedulers.dp2px(baseContext, 22.0F);
-                        layoutParams.width = RxSchedulers.dp2px(baseContext, 22.0F);
+                        layoutParams.height = RxSchedulers.dp2px(context, 22.0F);
+                        layoutParams.width = RxSchedulers.dp2px(context, 22.0F);
                         // Values must be zero-padded, "01" to "10"; "10" uses the saiche_0 colour,
                         // and any other value keeps the current background.
                         if ("01".equals(s)) {
@@ -196,15 +196,15 @@ public final class LotteryBallAdapter extends BaseAdapter2 {
                     // Index 3 here only resizes to 25dp and sets text, with no colour.
                     case 3:
                         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) textView.getLayoutParams();
-                        layoutParams2.height = RxSchedulers.dp2px(baseContext, 25.0F);
-                        layoutParams2.width = RxSchedulers.dp2px(baseContext, 25.0F);
+                        layoutParams2.height = RxSchedulers.dp2px(context, 25.0F);
+                        layoutParams2.width = RxSchedulers.dp2px(context, 25.0F);
                         baseViewHolder.setText(R.id.ball, s);
                         break;
                     // Same as index 4 with viewType 0, but at 25dp.
                     case 4:
                         LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) textView.getLayoutParams();
-                        layoutParams3.height = RxSchedulers.dp2px(baseContext, 25.0F);
-                        layoutParams3.width = RxSchedulers.dp2px(baseContext, 25.0F);
+                        layoutParams3.height = RxSchedulers.dp2px(context, 25.0F);
+                        layoutParams3.width = RxSchedulers.dp2px(context, 25.0F);
                         absoluteAdapterPosition = baseViewHolder.getAbsoluteAdapterPosition();
                         if (items.size() - 1 == absoluteAdapterPosition) {
                             textView3.setVisibility(View.VISIBLE);

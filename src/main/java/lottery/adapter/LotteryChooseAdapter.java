@@ -11,7 +11,7 @@ import java.util.List;
 import model.Player;
 
 import base.BaseViewHolder;
-import base.BaseAdapter2;
+import adapter.BaseAdapter2;
 
 import com.quanelin.myframe.R;
 

@@ -21,7 +21,7 @@ import model.LotteryItem;
 import host.LotteryHost;
 
 import base.BaseViewHolder;
-import base.BaseAdapter2;
+import adapter.BaseAdapter2;
 
 import image.ImageOptions;
 

@@ -4,7 +4,7 @@ import app.ui.MvpView;
 
 import beans.ResultInfo;
 
-import response.BetResponse;
+import model.BetResponse;
 
 /**
  * 页面回调 接口

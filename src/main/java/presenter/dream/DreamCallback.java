@@ -9,12 +9,12 @@ import java.util.List;
 import response.ActionResponse;
 
 import beans.CardInfo;
-import beans.DrawPositionSort;
-import beans.LotteryDataInfo;
-import beans.PlayerListInfo;
+import response.DrawPositionSort;
+import response.LotteryListResult;
+import response.PlayerListResult;
 import beans.WheelPoolInfo;
 
-import net.BaseCallback;
+import http.BaseCallback;
 
 import app.util.CommonUtils;
 
@@ -91,7 +91,7 @@ public final class DreamCallback extends BaseCallback {
                 return;
             case 1:
                 // The data is handed to the activity as is, with no code check here.
-                LotteryDataInfo lotteryDataInfo = (LotteryDataInfo) obj;
+                LotteryListResult lotteryDataInfo = (LotteryListResult) obj;
                 if (LotteryPresenter.clickView(presenter) != null) {
                     Log.d("ClickLotteryBean", "Success");
                     ((DreamLotteryActivity) LotteryPresenter.clickHost(presenter)).onLotteryDataLoaded(lotteryDataInfo);
@@ -144,7 +144,7 @@ public final class DreamCallback extends BaseCallback {
                 return;
             default:
                 // Every unlisted type is treated as a PlayerListInfo response.
-                PlayerListInfo playerListInfo = (PlayerListInfo) obj;
+                PlayerListResult playerListInfo = (PlayerListResult) obj;
                 if (LotteryPresenter.playerListView(presenter) != null) {
                     ((DreamLotteryActivity) LotteryPresenter.playerListHost(presenter)).onPlayerListResult(playerListInfo);
                 }

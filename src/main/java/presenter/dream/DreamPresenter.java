@@ -8,13 +8,13 @@ import app.ui.MvpView;
 
 import api.ApiService;
 
-import proxy.Disposable2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import host.LoginViewHost;
 
-import schedulers.RxSchedulers;
+import app.rx.RxSchedulers;
 
-import net.ApiHolder;
+import http.ApiHolder;
 
 import app.lifecycle.LifecycleBinder;
 
@@ -89,7 +89,7 @@ public final class DreamPresenter extends BasePresenter {
         // Type 0 makes SkinCallback cast the result to WheelInfo, so it must stay paired with
         // getWheelSkinInfo.
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class).getWheelSkinInfo().compose(RxSchedulers.ioToMain);
-        ((Disposable2) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable)).subscribe(new SkinCallback(this, 0));
+        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable)).subscribe(new SkinCallback(this, 0));
     }
 
     public final void requestFilteredData(WheelRequest request) {
@@ -100,7 +100,7 @@ public final class DreamPresenter extends BasePresenter {
         // Type 2 falls into SkinCallback's default branch, which expects WheelRuleInfo from
         // getWheelRule.
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class).getWheelRule(request).compose(RxSchedulers.ioToMain);
-        ((Disposable2) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable)).subscribe(new SkinCallback(this, 2));
+        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable)).subscribe(new SkinCallback(this, 2));
     }
 
     public final void requestStatus() {
@@ -110,6 +110,6 @@ public final class DreamPresenter extends BasePresenter {
 
         // Type 1 makes SkinCallback cast the result to WheelPrizeInfo from rotateWheelSkin.
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class).rotateWheelSkin().compose(RxSchedulers.ioToMain);
-        ((Disposable2) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable)).subscribe(new SkinCallback(this, 1));
+        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable)).subscribe(new SkinCallback(this, 1));
     }
 }

@@ -7,7 +7,7 @@ import beans.WheelRuleInfo;
 import skin.WheelInfo;
 import skin.WheelPrizeInfo;
 
-import net.BaseCallback;
+import http.BaseCallback;
 
 /**
  * Type 0 expects WheelInfo and type 1 WheelPrizeInfo. Any other type expects WheelRuleInfo, even

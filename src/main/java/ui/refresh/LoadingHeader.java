@@ -14,25 +14,26 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import kernel.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
-import util.DimenUtils;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-import constant.TransformMode;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.drawable.PaintDrawable;
 
 /**
  * Pull-to-refresh header with a centred title and a 20dp progress image and arrow image to the
  * title's left. The arrow spins only while a refresh runs.
  */
-public abstract class LoadingHeader extends ClassicHeaderBase {
+public abstract class LoadingHeader extends SimpleComponent {
 
     public RefreshKernel kernel;
-    public HeaderColorListener colorListener;
-    public SecondaryColorListener secondaryColorListener;
+    public PaintDrawable colorListener;
+    public PaintDrawable secondaryColorListener;
     /**
      * Returned from onFinish each time. It is 500 unless changed.
      */
@@ -61,8 +62,8 @@ public abstract class LoadingHeader extends ClassicHeaderBase {
     public final ImageView arrowView;
 
     public LoadingHeader(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        transformMode = TransformMode.Translate;
+        super(context, attrs, 0);
+        mSpinnerStyle = SpinnerStyle.Translate;
         progressView = new ImageView(context);
         arrowView = new ImageView(context);
         titleText = new TextView(context);
@@ -71,7 +72,6 @@ public abstract class LoadingHeader extends ClassicHeaderBase {
         contentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         contentLayout.setOrientation(LinearLayout.VERTICAL);
 
-        DimenUtils dimenUtils = new DimenUtils(1);
 
         titleText.setId(1);
         progressView.setId(2);
@@ -85,7 +85,7 @@ public abstract class LoadingHeader extends ClassicHeaderBase {
         titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         addView(contentLayout, titleParams);
 
-        RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(dimenUtils.dp(20), dimenUtils.dp(20));
+        RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(SmartUtil.dp2px(20), SmartUtil.dp2px(20));
         imageParams.addRule(RelativeLayout.CENTER_VERTICAL);
         imageParams.addRule(RelativeLayout.LEFT_OF, android.R.id.widget_frame);
         addView(progressView, imageParams);
@@ -104,13 +104,13 @@ public abstract class LoadingHeader extends ClassicHeaderBase {
         // and bottom 8px give top 20dp and bottom 8px.
         if (getPaddingTop() == 0) {
             if (getPaddingBottom() == 0) {
-                setPadding(getPaddingLeft(), topPadding = dimenUtils.dp(20), getPaddingRight(), bottomPadding = dimenUtils.dp(20));
+                setPadding(getPaddingLeft(), topPadding = SmartUtil.dp2px(20), getPaddingRight(), bottomPadding = SmartUtil.dp2px(20));
             } else {
-                setPadding(getPaddingLeft(), topPadding = dimenUtils.dp(20), getPaddingRight(), bottomPadding = getPaddingBottom());
+                setPadding(getPaddingLeft(), topPadding = SmartUtil.dp2px(20), getPaddingRight(), bottomPadding = getPaddingBottom());
             }
         } else {
             if (getPaddingBottom() == 0) {
-                setPadding(getPaddingLeft(), topPadding = getPaddingTop(), getPaddingRight(), bottomPadding = dimenUtils.dp(20));
+                setPadding(getPaddingLeft(), topPadding = getPaddingTop(), getPaddingRight(), bottomPadding = SmartUtil.dp2px(20));
             } else {
                 topPadding = getPaddingTop();
                 bottomPadding = getPaddingBottom();
@@ -178,17 +178,17 @@ public abstract class LoadingHeader extends ClassicHeaderBase {
         accentColor = color;
         titleText.setTextColor(color);
         if (colorListener != null) {
-            colorListener.onColorChanged(color);
+            colorListener.setColor(color);
         }
         if (secondaryColorListener != null) {
-            secondaryColorListener.onColorChanged(color);
+            secondaryColorListener.setColor(color);
         }
     }
 
     @Override
     public final void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
         this.kernel = kernel;
-        this.kernel.setHeaderColor(this, primaryColor);
+        this.kernel.requestDrawBackgroundFor(this, primaryColor);
     }
 
     @Override
@@ -210,17 +210,17 @@ public abstract class LoadingHeader extends ClassicHeaderBase {
         // Goes to the kernel only after onInitialized. Before that, onInitialized applies it.
         primaryColor = primaryColorValue = value;
         if (kernel != null) {
-            kernel.setHeaderColor(this, primaryColorValue);
+            kernel.requestDrawBackgroundFor(this, primaryColorValue);
         }
     }
 
     @Override
-    public final void onReleased(SmartRefreshLayout layout, int headerHeight, int extendHeight) {
+    public final void onReleased(RefreshLayout layout, int headerHeight, int extendHeight) {
         onStartAnimator(layout, headerHeight, extendHeight);
     }
 
     @Override
-    public int onFinish(SmartRefreshLayout layout, boolean success) {
+    public int onFinish(RefreshLayout layout, boolean success) {
         ImageView arrowView = this.arrowView;
         Drawable drawable = arrowView.getDrawable();
         if (drawable instanceof Animatable) {

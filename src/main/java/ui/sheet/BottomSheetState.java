@@ -2,12 +2,11 @@ package ui.sheet;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.view.AbsSavedState;
 
-import app.state.u1381_2;
+import androidx.customview.view.AbsSavedState;
 import util.ParcelCreatorFactory;
 
-public final class BottomSheetState extends u1381_2 {
+public final class BottomSheetState extends AbsSavedState {
     public static final Parcelable.Creator<BottomSheetState> CREATOR = new ParcelCreatorFactory(13);
     /**
      * Selected page index, kept so the pager can be restored.
@@ -20,14 +19,14 @@ public final class BottomSheetState extends u1381_2 {
         selectedPage = parcel.readInt();
     }
 
-    public BottomSheetState(AbsSavedState superState, int selectedPage) {
+    public BottomSheetState(android.view.AbsSavedState superState, int selectedPage) {
         super(superState);
         this.selectedPage = selectedPage;
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        out.writeParcelable(㴕, flags);
+        out.writeParcelable(getSuperState(), flags);
         out.writeInt(selectedPage);
     }
 }

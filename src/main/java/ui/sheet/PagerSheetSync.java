@@ -7,26 +7,24 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quanelin.myframe.utils.ButtomSheet.ViewPagerBottomSheetBehavior;
 
-import listener.PageChangeListener;
 import app.playback.DelayedTask;
 
-import u3b70.u1381_2;
-import u3b70.uaae_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public final class PagerSheetSync implements PageChangeListener {
+public final class PagerSheetSync implements ViewPager.OnPageChangeListener {
     public final ViewPager pager;
     public final ViewPagerBottomSheetBehavior sheetBehavior;
 
     /**
-     * Throws IllegalArgumentException unless the sheet's layout params are uaae_2 and their
+     * Throws IllegalArgumentException unless the sheet's layout params are CoordinatorLayout's and their
      * behavior is a ViewPagerBottomSheetBehavior.
      */
     public PagerSheetSync(ViewPager viewPager, View sheet) {
         pager = viewPager;
         ViewGroup.LayoutParams lp = sheet.getLayoutParams();
-        if (lp instanceof uaae_2) {
-            uaae_2 clp = (uaae_2) lp;
-            u1381_2 behavior = clp.ṟ;
+        if (lp instanceof CoordinatorLayout.LayoutParams) {
+            CoordinatorLayout.LayoutParams clp = (CoordinatorLayout.LayoutParams) lp;
+            CoordinatorLayout.Behavior behavior = clp.getBehavior();
             if (behavior instanceof ViewPagerBottomSheetBehavior) {
                 sheetBehavior = (ViewPagerBottomSheetBehavior) behavior;
                 // Returning here is the only path that assigns the final field; every other path
@@ -42,7 +40,7 @@ public final class PagerSheetSync implements PageChangeListener {
      * Scroll progress and scroll state changes need no handling.
      */
     @Override
-    public final void onPageScrolled(int position, float offset) {}
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {}
 
     @Override
     public final void onPageScrollStateChanged(int state) {}

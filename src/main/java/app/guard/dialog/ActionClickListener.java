@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import lottery.adapter.LotteryMenuAdapter;
 
-import app.bean.OrderItem;
+import bean.OrderItem;
 
 import app.state.AppState;
 
@@ -25,8 +25,8 @@ import app.mute.MuteApi;
 
 import app.market.OrderPresenter;
 
-import app.bet.BetFlagItem;
-import app.bet.BetItem;
+import model.BetFlagItem;
+import app.model.BetItem;
 
 import app.live.api.entity.room.RoomUser;
 

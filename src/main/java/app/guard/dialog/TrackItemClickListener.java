@@ -23,11 +23,11 @@ import java.util.Arrays;
 
 import app.widget.ConstraintRowView;
 
-import app.bean.MessageNotice;
+import model.MessageNotice;
 
-import app.holder.BaseViewHolder;
+import base.BaseViewHolder;
 
-import app.prefs.Preferences;
+import util.Preferences;
 
 import app.drawable.DrawableResolver;
 

@@ -4,14 +4,14 @@ import android.graphics.drawable.Drawable;
 
 import app.layout.ViewUtils;
 
-import resource.Resource;
-import resource.Supplier;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Without a constant state, get() returns the held drawable itself, so callers then share one
  * instance and its state.
  */
-public abstract class DrawableHolder implements Resource, Supplier {
+public abstract class DrawableHolder implements Resource, Initializable {
 
     public final Drawable drawable;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
 
-import click.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class BaccaratClickListener extends BaseClickListener {
+public final class BaccaratClickListener extends DebouncingOnClickListener {
 
     public final int index;
     public final GameBaccaratActivity target;

@@ -10,7 +10,7 @@ import com.quanelin.myframe.ui.activity.lottery.PlayerClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ui.widget.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.quanelin.myframe.R;
 
@@ -19,8 +19,8 @@ import app.util.CommonUtils;
 import listener.ItemClickListener;
 import model.LotteryGroup;
 import model.LotteryItem;
-import recycler.BaseAdapter2;
-import recycler.BaseViewHolder;
+import adapter.BaseAdapter2;
+import base.BaseViewHolder;
 import player.PlayerInfo;
 
 /**
@@ -110,7 +110,7 @@ public final class LotteryAdapter extends BaseAdapter2<Object, BaseViewHolder> {
   }
 
   @Override
-  public final void bindItem(BaseViewHolder baseViewHolder, Object obj) {
+  public final void convert(BaseViewHolder baseViewHolder, Object obj) {
     switch (this.kind) {
       case 0:
         PlayerInfo playerInfo = (PlayerInfo) obj;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 
-import click.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class OriginalLotteryClickListener extends BaseClickListener {
+public final class OriginalLotteryClickListener extends DebouncingOnClickListener {
 
   public final int index;
   public final OriginalLotteryActivity target;

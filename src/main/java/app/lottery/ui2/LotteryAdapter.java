@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import adapter.BaseAdapter2;
-import adapter.ItemViewHolder;
+import base.BaseViewHolder;
 import app.games.spin.data.wheel.WheelWinner;
 import bean.BankInfo;
 import bean.LotteryLine;
@@ -24,7 +24,7 @@ import game.BallItem;
 import game.IssueRecord;
 import liuhecai.BallUtils;
 import log.LogUtil;
-import money.MoneyFormat;
+import format.MoneyFormat;
 
 import com.quanelin.myframe.R;
 
@@ -64,7 +64,7 @@ public final class LotteryAdapter extends BaseAdapter2 {
      * 3-5 clear, 6-8 tinted. Any other type, such as 14, alternates in pairs: 0-1 tinted, 2-3
      * clear.
      */
-    public final void bindInfoOdds(ItemViewHolder holder, BallItem item) {
+    public final void bindInfoOdds(BaseViewHolder holder, BallItem item) {
         switch(this.viewType) {
             case 10:
                 ConstraintLayout parent = (ConstraintLayout) holder.getView(com.quanelin.myframe.R.id.parent);
@@ -116,7 +116,7 @@ public final class LotteryAdapter extends BaseAdapter2 {
                 // A new nested adapter is built on every bind. Each code is bound through bindText
                 // viewType 8 as a styled ball.
                 LotteryAdapter adapter = new LotteryAdapter(item.getShengXiaoCodes(), 8);
-                recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                 recyclerView.setAdapter(adapter);
                 if (holder.getAbsoluteAdapterPosition() % 2 == 1) {
                     parent2.setBackgroundColor(0);
@@ -163,7 +163,7 @@ public final class LotteryAdapter extends BaseAdapter2 {
 
     }
 
-    public final void bindText(ItemViewHolder holder, String str) {
+    public final void bindText(BaseViewHolder holder, String str) {
         switch(this.viewType) {
             case 4:
                 TextView titleDrawing = (TextView) holder.getView(R.id.titleDrawing);
@@ -252,7 +252,7 @@ public final class LotteryAdapter extends BaseAdapter2 {
                 // String.split.
                 List codes = Arrays.asList(betCodes.split(","));
                 LotteryAdapter adapter = new LotteryAdapter(codes, 9);
-                recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                 recyclerView.setAdapter(adapter);
         }
 
@@ -274,7 +274,7 @@ public final class LotteryAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, Object var) {
+    public final void convert(BaseViewHolder holder, Object var) {
         switch(this.viewType) {
             case 0:
                 WheelWinner winnerItem = (WheelWinner) var;

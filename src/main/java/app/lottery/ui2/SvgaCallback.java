@@ -12,9 +12,9 @@ import app.chat.SvgaMessage;
 import app.layout.TextUtil;
 import app.layout.ViewUtils;
 import app.util.CommonUtils;
-import anim.SvgaDrawable;
-import anim.SvgaParseCallback;
-import anim.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 /**
  * kind decides which casts run. With 0, data must be an SVGAImageView. With 1, container must be a
@@ -22,7 +22,7 @@ import anim.SvgaVideoItem;
  * RoomLargeGiftSVGAView and data a LargeGiftMessage. A mismatch throws ClassCastException only
  * when the parse callback fires.
  */
-public final class SvgaCallback implements SvgaParseCallback {
+public final class SvgaCallback implements SVGAParser.ParseCompletion {
     public final int kind;
     public final ViewGroup container;
     public final Object data;
@@ -34,7 +34,7 @@ public final class SvgaCallback implements SvgaParseCallback {
     }
 
     @Override
-    public final void onSvgaReady(SvgaVideoItem item) {
+    public final void onComplete(SVGAVideoEntity item) {
         int i;
         // Every kind other than 0 or 1 takes the large-gift branch.
         switch (this.kind) {
@@ -50,10 +50,10 @@ public final class SvgaCallback implements SvgaParseCallback {
         }
         switch (i) {
             case 0:
-                SvgaDrawable drawable = new SvgaDrawable(item);
+                SVGADrawable drawable = new SVGADrawable(item);
                 SVGAImageView svg = (SVGAImageView) this.data;
                 svg.setImageDrawable(drawable);
-                svg.મ();
+                svg.startAnimation();
                 return;
             case 1:
                 RoomCarsSVGAPlayViewC c = (RoomCarsSVGAPlayViewC) this.container;
@@ -69,14 +69,14 @@ public final class SvgaCallback implements SvgaParseCallback {
                     // The flag is set before playback starts, so a later ready callback for this
                     // view is dropped until something else clears isPlaying.
                     giftView.isPlaying = true;
-                    SvgaDrawable giftDrawable = new SvgaDrawable(item);
+                    SVGADrawable giftDrawable = new SVGADrawable(item);
                     ImageView imageView = giftView.svgaImageView;
                     if (imageView != null) {
                         imageView.setImageDrawable(giftDrawable);
                         // The gift plays once, and the last frame is cleared when it stops.
                         giftView.svgaImageView.setLoops(1);
                         giftView.svgaImageView.setClearsAfterStop(true);
-                        giftView.svgaImageView.મ();
+                        giftView.svgaImageView.startAnimation();
                     }
                 }
                 return;
@@ -84,7 +84,7 @@ public final class SvgaCallback implements SvgaParseCallback {
     }
 
     @Override
-    public final void onFailed() {
+    public final void onError() {
         int i;
         switch (this.kind) {
             case 0:

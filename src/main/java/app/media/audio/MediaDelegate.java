@@ -65,9 +65,9 @@ import loading.TrackStreams;
 
 import pool.FixedPool;
 
-import util.ByteBufferReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import util.LimitException;
-import util.Log2;
+import com.google.android.exoplayer2.util.Log;
 
 import popup.DismissKeyListener;
 import popup.DoneCallback;
@@ -78,15 +78,13 @@ import ui.visibility.VisibilityWatcher;
 
 import app.bridge.AppCallbackHub;
 
-import dismiss.IMManager;
 
-import metadata.Id3Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
-import id3.Id3Decoder;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
-import events.MetadataOutput;
 
 import holder.RefreshHolder;
 
@@ -112,17 +110,17 @@ public final class MediaDelegate
     }
 
     /**
-     * Only configures the given behavior and leaves delegate null. The clamps keep both alpha
+     * Only configures the given behavior and leaves delegate null. The setters clamp both alpha
      * distances within 0 to 1, so 0.1 and 0.6 pass through unchanged.
      */
     public MediaDelegate(SwipeDismissBehavior behavior)
     {
         super();
         float dragSensitivity = 0.1F;
-        behavior.alphaStartSwipeDistance = Math.min(Math.max(0.0F, dragSensitivity), 1.0F);
+        behavior.setStartAlphaSwipeDistance(dragSensitivity);
         float dragDismissThreshold = 0.6F;
-        behavior.alphaEndSwipeDistance = Math.min(Math.max(0.0F, dragDismissThreshold), 1.0F);
-        behavior.swipeDirection = 0;
+        behavior.setEndAlphaSwipeDistance(dragDismissThreshold);
+        behavior.setSwipeDirection(0);
     }
 
     public MediaDelegate()
@@ -153,12 +151,12 @@ public final class MediaDelegate
             // -300 when leftward.
             int offsetX = isLeftDirection ? -width : width;
 
-            app.bridge.ViewCompat.offsetHorizontally(offsetX, view);
+            androidx.core.view.ViewCompat.offsetLeftAndRight(view, offsetX);
 
             view.setAlpha(0.0F);
 
             SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.delegate;
-            IMManager callback = behavior.listener;
+            SwipeDismissBehavior.OnDismissListener callback = behavior.listener;
             // The view is moved off and hidden even when no listener is set.
             if (callback != null)
             {
@@ -385,7 +383,7 @@ public final class MediaDelegate
         // that loadResource needs. 25 leaves delegate null.
         switch (priority) {
             case 7: {
-                this.delegate = new ByteBufferReader(10);
+                this.delegate = new ParsableByteArray(10);
                 break;
             }
             case 25: {
@@ -545,27 +543,27 @@ public final class MediaDelegate
      * Reads consecutive ID3 tags at the current position. Only the first tag is decoded and the
      * others are skipped. Returns null if the input does not start with a tag.
      */
-    public final Id3Metadata readId3Metadata(ExtractorInput input, MetadataOutput metadataOutput) {
-        Id3Metadata metadata = null;
+    public final Metadata readId3Metadata(ExtractorInput input, Id3Decoder.FramePredicate metadataOutput) throws IOException {
+        Metadata metadata = null;
 
         int totalSize = 0;
 
         while(true) {
             try {
-                input.peekFully(0, 10, ((ByteBufferReader) delegate).data);
+                input.peekFully(((ParsableByteArray) delegate).getData(), 0, 10);
             } catch (EOFException e) {
                 // Running out of input before a full 10-byte header ends the scan without an
                 // error.
                 break;
             }
-            ((ByteBufferReader) delegate).setPosition(0);
+            ((ParsableByteArray) delegate).setPosition(0);
             // stops at the first header that is not an ID3 tag
-            if (((ByteBufferReader) delegate).readInt() != 4801587) {
+            if (((ParsableByteArray) delegate).readInt() != 4801587) {
                 break;
             }
 
-            ((ByteBufferReader) delegate).skipBytes(3);
-            int framesSize = ((ByteBufferReader) delegate).readSize();
+            ((ParsableByteArray) delegate).skipBytes(3);
+            int framesSize = ((ParsableByteArray) delegate).readSynchSafeInt();
             // Adds the 10-byte header to the frame size, e.g. 1000 frame bytes give a 1010-byte
             // tag.
             int id3Size = 10 + framesSize;
@@ -575,10 +573,10 @@ public final class MediaDelegate
                 byte[] id3Data = new byte[id3Size];
                 // The header that was already peeked is copied in first, so the decoder gets the
                 // full tag in one array.
-                System.arraycopy(((ByteBufferReader) delegate).data, 0, id3Data, 0, 10);
+                System.arraycopy(((ParsableByteArray) delegate).getData(), 0, id3Data, 0, 10);
 
-                input.peekFully(10, framesSize, id3Data);
-                metadata = new Id3Decoder(metadataOutput).decode(id3Size, id3Data);
+                input.peekFully(id3Data, 10, framesSize);
+                metadata = new Id3Decoder(metadataOutput).decode(id3Data, id3Size);
             } else {
                 input.skipFully(framesSize);
             }
@@ -608,7 +606,7 @@ public final class MediaDelegate
     public void reportSinkError(Exception e) {
         // The error is always logged. Listeners are notified only when a handler exists, and they
         // run on that handler's thread.
-        Log2.error("MediaCodecAudioRenderer", "Audio sink error", e);
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", e);
         AudioSink audioSink = ((AudioSink) delegate);
         AppCallbackHub callbackHub = audioSink.callbackHub;
         Handler handler = (Handler) callbackHub.primary;

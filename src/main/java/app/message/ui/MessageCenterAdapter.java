@@ -20,9 +20,9 @@ import widget.TipPopup;
 import model.MessageNotice;
 
 import adapter.BaseAdapter2;
-import adapter.BaseViewHolder;
+import base.BaseViewHolder;
 
-import storage.Preferences;
+import util.Preferences;
 
 import com.quanelin.myframe.R;
 

@@ -17,9 +17,9 @@ import widget.ConstraintRowView;
 import model.MessageNotice;
 
 import adapter.BaseAdapter2;
-import adapter.BaseViewHolder;
+import base.BaseViewHolder;
 
-import storage.Preferences;
+import util.Preferences;
 
 import com.quanelin.myframe.R;
 

@@ -18,20 +18,20 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.ArrayList;
 
-import bean.LoginInfoResponse;
+import settings.LoginInfoResponse;
 import app.listener2.RoomLoginCallback;
 import app.guard.dialog.GuardClickListener;
 import app.playback.DelayedTask;
 import app.report.ViewActionHandler;
 import key.ChatKeyListener;
 import keyboard.KeyboardHelper;
-import locale.LocaleUtil;
+import app.locale.LocaleUtil;
 import network.NetworkUtils;
 import observer.KeyboardListener;
 import presenter.GameChoicePresenter;
 import app.model.RoomGuardParams;
 import task.CountDownTask;
-import toast.ToastUtil;
+import util.ToastUtil;
 import wire.ProtoUtil;
 
 import com.quanelin.myframe.R;
@@ -39,7 +39,7 @@ import com.quanelin.myframe.R;
 /**
  * Chat input bar of the room. When danmu is enabled, its hint shows the per-message fee.
  */
-public final class ChatInputView extends base.BaseLayoutView implements contract.InputCallback {
+public final class ChatInputView extends app.base.BaseLayoutView implements contract.InputCallback {
     public CheckBox inputCheckBox;
     public TextView sendButton;
     public EditText contentEdit;

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapter.GiftAdapter;
-import bean.ActionResponse;
-import bean.UserInfo;
+import response.ActionResponse;
+import model.UserInfo;
 import compat.ThreadLocalHolder;
 import contract.GiftView;
 import app.debounce.Debouncer;
@@ -25,9 +25,9 @@ import dialog.DialogWindowUtils;
 import format.MoneyFormat;
 import grid.ItemAdapter;
 import indicator.IndicatorAdapter;
-import limit.ClickLimiter;
+import click.ClickLimiter;
 import app.ui.click.FragmentClickListener;
-import locale.LocaleUtil;
+import app.locale.LocaleUtil;
 import model.BetResponse;
 import model.GiftListResponse;
 import model.GiftModel;
@@ -39,7 +39,7 @@ import app.model.MountRequest;
 import rom.UserManager;
 import selection.Selection;
 import task.CountDownTask;
-import toast.ToastUtil;
+import util.ToastUtil;
 import app.layout.TextUtil;
 import app.layout.ViewUtils;
 
@@ -49,7 +49,7 @@ import com.quanelin.myframe.R;
  * Gift panel of the room screen. It shows gifts in a paged grid, displays the user's balance, and
  * sends the selected gift through GameChoicePresenter.
  */
-public final class GiftPanelView extends base.BaseLayoutView implements GiftView {
+public final class GiftPanelView extends app.base.BaseLayoutView implements GiftView {
     public final ClickLimiter clickLimiter;
     public boolean sendDisabled;
     public GiftAdapter giftAdapter;

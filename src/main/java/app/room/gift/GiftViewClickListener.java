@@ -7,11 +7,11 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 
-import app.bean.GiftModel;
+import model.GiftModel;
 import app.layout.ViewUtils;
 import app.model.MountRequest;
 import app.network.NetworkUtil;
-import app.toast.ToastUtil;
+import util.ToastUtil;
 
 import com.quanelin.myframe.R;
 

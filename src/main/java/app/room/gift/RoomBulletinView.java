@@ -11,8 +11,8 @@ import com.quanelin.myframe.ui.widget.room.RoomWheelBulletinViewC;
 import java.util.ArrayList;
 
 import com.quanelin.myframe.R;
-import base.BaseLayoutView;
-import locale.LocaleUtil;
+import app.base.BaseLayoutView;
+import app.locale.LocaleUtil;
 
 /**
  * Bulletin strip whose layout and bound view are picked by mode. Modes 1 and 0 select their own

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tint2.ItemDecoration;
-import app.tint2.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 /**
  * Gives every item the same left, right and bottom offset and leaves top at zero. Spacing 10 gives
@@ -21,7 +20,7 @@ public final class SpacingItemDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerview, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerview, RecyclerView.State state) {
         rect.left = this.spacing;
         rect.right = this.spacing;
         rect.bottom = this.spacing;

@@ -8,19 +8,18 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 
-import app.layout.Assertions;
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.button.MaterialButton;
 import com.quanelin.myframe.R;
 
 import java.util.WeakHashMap;
 
-import compat.ViewCompat;
+import androidx.core.view.ViewCompat;
 
-import shape.MaterialShapeDrawable;
-import shape.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import shape.ShapeDrawableState;
-import shape.StrokeDrawable;
-import ripple.RippleUtils;
+import com.google.android.material.ripple.RippleUtils;
 
 /**
  * Builds and updates the button background. It is a RippleDrawable whose first layer is an
@@ -80,7 +79,7 @@ public final class ButtonHelper {
         maskDrawable.setTint(0);
         float surfaceWidth = (float) this.strokeWidth;
         if (useSurfaceColor) {
-            i = Assertions.getColor(R.attr.colorSurface, button);
+            i = MaterialColors.getColor(button, R.attr.colorSurface);
         } else {
             i = 0;
         }
@@ -145,15 +144,15 @@ public final class ButtonHelper {
     /**
      * Returns null with fewer than two ripple layers, layer 2 when present, otherwise layer 1.
      */
-    public final StrokeDrawable getStrokeDrawable() {
+    public final MaterialShapeDrawable getStrokeDrawable() {
         RippleDrawable ripple = rippleDrawable;
         if (ripple == null || ripple.getNumberOfLayers() <= 1) {
             return null;
         }
         if (rippleDrawable.getNumberOfLayers() > 2) {
-            return (StrokeDrawable) rippleDrawable.getDrawable(2);
+            return (MaterialShapeDrawable) rippleDrawable.getDrawable(2);
         }
-        return (StrokeDrawable) rippleDrawable.getDrawable(1);
+        return (MaterialShapeDrawable) rippleDrawable.getDrawable(1);
     }
 
     public final void setInsets(int top, int bottom) {
@@ -197,7 +196,7 @@ public final class ButtonHelper {
             if (surfaceShape != null) {
                 float surfaceWidth = (float) this.strokeWidth;
                 if (useSurfaceColor) {
-                    i = Assertions.getColor(R.attr.colorSurface, button);
+                    i = MaterialColors.getColor(button, R.attr.colorSurface);
                 } else {
                     i = 0;
                 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalBanksActivity;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.MultipleBallsTabContentFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.OneBallTabContentFragment;
@@ -24,16 +24,16 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import u11b3.BallItem;
-import app.listener.RefreshBinder;
-import app.listener.UrlResultListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.presenter.HomePresenter;
 import app.presenter.ItemPresenter;
 import u1636.RoomEntry;
 import app.ui.BaseMvpFragment;
 import u18bd.FollowPresenter;
-import u1fb7.RefreshLayout;
-import u2d65.BaseAdapter2;
-import u2d65.ItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import adapter.BaseAdapter2;
+import adapter.ItemClickListener;
 import u3090.Disposable2;
 import app.room.gift.GiftPanelView;
 import app.compat.ColorResolver;
@@ -41,7 +41,6 @@ import app.layout.ViewUtils;
 import u3bc0.LiveController;
 import u3bef.RoomSelection;
 import u3d7d.GiftModel;
-import u403.OnRefreshListener;
 
 import com.quanelin.myframe.R;
 
@@ -49,7 +48,7 @@ import com.quanelin.myframe.R;
  * One class serves several screens. kind decides how target is cast and which branch runs, and a
  * kind that doesn't match the target's type throws ClassCastException.
  */
-public final class FragmentClickListener implements ItemClickListener, UrlResultListener, OnRefreshListener, RefreshBinder, Disposable2 {
+public final class FragmentClickListener implements ItemClickListener, OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener, OnRefreshListener, Disposable2 {
     public final int kind;
     public final Object target;
 
@@ -172,20 +171,15 @@ public final class FragmentClickListener implements ItemClickListener, UrlResult
                     RoomSelection.pendingOpen = true;
                     // drawerLayout is a static field shared by every FragmentRightRoomTab.
                     DrawerLayout drawerLayout = FragmentRightRoomTab.drawerLayout;
-                    View drawerView = drawerLayout.findDrawerWithGravity(Gravity.END);
-                    // A missing end drawer throws here instead of being silently skipped.
-                    if (drawerView == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.gravityToString(Gravity.END));
-                    }
-                    drawerLayout.openDrawer(drawerView);
+                    // A missing end drawer throws IllegalArgumentException instead of being silently skipped.
+                    drawerLayout.openDrawer(Gravity.END);
                 }
                 return;
         }
     }
 
-    @Override // app.listener.UrlResultListener
-    public final void onResult(RefreshLayout refreshLayout) {
+    @Override // OnLoadMoreListener
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         FollowFragment followFragment = (FollowFragment) this.target;
         followFragment.refresher = refreshLayout;
         followFragment.page++;
@@ -194,8 +188,8 @@ public final class FragmentClickListener implements ItemClickListener, UrlResult
         ((FollowPresenter) followFragment.presenter).loadFollowList(followFragment.request);
     }
 
-    @Override // u403.OnRefreshListener
-    public final void onLiveRefresh() {
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
         BaseMvpFragment baseMvpFragment = (LiveFragment) this.target;
         int i = LiveFragment.DEFAULT_INDEX;
         ((LiveController) baseMvpFragment.presenter).refresh();
@@ -231,8 +225,8 @@ public final class FragmentClickListener implements ItemClickListener, UrlResult
         }
     }
 
-    @Override // app.listener.RefreshBinder
-    public final void bindRefreshLayout(SmartRefreshLayout refresher) {
+    @Override // OnRefreshListener
+    public final void onRefresh(RefreshLayout refresher) {
         // Kind 5 reloads the mine screen. Every other kind assumes the target is a GameVenue.
         switch (this.kind) {
             case 5:

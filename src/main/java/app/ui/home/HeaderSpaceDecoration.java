@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.layout.ViewUtils;
-import app.tint2.ItemDecoration;
-import app.tint2.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 public final class HeaderSpaceDecoration extends ItemDecoration {
 
@@ -16,7 +15,7 @@ public final class HeaderSpaceDecoration extends ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
-            RecyclerState state) {
+            RecyclerView.State state) {
         // Only the item at adapter position 2 gets a small top gap.
         if (parent.getChildAdapterPosition(view)
                 == 2) {

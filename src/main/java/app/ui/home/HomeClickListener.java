@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.home.HomeFragment;
 
-import click.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class HomeClickListener extends BaseClickListener {
+public final class HomeClickListener extends DebouncingOnClickListener {
 
     public final int kind;
     public final HomeFragment fragment;
@@ -21,7 +21,7 @@ public final class HomeClickListener extends BaseClickListener {
     }
 
     @Override
-    public void onSingleClick(View view) {
+    public void doClick(View view) {
         // Every kind forwards to the fragment's click handler.
         switch (kind) {
             case 0:

@@ -3,16 +3,16 @@ package app.ui.home;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.listener.RefreshBinder;
-import app.listener.UrlResultListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.model.FilmFilterRequest;
 
 import presenter.HotPresenter;
 
 public final class HotRefreshListener
-        implements RefreshBinder, UrlResultListener {
+        implements OnRefreshListener, OnLoadMoreListener {
 
     public final HotFragment fragment;
     public final FilmFilterRequest loader;
@@ -27,7 +27,7 @@ public final class HotRefreshListener
      * page 3 page 4 is fetched.
      */
     @Override
-    public void onResult(RefreshLayout b) {
+    public void onLoadMore(RefreshLayout b) {
         HotFragment fragment = this.fragment;
         fragment.presenter4 = b;
         fragment.page++;
@@ -39,7 +39,7 @@ public final class HotRefreshListener
      * Refresh: presenter paging and items are cleared and the page is reset to 1 before loading.
      */
     @Override
-    public void bindRefreshLayout(SmartRefreshLayout layout) {
+    public void onRefresh(RefreshLayout layout) {
         HotFragment fragment = this.fragment;
         fragment.presenter4 = layout;
         ((HotPresenter) fragment.presenter).resetPaging();

@@ -3,16 +3,16 @@ package app.ui.home;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.listener.RefreshBinder;
-import app.listener.UrlResultListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.model.LotteryPageParams;
 
 import presenter.LotteryDetailPresenter;
 
 public final class LotteryDetailRefreshListener
-        implements RefreshBinder, UrlResultListener {
+        implements OnRefreshListener, OnLoadMoreListener {
 
     public final LotteryDetailListActivity activity;
     public final LotteryPageParams loader;
@@ -27,19 +27,19 @@ public final class LotteryDetailRefreshListener
      * page.
      */
     @Override
-    public void onResult(RefreshLayout b) {
+    public void onLoadMore(RefreshLayout b) {
         activity.pageNumber++;
         loader.setPageNum(activity.pageNumber);
         ((LotteryDetailPresenter) this.activity.presenter).loadData(loader);
-        ((SmartRefreshLayout) b).㜞();
+        ((SmartRefreshLayout) b).finishLoadMore();
     }
 
     @Override
-    public void bindRefreshLayout(SmartRefreshLayout layout) {
+    public void onRefresh(RefreshLayout layout) {
         // Refresh always restarts from page 1.
         activity.pageNumber = 1;
         loader.setPageNum(activity.pageNumber);
         ((LotteryDetailPresenter) activity.presenter).loadData(loader);
-        layout.ᶨ();
+        layout.finishRefresh();
     }
 }

@@ -15,17 +15,17 @@ import java.util.List;
 
 import bean.ChipEntry;
 
-import tools.MoneyFormat;
+import format.MoneyFormat;
 
 import com.quanelin.myframe.R;
 
 import app.ui.MvpView;
 import app.telteria.ChipDialog;
-import app.layout.BaseLayoutView;
-import app.util.LocaleUtil;
+import app.base.BaseLayoutView;
+import app.locale.LocaleUtil;
 import com.quanelin.myframe.base.BasePresenter;
 import rom.UserManager;
-import prefs.Preferences;
+import util.Preferences;
 import constants.StorageKey;
 import adapter.ChipAdapter;
 import presenter.GameChoicePresenter;

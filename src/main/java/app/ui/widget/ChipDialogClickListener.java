@@ -25,7 +25,7 @@ import java.util.List;
 
 import bean.ChipEntry;
 import chip.ChipAdapter;
-import prefs.Preferences;
+import util.Preferences;
 import app.util.CommonUtils;
 import storage.StorageKey;
 import dialog.DialogClickListener;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.ThreadLocalRandom;
 
-import tools.MoneyFormat;
+import format.MoneyFormat;
 
 import app.layout.ActivityHolder;
 

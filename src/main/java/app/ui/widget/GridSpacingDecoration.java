@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tint2.ItemDecoration;
-import app.tint2.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 /**
  * Splits spacing so every grid column ends up the same width.
@@ -23,7 +22,7 @@ public final class GridSpacingDecoration extends ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         int column = position % this.spanCount;
         if (this.includeEdge) {

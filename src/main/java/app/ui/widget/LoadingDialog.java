@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import app.util.LocaleUtil;
+import app.locale.LocaleUtil;
 import com.quanelin.myframe.R;
 
 /**

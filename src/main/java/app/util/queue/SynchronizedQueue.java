@@ -1,29 +1,29 @@
 package app.util.queue;
 
-import solver.tableau.SlotBase;
+import androidx.core.util.Pools;
 
 /**
- * offer and poll are serialized on a private lock object. Other inherited methods run without it.
+ * release and acquire are serialized on a private lock object. Other inherited methods run without it.
  */
-public final class SynchronizedQueue extends SlotBase {
+public final class SynchronizedQueue extends Pools.SimplePool {
     public final Object lock;
 
     public SynchronizedQueue(int capacity) {
-        super(capacity, 1);
+        super(capacity);
         this.lock = new Object();
     }
 
     @Override
-    public boolean offer(Object item) {
+    public boolean release(Object item) {
         synchronized(this.lock) {
-            return super.offer(item);
+            return super.release(item);
         }
     }
 
     @Override
-    public Object poll() {
+    public Object acquire() {
         synchronized(this.lock) {
-            return super.poll();
+            return super.acquire();
         }
     }
 }

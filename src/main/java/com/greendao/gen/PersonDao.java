@@ -5,16 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import model.UserInfo;
 
-import app.report.ViewActionHandler;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import dao.BetInfo;
-import dao.ColumnProperty;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 /**
  * Maps UserInfo to the PERSON table. bindValues writes an entity into a prepared statement, and
  * readEntity builds one from a cursor row. Both depend on the ordinals in Properties.
  */
-public class PersonDao extends BetInfo {
+public class PersonDao extends AbstractDao {
 
     public static final String TABLENAME = "PERSON";
 
@@ -26,38 +26,38 @@ public class PersonDao extends BetInfo {
          * The ordinal is the cursor index in readEntity and one less than the bind position in
          * bindValues, so renumbering a property means shifting both.
          */
-        public final static ColumnProperty Id_key = new ColumnProperty(0, Long.class, true, "_id");
-        public final static ColumnProperty Birth_day = new ColumnProperty(1, String.class, false, "BIRTH_DAY");
+        public final static Property Id_key = new Property(0, Long.class, "id_key", true, "_id");
+        public final static Property Birth_day = new Property(1, String.class, "birth_day", false, "BIRTH_DAY");
         /**
          * Primitive columns like this one are read in readEntity without an isNull check, so a
          * NULL stored here cannot come back as null.
          */
-        public final static ColumnProperty Code_account = new ColumnProperty(2, double.class, false, "CODE_ACCOUNT");
-        public final static ColumnProperty Code_total = new ColumnProperty(3, double.class, false, "CODE_TOTAL");
-        public final static ColumnProperty Email = new ColumnProperty(4, String.class, false, "EMAIL");
-        public final static ColumnProperty Head_img = new ColumnProperty(5, String.class, false, "HEAD_IMG");
-        public final static ColumnProperty Id = new ColumnProperty(6, String.class, false, "ID");
-        public final static ColumnProperty Level_integral = new ColumnProperty(7, double.class, false, "LEVEL_INTEGRAL");
-        public final static ColumnProperty Member_code = new ColumnProperty(8, String.class, false, "MEMBER_CODE");
-        public final static ColumnProperty Next_level_integral = new ColumnProperty(9, double.class, false, "NEXT_LEVEL_INTEGRAL");
-        public final static ColumnProperty Nick_name = new ColumnProperty(10, String.class, false, "NICK_NAME");
-        public final static ColumnProperty Phone = new ColumnProperty(11, String.class, false, "PHONE");
-        public final static ColumnProperty Qq = new ColumnProperty(12, String.class, false, "QQ");
-        public final static ColumnProperty Real_name = new ColumnProperty(13, String.class, false, "REAL_NAME");
-        public final static ColumnProperty Sex = new ColumnProperty(14, int.class, false, "SEX");
-        public final static ColumnProperty Total_account = new ColumnProperty(15, double.class, false, "TOTAL_ACCOUNT");
-        public final static ColumnProperty User_name = new ColumnProperty(16, String.class, false, "USER_NAME");
-        public final static ColumnProperty Vip = new ColumnProperty(17, int.class, false, "VIP");
-        public final static ColumnProperty Wechat = new ColumnProperty(18, String.class, false, "WECHAT");
-        public final static ColumnProperty GetOn_line_group_id = new ColumnProperty(19, String.class, false, "GET_ON_LINE_GROUP_ID");
-        public final static ColumnProperty GuardType = new ColumnProperty(20, int.class, false, "GUARD_TYPE");
-        public final static ColumnProperty Officer = new ColumnProperty(21, int.class, false, "OFFICER");
-        public final static ColumnProperty Noble_car_url = new ColumnProperty(22, String.class, false, "NOBLE_CAR_URL");
-        public final static ColumnProperty Noble_car_name = new ColumnProperty(23, String.class, false, "NOBLE_CAR_NAME");
-        public final static ColumnProperty Is_vip = new ColumnProperty(24, int.class, false, "IS_VIP");
+        public final static Property Code_account = new Property(2, double.class, "code_account", false, "CODE_ACCOUNT");
+        public final static Property Code_total = new Property(3, double.class, "code_total", false, "CODE_TOTAL");
+        public final static Property Email = new Property(4, String.class, "email", false, "EMAIL");
+        public final static Property Head_img = new Property(5, String.class, "head_img", false, "HEAD_IMG");
+        public final static Property Id = new Property(6, String.class, "id", false, "ID");
+        public final static Property Level_integral = new Property(7, double.class, "level_integral", false, "LEVEL_INTEGRAL");
+        public final static Property Member_code = new Property(8, String.class, "member_code", false, "MEMBER_CODE");
+        public final static Property Next_level_integral = new Property(9, double.class, "next_level_integral", false, "NEXT_LEVEL_INTEGRAL");
+        public final static Property Nick_name = new Property(10, String.class, "nick_name", false, "NICK_NAME");
+        public final static Property Phone = new Property(11, String.class, "phone", false, "PHONE");
+        public final static Property Qq = new Property(12, String.class, "qq", false, "QQ");
+        public final static Property Real_name = new Property(13, String.class, "real_name", false, "REAL_NAME");
+        public final static Property Sex = new Property(14, int.class, "sex", false, "SEX");
+        public final static Property Total_account = new Property(15, double.class, "total_account", false, "TOTAL_ACCOUNT");
+        public final static Property User_name = new Property(16, String.class, "user_name", false, "USER_NAME");
+        public final static Property Vip = new Property(17, int.class, "vip", false, "VIP");
+        public final static Property Wechat = new Property(18, String.class, "wechat", false, "WECHAT");
+        public final static Property GetOn_line_group_id = new Property(19, String.class, "getOn_line_group_id", false, "GET_ON_LINE_GROUP_ID");
+        public final static Property GuardType = new Property(20, int.class, "guardType", false, "GUARD_TYPE");
+        public final static Property Officer = new Property(21, int.class, "officer", false, "OFFICER");
+        public final static Property Noble_car_url = new Property(22, String.class, "noble_car_url", false, "NOBLE_CAR_URL");
+        public final static Property Noble_car_name = new Property(23, String.class, "noble_car_name", false, "NOBLE_CAR_NAME");
+        public final static Property Is_vip = new Property(24, int.class, "is_vip", false, "IS_VIP");
     }
 
-    public PersonDao(daoconfig.DaoSettings config) {
+    public PersonDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
@@ -169,12 +169,10 @@ public class PersonDao extends BetInfo {
      * to one needs the same change here.
      */
     @Override
-    public final void bindValues(ViewActionHandler stmt, Object object) {
-        // Throws ClassCastException if object is not a UserInfo. The delegate casts below also
-        // assume the handler wraps a SQLiteStatement.
+    public final void bindValues(DatabaseStatement stmt, Object object) {
+        // Throws ClassCastException if object is not a UserInfo.
         UserInfo entity = (UserInfo) object;
-        // Clearing and double values go straight to the wrapped SQLiteStatement
-        ((SQLiteStatement) stmt.delegate).clearBindings();
+        stmt.clearBindings();
 
         Long Id_key = entity.getId_key();
         if (Id_key != null) {
@@ -185,8 +183,8 @@ public class PersonDao extends BetInfo {
         if (Birth_day != null) {
             stmt.bindString(2, Birth_day);
         }
-        ((SQLiteStatement) stmt.delegate).bindDouble(3, entity.getCode_account());
-        ((SQLiteStatement) stmt.delegate).bindDouble(4, entity.getCode_total());
+        stmt.bindDouble(3, entity.getCode_account());
+        stmt.bindDouble(4, entity.getCode_total());
 
         String Email = entity.getEmail();
         if (Email != null) {
@@ -202,13 +200,13 @@ public class PersonDao extends BetInfo {
         if (Id != null) {
             stmt.bindString(7, Id);
         }
-        ((SQLiteStatement) stmt.delegate).bindDouble(8, entity.getLevel_integral());
+        stmt.bindDouble(8, entity.getLevel_integral());
 
         String Member_code = entity.getMember_code();
         if (Member_code != null) {
             stmt.bindString(9, Member_code);
         }
-        ((SQLiteStatement) stmt.delegate).bindDouble(10, entity.getNext_level_integral());
+        stmt.bindDouble(10, entity.getNext_level_integral());
 
         String Nick_name = entity.getNick_name();
         if (Nick_name != null) {
@@ -230,7 +228,7 @@ public class PersonDao extends BetInfo {
             stmt.bindString(14, Real_name);
         }
         stmt.bindLong(15, entity.getSex());
-        ((SQLiteStatement) stmt.delegate).bindDouble(16, entity.getTotal_account());
+        stmt.bindDouble(16, entity.getTotal_account());
 
         String User_name = entity.getUser_name();
         if (User_name != null) {
@@ -267,7 +265,7 @@ public class PersonDao extends BetInfo {
      * order, 0 through 24.
      */
     @Override
-    public final UserInfo readEntity(Cursor cr) {
+    public final UserInfo readEntity(Cursor cr, int offset) {
         // Arguments follow the UserInfo constructor's parameter order, which matches the ordinals.
         // Swapping two columns of the same type would still compile and put the data in the wrong
         // fields.
@@ -299,5 +297,67 @@ public class PersonDao extends BetInfo {
                 cr.getInt(24) // Is_vip
         );
         return entity;
+    }
+
+    @Override
+    public final Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset) ? null : cursor.getLong(offset);
+    }
+
+    /**
+     * Fills an existing entity from the row starting at offset, in Properties order.
+     */
+    @Override
+    public final void readEntity(Cursor cursor, Object object, int offset) {
+        UserInfo entity = (UserInfo) object;
+        entity.setId_key(cursor.isNull(offset) ? null : cursor.getLong(offset));
+        entity.setBirth_day(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setCode_account(cursor.getDouble(offset + 2));
+        entity.setCode_total(cursor.getDouble(offset + 3));
+        entity.setEmail(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setHead_img(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setId(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setLevel_integral(cursor.getDouble(offset + 7));
+        entity.setMember_code(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setNext_level_integral(cursor.getDouble(offset + 9));
+        entity.setNick_name(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setPhone(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+        entity.setQq(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
+        entity.setReal_name(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
+        entity.setSex(cursor.getInt(offset + 14));
+        entity.setTotal_account(cursor.getDouble(offset + 15));
+        entity.setUser_name(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
+        entity.setVip(cursor.getInt(offset + 17));
+        entity.setWechat(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
+        entity.setGetOn_line_group_id(cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19));
+        entity.setGuardType(cursor.getInt(offset + 20));
+        entity.setOfficer(cursor.getInt(offset + 21));
+        entity.setNoble_car_url(cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22));
+        entity.setNoble_car_name(cursor.isNull(offset + 23) ? null : cursor.getString(offset + 23));
+        entity.setIs_vip(cursor.getInt(offset + 24));
+    }
+
+    @Override
+    public final Long updateKeyAfterInsert(Object object, long rowId) {
+        ((UserInfo) object).setId_key(rowId);
+        return rowId;
+    }
+
+    @Override
+    public final Long getKey(Object object) {
+        if (object != null) {
+            return ((UserInfo) object).getId_key();
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean hasKey(Object object) {
+        return ((UserInfo) object).getId_key() != null;
+    }
+
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
     }
 }

@@ -63,17 +63,16 @@ import model.StringValue;
 import app.util2.ConfigLoadTask;
 import app.util2.AlwaysChangedObservable;
 
-import app.report.ViewActionHandler;
 
 import rom.UserManager;
 
-import prefs.Preferences;
+import util.Preferences;
 
 import app.compat.PlatformApi;
 
 import notification.NotificationHelper;
 
-import dao.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import lifecycle.LifecycleCallbacks;
 
@@ -316,10 +315,10 @@ public class MyApplication extends Application {
 
         DaoOpenHelper daoOpenHelper = new DaoOpenHelper(this);
 
-        ViewActionHandler db = new ViewActionHandler(25, daoOpenHelper.getWritableDatabase());
+        org.greenrobot.greendao.database.StandardDatabase db = new org.greenrobot.greendao.database.StandardDatabase(daoOpenHelper.getWritableDatabase());
 
         HashMap daoConfigMap = new HashMap();
-        daoConfigMap.put(PersonDao.class, new DaoConfig(db));
+        daoConfigMap.put(PersonDao.class, new DaoConfig(db, PersonDao.class));
         // daoSession is null until onCreate reaches this point.
         daoSession = new DaoSession(db, daoConfigMap);
 

@@ -6,10 +6,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import streams.ChipPanel;
-import streams.DownloadError;
-import streams.DownloadUtils;
-import streams.LotteryBetFragment;
+import okio.BufferedSource;
+import okio.GzipSource;
+import okio.Okio;
 
 /**
  * Access to a public suffix database loaded from the bundled publicsuffixes.gz resource.
@@ -147,7 +146,7 @@ public final class PublicSuffixDatabase {
         byte[] publicSuffixListBytes;
         byte[] exceptionRulesBytes;
         // Read the data into a byte array.
-        try (LotteryBetFragment bufferedSource = new LotteryBetFragment(new ChipPanel(new DownloadError(resourceAsStream, new DownloadUtils())))) {
+        try (BufferedSource bufferedSource = Okio.buffer(new GzipSource(Okio.source(resourceAsStream)))) {
             // Layout is a byte count followed by that many bytes, first for the suffix list and
             // then for the exception rules.
             int totalBytes = bufferedSource.readInt();

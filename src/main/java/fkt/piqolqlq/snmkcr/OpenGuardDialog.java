@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.u3d15_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,18 +39,18 @@ import actions.PostedAction;
 
 import purchase.GuardPurchaseResponse;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
-import session.AppState;
+import app.state.AppState;
 
-import dialogs.BaseActivity;
-import dialogs.BaseBottomDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import dialogs.DialogCallback;
 
 import guardapi.ContextHost;
 import guardapi.GuardPurchasePresenter;
 
-import liveroom.GuardListResponse;
+import app.response.GuardListResponse;
 
 import app.model.GuardConfigRequest;
 
@@ -58,16 +58,14 @@ import callbacks.Disposable2;
 
 import adapters.ChipAdapter;
 
-import limiter.ClickLimiter;
+import click.ClickLimiter;
 
-import tabs.TabHolder;
-import tabs.TabItemView;
 
-import sheetlayout.SheetLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import ui.sheet.PagerSheetSync;
 
-import model.live.entity.bean.room.GuardItem;
+import data.model.live.bean.room.GuardItem;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -77,7 +75,7 @@ import com.quanelin.myframe.R;
 /**
  * 开通守护
  */
-public class OpenGuardDialog extends BaseActivity implements GuardListCallback, GuardPurchaseCallback {
+public class OpenGuardDialog extends BottomSheetDialogFragment implements GuardListCallback, GuardPurchaseCallback {
 
     @BindView(R.id.bottom_sheet_tabs)
     TabLayout bottomSheetTabLayout;
@@ -154,11 +152,11 @@ public class OpenGuardDialog extends BaseActivity implements GuardListCallback, 
     public final ClickLimiter guardRequest = new ClickLimiter();
 
     @Override
-    public final void Ὑ(u3d15_2 manager, String tag) {
-        androidx.fragment.app.u1e5f_2 ft = new androidx.fragment.app.u1e5f_2(manager);
-        ft.䄉(this);
-        ft.㾻(false);
-        super.Ὑ(manager, tag);
+    public final void show(FragmentManager manager, String tag) {
+        androidx.fragment.app.FragmentTransaction ft = manager.beginTransaction();
+        ft.remove(this);
+        ft.commit();
+        super.show(manager, tag);
     }
 
     @Override
@@ -169,7 +167,7 @@ public class OpenGuardDialog extends BaseActivity implements GuardListCallback, 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.dialog_open_guard, container, false);
-        ButterKnife.ṟ(rootView, this);
+        ButterKnife.bind(this, rootView);
         // Attach before requesting so the list callback reaches this dialog.
         guardPresenter.attachView(this);
         guardPresenter.requestGuardList();
@@ -195,7 +193,7 @@ public class OpenGuardDialog extends BaseActivity implements GuardListCallback, 
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = 㴾;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // -1 is MATCH_PARENT, so the bottom sheet fills the parent's height.
             dialog.findViewById(com.quanelin.myframe.R.id.design_bottom_sheet).getLayoutParams().height = -1;
@@ -239,15 +237,12 @@ public class OpenGuardDialog extends BaseActivity implements GuardListCallback, 
                     AppState.roomInfo.setLastDay(response.getData().getLastDays());
                 }
                 ToastUtil.show("购买成功");
-                Dialog dialog = 㴾;
-                if (dialog instanceof BaseBottomDialog) {
-                    BaseBottomDialog bottomDialog = (BaseBottomDialog) dialog;
-                    if (bottomDialog.behavior == null) {
-                        bottomDialog.ensureBehavior();
-                    }
-                    boolean hideable = bottomDialog.behavior.hideable;
+                Dialog dialog = getDialog();
+                if (dialog instanceof BottomSheetDialog) {
+                    BottomSheetDialog bottomDialog = (BottomSheetDialog) dialog;
+                    boolean hideable = bottomDialog.getBehavior().isHideable();
                 }
-                ด(false, false);
+                dismiss();
             }
             break;
             default: {
@@ -296,8 +291,8 @@ public class OpenGuardDialog extends BaseActivity implements GuardListCallback, 
                 break;
             }
             ViewGroup.LayoutParams params = ancestor.getLayoutParams();
-            if (params instanceof SheetLayoutParams
-                    && ((SheetLayoutParams) params).behavior
+            if (params instanceof CoordinatorLayout.LayoutParams
+                    && ((CoordinatorLayout.LayoutParams) params).getBehavior()
                     instanceof ViewPagerBottomSheetBehavior) {
                 sheetBehaviorView = ancestor;
                 break;
@@ -307,14 +302,13 @@ public class OpenGuardDialog extends BaseActivity implements GuardListCallback, 
         } while (true);
         // With no such ancestor, page changes are not synced with the sheet.
         if (sheetBehaviorView != null) {
-            bottomSheetViewPager.ᎁ(new PagerSheetSync(bottomSheetViewPager, sheetBehaviorView));
+            bottomSheetViewPager.addOnPageChangeListener(new PagerSheetSync(bottomSheetViewPager, sheetBehaviorView));
         }
         // Assumes the tab layout has one tab per title; index 0 is silver and all others gold.
         for (int i = 0; i < tabTitles.size(); i++) {
-            TabHolder tabAt = bottomSheetTabLayout.ᯔ(i);
+            TabLayout.Tab tabAt = bottomSheetTabLayout.getTabAt(i);
             View customView =
                     LayoutInflater.from(getContext()).inflate(R.layout.customtablayout, null);
-            TabItemView listener = tabAt.tabView;
             TextView viewById = customView.findViewById(R.id.tv);
             ImageView ivGuard = customView.findViewById(R.id.iv_guard);
             TextView text = viewById;
@@ -326,17 +320,13 @@ public class OpenGuardDialog extends BaseActivity implements GuardListCallback, 
                 text.setText("星之守护");
                 ivGuard.setImageResource(R.mipmap.ic_guard_gold);
             }
-            tabAt.customView = customView;
-            // tabView is null until the tab is attached; when present, update() shows the new
-            // custom view.
-            if (listener != null) {
-                listener.update();
-            }
+            // setCustomView updates the tab's view when the tab is attached.
+            tabAt.setCustomView(customView);
         }
 
         // 默认给第一个 TAB 设置选中背景
-        bottomSheetTabLayout.ᯔ(0).tabView.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
+        bottomSheetTabLayout.getTabAt(0).view.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
         //tab的改变监听
-        bottomSheetTabLayout.ṟ(new OpenGuardTabListener(this));
+        bottomSheetTabLayout.addOnTabSelectedListener(new OpenGuardTabListener(this));
     }
 }

@@ -1,7 +1,6 @@
 package fkt.piqolqlq.snmkcr;
 
-import tabs.DownloadResultHandler;
-import tabs.TabHolder;
+import com.google.android.material.tabs.TabLayout;
 
 import com.quanelin.myframe.R;
 
@@ -9,7 +8,7 @@ import com.quanelin.myframe.R;
  * Keeps exactly one highlighted tab: the selected one gets the gradient and the other becomes
  * transparent.
  */
-public final class OpenGuardTabListener implements DownloadResultHandler {
+public final class OpenGuardTabListener implements TabLayout.OnTabSelectedListener {
     public final OpenGuardDialog dialog;
 
     public OpenGuardTabListener(OpenGuardDialog dialog) {
@@ -20,24 +19,24 @@ public final class OpenGuardTabListener implements DownloadResultHandler {
      * Nothing to do here, because onTabSelected also resets the tab that lost selection.
      */
     @Override
-    public final void onTabReselected() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabUnselected() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabSelected(TabHolder tab) {
-        int position = tab.position;
+    public final void onTabSelected(TabLayout.Tab tab) {
+        int position = tab.getPosition();
         // Only two tabs are expected; any position other than 0 is handled as tab 1.
         if (position == 0) {
-            dialog.bottomSheetTabLayout.ᯔ(0).tabView.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
-            dialog.bottomSheetTabLayout.ᯔ(1).tabView.setBackgroundResource(R.color.transparent);
+            dialog.bottomSheetTabLayout.getTabAt(0).view.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
+            dialog.bottomSheetTabLayout.getTabAt(1).view.setBackgroundResource(R.color.transparent);
         } else {
-            dialog.bottomSheetTabLayout.ᯔ(1).tabView.
+            dialog.bottomSheetTabLayout.getTabAt(1).view.
                     setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
-            dialog.bottomSheetTabLayout.ᯔ(0).tabView.
+            dialog.bottomSheetTabLayout.getTabAt(0).view.
                     setBackgroundResource(R.color.transparent);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.ui.BaseMvpActivity;
 
-import fragment.FragmentStackManager;
+import androidx.fragment.app.FragmentManager;
 
 import listener.GameModelClickListener;
 
@@ -41,7 +41,7 @@ public abstract class BetTypeFragment extends BaseMvpActivity {
 
     public List items;
 
-    public final FragmentStackManager fragmentManager = getSupportFragmentManager();
+    public final FragmentManager fragmentManager = getSupportFragmentManager();
 
     /**
      * items must be assigned before this call. Any exception, including a failed
@@ -102,9 +102,9 @@ public abstract class BetTypeFragment extends BaseMvpActivity {
 
         fragment.setArguments(bundle);
 
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The container's id is the target, so the container needs a valid id.
-        transaction.replace(fragment, container.getId());
-        transaction.commitInternal(false);
+        transaction.replace(container.getId(), fragment);
+        transaction.commit();
     }
 }

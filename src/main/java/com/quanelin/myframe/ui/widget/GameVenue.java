@@ -34,9 +34,9 @@ import app.ui.click.FragmentClickListener;
 
 import lottery.adapter.PositionHolder;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
-import locale.LocaleUtil;
+import app.locale.LocaleUtil;
 
 import contract.GameChoiceView;
 
@@ -176,7 +176,7 @@ public class GameVenue extends SvgaLoader implements GameChoiceView {
 
                 fragments.add(new GameFollowFragment());
             }
-            gameNameRecycler.setLayoutManager(new GridLayoutManager(4));
+            gameNameRecycler.setLayoutManager(new GridLayoutManager(gameNameRecycler.getContext(), 4));
             PositionHolder adapter = new PositionHolder(R.layout.item_game_name, items, context, 2);
             gameNameRecycler.setAdapter(adapter);
 

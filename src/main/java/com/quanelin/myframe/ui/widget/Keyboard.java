@@ -11,7 +11,7 @@ import app.dialog.ItemAdapter;
 import app.ui.widget.ActionMarker;
 import app.ui.widget.KeyboardItemClickListener;
 
-import locale.LocaleUtil;
+import app.locale.LocaleUtil;
 
 import com.quanelin.myframe.R;
 

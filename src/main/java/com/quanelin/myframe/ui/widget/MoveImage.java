@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import display.RxSchedulers;
+import app.rx.RxSchedulers;
 
-import locale.LocaleUtil;
+import app.locale.LocaleUtil;
 
 @SuppressLint("AppCompatCustomView")
 //移动图片

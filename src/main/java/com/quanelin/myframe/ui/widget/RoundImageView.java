@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import image.RoomWebViewClient;
 
-import locale.LocaleUtil;
+import app.locale.LocaleUtil;
 
 public class RoundImageView extends RoomWebViewClient {
 

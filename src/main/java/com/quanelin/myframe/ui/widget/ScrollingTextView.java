@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import locale.LocaleUtil;
+import app.locale.LocaleUtil;
 
 @SuppressLint("AppCompatCustomView")
 //滚动文字

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.ui.BaseMvpActivity;
 
-import adapters.WithdrawPagerAdapter;
+import adapter.WithdrawPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;

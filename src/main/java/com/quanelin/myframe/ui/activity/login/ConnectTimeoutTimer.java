@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.activity.login;
 
 import android.os.CountDownTimer;
 
-import common.ToastUtil;
+import util.ToastUtil;
 
 /**
  * Runs 3000 ms with a tick every 1000 ms. Reaching onFinish means the connection did not complete

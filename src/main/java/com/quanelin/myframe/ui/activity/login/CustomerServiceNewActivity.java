@@ -8,7 +8,7 @@ import com.quanelin.myframe.MyApplication;
 
 import app.ui.BaseMvpActivity;
 
-import web.view.agentweb.AgentWeb;
+import com.just.agentweb.AgentWeb;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -16,11 +16,11 @@ import butterknife.OnClick;
 import com.quanelin.myframe.R;
 
 public class CustomerServiceNewActivity extends BaseMvpActivity {
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.lin_web)
     LinearLayout linWeb;
     public String customerUrl;
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import listener.BindingClickListener;
+import clicks.BindingClickListener;
 
 import butterknife.internal.Utils;
 

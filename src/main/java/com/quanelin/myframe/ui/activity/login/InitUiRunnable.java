@@ -15,7 +15,7 @@ import rom.RomInfo;
 
 import model.UserInfo;
 
-import common.Preferences;
+import util.Preferences;
 
 import com.quanelin.myframe.R;
 

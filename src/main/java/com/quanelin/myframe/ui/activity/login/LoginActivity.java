@@ -68,11 +68,11 @@ import rom.UserManager;
 
 import bean.LoginData;
 import bean.LoginResponse;
-import bean.UserInfo;
+import model.UserInfo;
 
 import common.DelayHandler;
-import common.Preferences;
-import common.ToastUtil;
+import util.Preferences;
+import util.ToastUtil;
 
 import device.DelayedRunnable;
 
@@ -84,13 +84,13 @@ import auth.SendCodeTimer;
 import login.LoginCallback;
 import login.LoginPresenter;
 
-import scheduler.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import check.CheckRepository;
 
 import watch.WatchManCallback;
 
-import net.ApiHolder;
+import http.ApiHolder;
 
 import api.ApiService;
 
@@ -361,8 +361,8 @@ public class LoginActivity extends BaseMvpActivity implements ImMvpView {
             CommonDialog dialog = new CommonDialog(this);
             dialog.setCanceledOnTouchOutside(false);
             dialog.message = "网络请求超时，" + "是否尝试切换线路？";
-            dialog.cancelText = "取消";
-            dialog.submitText = "切换线路";
+            dialog.negativeText = "取消";
+            dialog.positiveText = "切换线路";
             dialog.hideButtons = false;
             dialog.callback = new MultiHolder(this, dialog, 15);
             dialog.show();
@@ -370,7 +370,7 @@ public class LoginActivity extends BaseMvpActivity implements ImMvpView {
     }
 
     // 首次获取时把设备标识以Base64写入缓存文件
-    public final String getDeviceId() {
+    public final String getLoginDeviceId() {
         DelayedRunnable helper = this.deviceIdHelper;
         String deviceId = RxSchedulers.getDeviceIdentifier((Context) helper.context);
         // After this line, helper.cacheFile points at ".data_id.text" instead of the directory it
@@ -428,7 +428,7 @@ public class LoginActivity extends BaseMvpActivity implements ImMvpView {
             // The button stays disabled until a result, an error or a dialog cancel re-enables it.
             this.loginOrRegister.setEnabled(false);
             Preferences.getInstance().putString("phone", this.phone);
-            this.requestLogin(verifyCode, getDeviceId(), "", this.phone);
+            this.requestLogin(verifyCode, getLoginDeviceId(), "", this.phone);
 
         } else if (id == R.id.online) {
             getApplicationContext();
@@ -445,7 +445,7 @@ public class LoginActivity extends BaseMvpActivity implements ImMvpView {
                     capt.validate();
                 }
             } else {
-                this.requestLogin("", this.getDeviceId(), "", "");
+                this.requestLogin("", this.getLoginDeviceId(), "", "");
             }
         } else if (id == R.id.online_custom) {
             this.openCustomerService();

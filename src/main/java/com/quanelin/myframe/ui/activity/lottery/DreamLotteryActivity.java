@@ -38,7 +38,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Timer;
 
-import app.ui.widget.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -47,7 +47,7 @@ import butterknife.BindView;
 
 import app.playback.DelayedTask;
 
-import svga.SvgaLoader;
+import com.opensource.svgaplayer.SVGAParser;
 
 import rom.LotteryHost;
 import rom.SelectAdapter;
@@ -86,7 +86,7 @@ import app.ui.BaseMvpActivity;
 
 import presenter.dream.LotteryPresenter;
 
-import common.DialogWindowUtils;
+import dialog.DialogWindowUtils;
 
 import listener.ItemActionListener;
 
@@ -94,7 +94,7 @@ import event.MessageEvent;
 
 import rom.UserManager;
 
-import log.ImLog;
+import logging.ImLog;
 
 import response.DrawPositionSort;
 import response.DrawResult;
@@ -102,7 +102,7 @@ import response.LotteryListResult;
 import response.PlayerListResult;
 import response.WheelPoolResult;
 
-import api.ActionResponse;
+import response.ActionResponse;
 
 import popup.PopupBuilder;
 
@@ -110,7 +110,7 @@ import widget.CustomPopupWindow;
 
 import anim.JackpotAnimatorListenerAdapter;
 
-import helper.ClickLimiter;
+import click.ClickLimiter;
 
 import deck.CardDeck;
 
@@ -255,7 +255,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
      */
     public ArrayList availableIndexes = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14));
     public BgmPlayer bgmPlayer;
-    public SvgaLoader svgaLoader;
+    public SVGAParser svgaLoader;
     public final TokenRequest msgSender = new TokenRequest();
     public final PageRequest pageRequest = new PageRequest();
     public final CardDrawRequest cardDrawRequest = new CardDrawRequest();
@@ -903,7 +903,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
                     watcherScoreBoard.gra2Image.setBackgroundResource(R.mipmap.with_score);
                     watcherScoreBoard.gra3Image.setBackgroundResource(R.mipmap.with_score);
                     watcherScoreBoard.bgGrand.setBackgroundResource(R.mipmap.game_grand1);
-                    svgaLoader = new SvgaLoader(getApplicationContext());
+                    svgaLoader = new SVGAParser(getApplicationContext());
                     playSvga("grand.svga");
                     playJackpotAnimation(b, d);
                 }
@@ -925,7 +925,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
                     watcherScoreBoard.maj2Image.setBackgroundResource(R.mipmap.with_score);
                     watcherScoreBoard.maj3Image.setBackgroundResource(R.mipmap.with_score);
                     watcherScoreBoard.bgMajor.setBackgroundResource(R.mipmap.game_major1);
-                    svgaLoader = new SvgaLoader(getApplicationContext());
+                    svgaLoader = new SVGAParser(getApplicationContext());
                     playSvga("major.svga");
                     playJackpotAnimation(b, d);
                 }
@@ -1125,7 +1125,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
         }
         groupManager.joinGroup(groupId, new GroupJoinCallback(this));
 
-        centerLayoutManager = new CenterLayoutManager();
+        centerLayoutManager = new CenterLayoutManager(this);
         recyclerView.setLayoutManager(centerLayoutManager);
         new SnapScroller(this, 1);
 
@@ -1145,8 +1145,8 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
         recyclerView.setVisibility(View.INVISIBLE);
 
 
-        svgaLoader = new SvgaLoader(this);
-        svgaLoader.load("welcome_dj.svga", new JackpotAnimationListener(this, 3));
+        svgaLoader = new SVGAParser(this);
+        svgaLoader.decodeFromAssets("welcome_dj.svga", new JackpotAnimationListener(this, 3));
 
         // The 5 s timer matches the welcome animation; 201 and 202 messages can end it early.
         startTimer = new DreamLotteryCountDownTimer(this, welcomeDurationMillis, 0).start();
@@ -1364,8 +1364,8 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
             account_name.setText(nick_name);
             tv_lottery_result.setText("已中奖");
         }
-        svgaLoader = new SvgaLoader(getApplicationContext());
-        svgaLoader.load("coins.svga", new JackpotAnimationListener(this, 1));
+        svgaLoader = new SVGAParser(getApplicationContext());
+        svgaLoader.decodeFromAssets("coins.svga", new JackpotAnimationListener(this, 1));
         // This runs while resultReceived is still true, so the remaining cards are revealed and
         // scored. The flags are cleared only after it, and moving that reset above this call would
         // skip the scoring.
@@ -1427,7 +1427,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
         if (!svgaEnabled) {
             return;
         }
-        svgaLoader = new SvgaLoader(getApplicationContext());
-        svgaLoader.load(nameX, new JackpotAnimationListener(this, 0));
+        svgaLoader = new SVGAParser(getApplicationContext());
+        svgaLoader.decodeFromAssets(nameX, new JackpotAnimationListener(this, 0));
     }
 }

@@ -14,7 +14,7 @@ import com.quanelin.myframe.ui.activity.lottery.util.DreamScoringBoard;
 import com.quanelin.myframe.utils.CustomTextViewOutline;
 import com.quanelin.myframe.view.MyRecycler;
 
-import jkh.cyfvt.xsemdic.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import butterknife.Unbinder;
 

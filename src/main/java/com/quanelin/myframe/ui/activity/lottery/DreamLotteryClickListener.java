@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.activity.lottery;
 
 import android.view.View;
 
-import callbacks.DoneCallback;
+import popup.DoneCallback;
 import presenter.dream.LotteryPresenter;
 
 /**

@@ -3,7 +3,7 @@ package com.quanelin.myframe.ui.activity.lottery;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import svga.SvgaLoader;
+import com.opensource.svgaplayer.SVGAParser;
 
 public final class DreamLotteryCountDownTimer extends CountDownTimer {
 
@@ -108,7 +108,7 @@ public final class DreamLotteryCountDownTimer extends CountDownTimer {
                     timer.activity.refreshData();
                 }
                 if (timer.activity.welcome_animation != null) {
-                    timer.activity.welcome_animation.䅄(true);
+                    timer.activity.welcome_animation.stopAnimation(true);
                 }
                 // This decides playLinear last and overrides the earlier settings: visible on
                 // error or while participating, otherwise gone.
@@ -156,9 +156,9 @@ public final class DreamLotteryCountDownTimer extends CountDownTimer {
                 // Without an application context the previous svgaLoader is reused, so one must
                 // already exist.
                 if (this.activity.getApplicationContext() != null) {
-                    this.activity.svgaLoader = new SvgaLoader(this.activity.getApplicationContext());
+                    this.activity.svgaLoader = new SVGAParser(this.activity.getApplicationContext());
                 }
-                this.activity.svgaLoader.load("waiting.svga", new SvgaLoadCallback(this, 1));
+                this.activity.svgaLoader.decodeFromAssets("waiting.svga", new SvgaLoadCallback(this, 1));
                 this.activity.timerRunning = true;
                 // In the last welcomeDurationMillis of the countdown, cards lock and the list
                 // scrolls back to currentPosition.
@@ -178,11 +178,11 @@ public final class DreamLotteryCountDownTimer extends CountDownTimer {
             }
             default: {
                 if (this.activity.getApplicationContext() != null) {
-                    this.activity.svgaLoader = new SvgaLoader(this.activity.getApplicationContext());
+                    this.activity.svgaLoader = new SVGAParser(this.activity.getApplicationContext());
                 }
                 // Callback mode 0 puts this animation into timeUnknownLayout. Mode 1 above targets
                 // timer15sec.
-                this.activity.svgaLoader.load("waiting_animation.svga", new SvgaLoadCallback(this, 0));
+                this.activity.svgaLoader.decodeFromAssets("waiting_animation.svga", new SvgaLoadCallback(this, 0));
                 return;
             }
         }

@@ -50,7 +50,7 @@ public final class DreamLotteryDialogClickListener implements View.OnClickListen
                 dialog.setContentView(R.layout.home_dialog_notif);
                 this.activity.emptyImage = (ImageView) dialog.findViewById(R.id.playerEmpty);
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.list_of_players);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 // The adapter is built once from cachedResult and reused by later dialogs, so
                 // cachedResult must be set on the first open.
                 if (this.activity.lotteryListAdapter == null) {

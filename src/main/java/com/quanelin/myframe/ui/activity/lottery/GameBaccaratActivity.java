@@ -35,7 +35,7 @@ import rom.UserManager;
 
 import view.LotteryView;
 import entity.ApiError;
-import entity.UserInfo;
+import model.UserInfo;
 
 import format.MoneyFormat;
 
@@ -46,10 +46,10 @@ import event.MessageEvent;
 import model.BetFlagItem;
 import model.BetResponse;
 import model.GameMethodGroup;
-import model.IssueResponse;
-import model.LotteryCallback;
-import model.LotteryEvent;
-import model.LotteryRecord;
+import bean.IssueResponse;
+import app.model.LotteryCallback;
+import bean.LotteryEvent;
+import bean.LotteryRecord;
 
 import wire.ProtoUtil;
 

@@ -2,15 +2,15 @@ package com.quanelin.myframe.ui.activity.lottery;
 
 import android.view.View;
 
-import anim.SvgaDrawable;
-import anim.SvgaParseCallback;
-import anim.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 /**
  * index picks the target view: 0 jackpot, 1 jackpot_coin, 2 watcher_jackpot_coin, any other value
  * welcome_animation.
  */
-public final class JackpotAnimationListener implements SvgaParseCallback {
+public final class JackpotAnimationListener implements SVGAParser.ParseCompletion {
     public final int index;
     public final DreamLotteryActivity activity;
 
@@ -22,11 +22,11 @@ public final class JackpotAnimationListener implements SvgaParseCallback {
 
 
     @Override
-    public void onSuccess(SvgaVideoItem videoItem) {
+    public void onComplete(SVGAVideoEntity videoItem) {
         switch (index) {
             // 主页面，大奖出现
             case 0: {
-                SvgaDrawable svgaDrawable = new SvgaDrawable(videoItem);
+                SVGADrawable svgaDrawable = new SVGADrawable(videoItem);
                 activity.jackpot.setImageDrawable(svgaDrawable);
                 activity.jackpot.startAnimation();
                 // While the draw is still open, the jackpot view is hidden right after starting
@@ -46,19 +46,19 @@ public final class JackpotAnimationListener implements SvgaParseCallback {
             }
             // 主页面，中奖效果（金币喷洒）
             case 1:
-                SvgaDrawable svgaDrawable = new SvgaDrawable(videoItem);
+                SVGADrawable svgaDrawable = new SVGADrawable(videoItem);
                 activity.jackpot_coin.setImageDrawable(svgaDrawable);
                 activity.jackpot_coin.startAnimation();
                 break;
             // 观战模式中奖效果
             case 2:
-                SvgaDrawable watch_svgaDrawable = new SvgaDrawable(videoItem);
+                SVGADrawable watch_svgaDrawable = new SVGADrawable(videoItem);
                 activity.watcher_jackpot_coin.setImageDrawable(watch_svgaDrawable);
                 activity.watcher_jackpot_coin.startAnimation();
                 break;
             // 开始提示
             default:
-                SvgaDrawable svgaDrawable1 = new SvgaDrawable(videoItem);
+                SVGADrawable svgaDrawable1 = new SVGADrawable(videoItem);
                 // welcome_animation may be null; the parsed item is then dropped.
                 if(activity.welcome_animation != null){
                     activity.welcome_animation.setImageDrawable(svgaDrawable1);
@@ -72,6 +72,6 @@ public final class JackpotAnimationListener implements SvgaParseCallback {
      * A parse failure leaves every view unchanged, and for index 0 the countdown is not restarted.
      */
     @Override
-    public void onFailure() {
+    public void onError() {
     }
 }

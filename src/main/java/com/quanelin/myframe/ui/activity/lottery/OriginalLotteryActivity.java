@@ -10,7 +10,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,18 +46,18 @@ import app.model.LotteryPageRequest;
 
 import presenter.OriginalLotteryPresenter;
 
-import u1f5f.u3de1_2;
+import androidx.fragment.app.FragmentManager;
 
 import util.ToastUtil;
 
 import com.quanelin.myframe.R;
 
 public class OriginalLotteryActivity extends BaseMvpActivity implements OriginalLotteryView {
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.bqqs)
     TextView bqqs;
-    @BindView
+    @BindView(com.quanelin.myframe.R.id.container)
     LinearLayout container;
     public int countdown;
     public OriginalLotteryCountDownTimer countDownTimer;
@@ -65,21 +65,21 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements Original
     public ArrayList fragments;
     public LotteryMoreDialog moreDialog;
 
-    @BindView
+    @BindView(R.id.head_right)
     TextView headRight;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.lottery_recycler)
     RecyclerView lotteryRecycler;
-    @BindView
+    @BindView(R.id.lottery_time)
     TextView lottery_time;
-    @BindView
+    @BindView(R.id.radio_group)
     RadioGroup radioGroup;
 
-    @BindView
+    @BindView(R.id.right_image)
     ImageView rightImage;
 
-    @BindView
+    @BindView(R.id.view_dot)
     View viewDot;
     public int kindId;
     public String lotteryName;
@@ -107,7 +107,7 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements Original
             // Shown only when not already added, so a quick double tap does not add the same
             // dialog fragment twice.
             if (!moreDialog.isAdded()) {
-                moreDialog.Ὑ(ต(), "Dialog");
+                moreDialog.show(getSupportFragmentManager(), "Dialog");
             }
         }
     }
@@ -147,7 +147,7 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements Original
         LotteryPageRequest lotteryPageRequest = new LotteryPageRequest();
         this.gameModel = lotteryPageRequest;
         lotteryPageRequest.setItemId(this.kindId);
-        this.lotteryRecycler.setLayoutManager(new LinearLayoutManager(0, false));
+        this.lotteryRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ((OriginalLotteryPresenter) this.presenter).requestLotteryInfo(this.gameModel);
         // handleLotteryInfo appends to this list, so it must exist before any lottery-info
         // response is handled.
@@ -248,24 +248,24 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements Original
             // starting a transaction.
             this.currentFragment = fragment2;
             if (fragment2 != null) {
-                u3de1_2 fragmentManager = ต();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // A fragment is added the first time it is shown and only shown or hidden
                 // afterwards. This way each tab's fragment keeps its state between switches.
                 if (!fragment2.isAdded()) {
                     if (fragment != null) {
                         transaction.hide(fragment);
                     }
-                    transaction.doAddOp(com.quanelin.myframe.R.id.container, fragment2, null, 1);
-                    // commitInternal(false) behaves like commit(), so it must not run after the
+                    transaction.add(com.quanelin.myframe.R.id.container, fragment2);
+                    // commit() must not run after the
                     // activity's state has been saved.
-                    transaction.commitInternal(false);
+                    transaction.commit();
                 } else {
                     if (fragment != null) {
                         transaction.hide(fragment);
                     }
                     transaction.show(fragment2);
-                    transaction.commitInternal(false);
+                    transaction.commit();
                 }
             }
         }

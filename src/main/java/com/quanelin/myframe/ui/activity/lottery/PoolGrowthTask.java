@@ -4,9 +4,9 @@ import java.util.TimerTask;
 
 import app.playback.DelayedTask;
 
-import formatting.MoneyFormat;
+import format.MoneyFormat;
 
-import utils.DialogWindowUtils;
+import dialog.DialogWindowUtils;
 
 /**
  * 总奖池金额上涨

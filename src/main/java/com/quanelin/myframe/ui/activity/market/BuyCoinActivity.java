@@ -24,7 +24,7 @@ import bean.BankCardItem;
 
 import app.ui.BaseMvpActivity;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
 import format.MoneyFormat;
 
@@ -123,7 +123,7 @@ public class BuyCoinActivity extends BaseMvpActivity implements BuyCoinView {
     public void initData() {
         headTitle.setText("在线支付");
         Intent intent = getIntent();
-        payStyleRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        payStyleRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         String orderId = intent.getStringExtra("orderId");
         // A missing extra reads as 0. Only buyer == 1 hides the countdown row and the confirm

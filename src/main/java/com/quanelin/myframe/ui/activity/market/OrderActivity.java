@@ -14,7 +14,7 @@ import com.quanelin.myframe.ui.fragment.mine.market.OrderFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.WithdrawPagerAdapter;
+import adapter.WithdrawPagerAdapter;
 
 import app.ui.BaseMvpActivity;
 
@@ -28,21 +28,21 @@ import com.quanelin.myframe.R;
  * lists.
  */
 public class OrderActivity extends BaseMvpActivity {
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.view_dot)
     View viewDot;
-    @BindView
+    @BindView(R.id.head_right)
     TextView headRight;
-    @BindView
+    @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView
+    @BindView(com.quanelin.myframe.R.id.layout)
     RelativeLayout layout;
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     @OnClick

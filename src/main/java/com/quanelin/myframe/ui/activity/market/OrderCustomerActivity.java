@@ -14,11 +14,11 @@ import com.just.agentweb.AgentWeb;
 import com.quanelin.myframe.R;
 
 public class OrderCustomerActivity extends BaseMvpActivity {
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.lin_web)
     LinearLayout linWeb;
 
     @OnClick

@@ -42,12 +42,12 @@ import presenters.CardListPresenter;
 
 import app.callback.BaseUrlPresenter;
 
-import utils.Preferences;
-import utils.ToastUtil;
+import util.Preferences;
+import util.ToastUtil;
 
 import views.CardListView;
 
-import windows.DoneCallback;
+import popup.DoneCallback;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -60,27 +60,27 @@ import com.quanelin.myframe.R;
  */
 public class SellCoinActivity extends BaseMvpActivity implements CardListView {
     public static final int DEFAULT_VALUE;
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.view_dot)
     View viewDot;
-    @BindView
+    @BindView(R.id.head_right)
     TextView headRight;
-    @BindView
+    @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView
+    @BindView(com.quanelin.myframe.R.id.layout)
     RelativeLayout layout;
-    @BindView
+    @BindView(R.id.sell_confirm)
     TextView sellConfirm;
-    @BindView
+    @BindView(R.id.tv_pay_content_five)
     TextView tvPayContentFive;
-    @BindView
+    @BindView(R.id.recycler_card)
     RecyclerView recycler_card;
-    @BindView
+    @BindView(R.id.most_money)
     TextView most_money;
-    @BindView
+    @BindView(R.id.et_money)
     EditText et_money;
     public CardListModel cardListModel;
     public WithdrawParams withdrawForm;

@@ -37,7 +37,7 @@ import util.ToastUtil;
 
 import selection.SelectAdapter;
 
-import dialog.DoneCallback;
+import popup.DoneCallback;
 
 import contract.AccountDetailsView;
 
@@ -52,37 +52,37 @@ import com.quanelin.myframe.R;
  */
 public class AccountDetailsActivity extends BaseMvpActivity implements AccountDetailsView {
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
 
-    @BindView
+    @BindView(R.id.head_right)
     TextView headRight;
 
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
 
-    @BindView
+    @BindView(R.id.layout11)
     LinearLayout layout11;
 
-    @BindView
+    @BindView(R.id.layout_select_game)
     LinearLayout layoutSelectGame;
 
-    @BindView
+    @BindView(R.id.layout_select_time)
     LinearLayout layoutSelectTime;
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
 
-    @BindView
+    @BindView(R.id.right_image)
     ImageView rightImage;
 
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
-    @BindView
+    @BindView(R.id.tv_game)
     TextView tvGame;
 
-    @BindView
+    @BindView(R.id.tv_time)
     TextView tvTime;
     public List gameOptions;
     public ActionBinding detailAdapter;
@@ -165,7 +165,7 @@ public class AccountDetailsActivity extends BaseMvpActivity implements AccountDe
                 // The game popup's layout uses the same recycler id as the time popup.
                 RecyclerView gameRecycler = pop3.findViewById(R.id.recycler_time);
                 // Four games per row.
-                gameRecycler.setLayoutManager(new GridLayoutManager(4));
+                gameRecycler.setLayoutManager(new GridLayoutManager(gameRecycler.getContext(), 4));
 
                 gameAdapter = new SelectAdapter(R.layout.item_simple, 1, this, gameOptions);
                 gameRecycler.setAdapter(gameAdapter);

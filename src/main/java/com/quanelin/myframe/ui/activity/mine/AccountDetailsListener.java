@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.listener.RefreshBinder;
-import app.listener.UrlResultListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import model.GameModel;
 
 import presenter.AccountDetailsPresenter;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import adapter.ItemClickListener;
 import adapter.BaseAdapter2;
@@ -22,7 +22,7 @@ import com.quanelin.myframe.R;
  * One class serves two pickers. Mode 0 is the game list and any other mode is the time list. Each
  * pick updates detailRequest and reloads it.
  */
-public final class AccountDetailsListener implements ItemClickListener, RefreshBinder, UrlResultListener {
+public final class AccountDetailsListener implements ItemClickListener, OnRefreshListener, OnLoadMoreListener {
 
     public final int mode;
     public final AccountDetailsActivity activity;
@@ -72,7 +72,7 @@ public final class AccountDetailsListener implements ItemClickListener, RefreshB
     }
 
     @Override
-    public final void bindRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         // Pull-to-refresh resets to page 1 before requesting.
         activity.pageIndex = 1;
         activity.detailRequest.setPage(1);
@@ -83,7 +83,7 @@ public final class AccountDetailsListener implements ItemClickListener, RefreshB
     }
 
     @Override
-    public final void onResult(RefreshLayout refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // Load-more advances the page before requesting, e.g. from 1 to 2.
         activity.pageIndex = activity.pageIndex + 1;
         activity.detailRequest.setPage(activity.pageIndex);

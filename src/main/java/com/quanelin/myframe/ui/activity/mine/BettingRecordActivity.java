@@ -17,7 +17,7 @@ import app.ui.BaseMvpActivity;
 import contract.CategoryCallback;
 
 import bean.Category;
-import bean.CategoryResponse;
+import bean.ReportResponse;
 
 import presenter.RecordPresenter;
 
@@ -33,16 +33,16 @@ import com.quanelin.myframe.R;
  */
 public class BettingRecordActivity extends BaseMvpActivity implements CategoryCallback {
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
 
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
 
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
 
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
     public List categories;
     public final ArrayList tabTitles = new ArrayList();
@@ -76,7 +76,7 @@ public class BettingRecordActivity extends BaseMvpActivity implements CategoryCa
      * Titles are collected in category order, so tab i always matches category i passed to the
      * pager adapter.
      */
-    public final void onCategoriesLoaded(CategoryResponse categoryResponse) {
+    public final void onCategoriesLoaded(ReportResponse categoryResponse) {
         dismissLoadingDialog();
         List data = categoryResponse.getData();
         this.categories = data;

@@ -10,7 +10,7 @@ import com.androidkun.xtablayout.XTabLayout;
 
 import butterknife.internal.Utils;
 
-import binding.BindingClickListener;
+import clicks.BindingClickListener;
 
 import butterknife.Unbinder;
 

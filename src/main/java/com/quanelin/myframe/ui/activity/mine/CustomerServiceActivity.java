@@ -25,19 +25,19 @@ import com.quanelin.myframe.R;
  */
 public class CustomerServiceActivity extends BaseMvpActivity {
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
 
-    @BindView
+    @BindView(R.id.head_right)
     TextView headRight;
 
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
 
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
 
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
     public final ArrayList tabTitles = new ArrayList();
     /**

@@ -22,7 +22,7 @@ import bean.StatusChangeRunnable;
 
 import presenter.AnchorPresenter;
 
-import base.BaseAdapter2;
+import adapter.BaseAdapter2;
 
 import adapter.ActionBinding;
 
@@ -38,16 +38,16 @@ import com.quanelin.myframe.R;
  */
 public class FollowAnchorActivity extends BaseMvpActivity implements AnchorListener {
 
-    @BindView
+    @BindView(R.id.anchor_recycler)
     RecyclerView anchorRecycler;
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
 
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
 
-    @BindView
+    @BindView(R.id.layout22)
     LinearLayout layout;
     public ActionBinding anchorAdapter;
     /**
@@ -77,7 +77,7 @@ public class FollowAnchorActivity extends BaseMvpActivity implements AnchorListe
     public final void initData() {
         this.headTitle.setText("我的关注");
         // 1 is the vertical orientation, not reversed.
-        this.anchorRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+        this.anchorRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Dismissed in onAnchorListLoaded whatever code comes back.
         showLoadingDialog();
         ((AnchorPresenter) this.presenter).loadData();
@@ -103,8 +103,8 @@ public class FollowAnchorActivity extends BaseMvpActivity implements AnchorListe
 
             BaseAdapter2 baseAdapter = this.anchorAdapter;
             // Long-click and click each get their own listener instance, bound to this activity.
-            baseAdapter.itemLongClickListener = new ItemListener(this);
-            baseAdapter.itemClickListener = new ItemListener(this);
+            baseAdapter.onItemLongClickListener = new ItemListener(this);
+            baseAdapter.onItemClickListener = new ItemListener(this);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
-import app.clicks.BindingClickListener;
+import clicks.BindingClickListener;
 import com.quanelin.myframe.R;
 
 import butterknife.Unbinder;

@@ -14,8 +14,8 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.ArrayList;
 
-import app.adapter.ActionBinding;
-import app.adapter.base.BaseAdapter2;
+import adapter.ActionBinding;
+import adapter.BaseAdapter2;
 import app.callback.BaseUrlPresenter;
 import app.handler.ActionHandler;
 import app.listener.DownloadResultHandler;
@@ -35,13 +35,13 @@ import butterknife.OnClick;
 public class GameBalanceActivity extends BaseMvpActivity implements DownloadResultHandler {
     public static final int RESERVED;
 
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
 
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
     public final ArrayList dataList = new ArrayList<>();
@@ -80,10 +80,9 @@ public class GameBalanceActivity extends BaseMvpActivity implements DownloadResu
         this.smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
         this.smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
         SmartRefreshLayout smartRefresh = this.smartRefresh;
-        smartRefresh.ẫ = true;
-        smartRefresh.ф = false;
-        smartRefresh.ᕁ = new ActionHandler(this);
-        smartRefresh.ⵟ(new ItemSpacing(8));
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setOnRefreshListener(new ActionHandler(this));
+        smartRefresh.setOnLoadMoreListener(new ItemSpacing(8));
         ((GameBalancePresenter) presenter).loadBalance();
         // The loading state is cleared again in setBalanceData.
         showLoading();

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
-import app.clicks.BindingClickListener;
+import clicks.BindingClickListener;
 import com.quanelin.myframe.R;
 
 import butterknife.Unbinder;

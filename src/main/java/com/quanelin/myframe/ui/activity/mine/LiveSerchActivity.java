@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
-import app.adapter.ActionBinding;
+import adapter.ActionBinding;
 import app.callback.BaseUrlPresenter;
 import app.listener.ItemActionListener;
 import app.model.FilmFilterRequest;
@@ -25,7 +25,7 @@ import com.quanelin.myframe.R;
 import app.text.TextChangeWatcher;
 import app.ui.BaseMvpActivity;
 import app.ui.widget.GridSpacingDecoration;
-import app.util.ClickLimiter;
+import click.ClickLimiter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -37,16 +37,16 @@ import butterknife.OnClick;
 public class LiveSerchActivity extends BaseMvpActivity implements ItemActionListener {
     public static final int RESERVED;
 
-    @BindView
+    @BindView(R.id.et_serch)
     EditText etSerch;
 
-    @BindView
+    @BindView(R.id.recycler_follow)
     RecyclerView recyclerFollow;
 
-    @BindView
+    @BindView(R.id.reset_search)
     ImageView resetSearch;
 
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
     public FilmFilterRequest pageHelper;
@@ -93,10 +93,9 @@ public class LiveSerchActivity extends BaseMvpActivity implements ItemActionList
         this.smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
         this.smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
         SmartRefreshLayout smartRefresh = this.smartRefresh;
-        smartRefresh.ᕁ = new UiEventHandler(19, this);
-        smartRefresh.ẫ = true;
+        smartRefresh.setOnRefreshListener(new UiEventHandler(19, this));
+        smartRefresh.setEnableLoadMore(false);
         int i = 1 | 0;
-        smartRefresh.ф = false;
         (adapter = new ActionBinding(R.layout.item_lottery_live, 3, this, dataList))
                 .setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_view1, this.smartRefresh, false));
         recyclerFollow.setAdapter(adapter);

@@ -21,7 +21,7 @@ import app.helper.TextHelper;
 import app.listener.CheckableView;
 import app.locale.LocaleUtil;
 import app.model.UserProfileRequest;
-import app.net.UserInfo;
+import model.UserInfo;
 import app.net.UserInfoResponse;
 import app.picker.PickerBuilder;
 import app.picker.data.OptionsData;
@@ -30,7 +30,7 @@ import app.picker.select.OptionSelectCallback;
 import app.playback.UiEventHandler;
 import app.presenter.PersonalDataPresenter;
 import com.quanelin.myframe.R;
-import app.toast.ToastUtil;
+import util.ToastUtil;
 import app.ui.BaseMvpActivity;
 import app.ui.widget.DatePickerHandler;
 
@@ -44,43 +44,43 @@ import butterknife.OnClick;
 public class PersonalDataActivity extends BaseMvpActivity implements CheckableView {
     public static final int RESERVED;
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
 
-    @BindView
+    @BindView(R.id.et_email)
     EditText etEmail;
 
-    @BindView
+    @BindView(R.id.et_name)
     EditText etName;
 
-    @BindView
+    @BindView(R.id.et_nicheng)
     EditText etNicheng;
 
-    @BindView
+    @BindView(R.id.et_phone)
     TextView etPhone;
 
-    @BindView
+    @BindView(R.id.et_qq)
     EditText etQq;
 
-    @BindView
+    @BindView(R.id.et_wechar)
     EditText etWechar;
 
-    @BindView
+    @BindView(R.id.head_right)
     TextView headRight;
 
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
 
-    @BindView
+    @BindView(R.id.parentLayout)
     LinearLayout parentLayout;
 
-    @BindView
+    @BindView(R.id.tv_account)
     TextView tvAccount;
 
-    @BindView
+    @BindView(R.id.tv_both)
     TextView tvBoth;
 
-    @BindView
+    @BindView(R.id.tv_sex)
     TextView tvSex;
     /**
      * 0 until a save matches a sex label; after that it keeps the last matched value.

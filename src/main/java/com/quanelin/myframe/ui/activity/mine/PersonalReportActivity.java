@@ -12,8 +12,8 @@ import java.util.List;
 
 import app.callback.BaseUrlPresenter;
 
-import beans.ReportCategory;
-import beans.ReportListResponse;
+import bean.Category;
+import bean.ReportResponse;
 
 import presenters.CacheManager;
 
@@ -42,7 +42,7 @@ public class PersonalReportActivity extends BaseMvpActivity implements ReportLis
     XTabLayout tabLayout;
     @BindView(R.id.view_pager)
     ViewPager viewPager;
-    public List<ReportCategory> reports = new ArrayList<>();
+    public List<Category> reports = new ArrayList<>();
     public final ArrayList<String> tabNames = new ArrayList<>();
     @OnClick({R.id.back})
     public void onClick() {
@@ -74,7 +74,7 @@ public class PersonalReportActivity extends BaseMvpActivity implements ReportLis
      * Code 0 means success. Tab names are appended in the same order as reports, so tab i titles
      * category i.
      */
-    public final void handleReportResult(ReportListResponse listData) {
+    public final void handleReportResult(ReportResponse listData) {
 //        画面显示控制
         if (listData.getCode() == 0) {
 //            展示报表列表

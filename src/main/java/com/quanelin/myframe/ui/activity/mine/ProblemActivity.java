@@ -97,8 +97,8 @@ public class ProblemActivity extends BaseMvpActivity implements ProblemListView 
         //设置布局管理器
         recycler.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
         //设置刷新控件属性
-        this.smartRefresh.ᕁ = new ContextHost(this, idPageRequest);
-        this.smartRefresh.ⵟ(new ContextHost(this, idPageRequest));
+        this.smartRefresh.setOnRefreshListener(new ContextHost(this, idPageRequest));
+        this.smartRefresh.setOnLoadMoreListener(new ContextHost(this, idPageRequest));
     }
 
     public final void handleProblemResult(ProblemListResponse problemData) {

@@ -20,7 +20,7 @@ import format.MoneyFormat;
 
 import helpers.DownloadListener;
 
-import pager.WithdrawPagerAdapter;
+import adapter.WithdrawPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -89,7 +89,7 @@ public class SafeBoxActivity extends BaseMvpActivity {
         viewPager.setAdapter(new WithdrawPagerAdapter(getSupportFragmentManager(), fragments, tabTitles));
         tabLayout.setTabMode(XTabLayout.MODE_FIXED);
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.ᎁ(new DownloadListener());
+        viewPager.addOnPageChangeListener(new DownloadListener());
     }
 
     /**

@@ -13,20 +13,20 @@ import java.util.Hashtable;
 
 import app.ui.BaseMvpActivity;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import screen.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import rom.UserManager;
 
-import permission.MoneyFormat;
+import format.MoneyFormat;
 
-import strings.DialogWindowUtils;
+import dialog.DialogWindowUtils;
 
 import app.util.CommonUtils;
 
-import barcode.encode.EncodeHint;
-import barcode.encode.EncodingException;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -83,8 +83,8 @@ public class ShareActivity extends BaseMvpActivity {
                 //生成二维码
                 int width = 250;
                 int height = 250;
-                Hashtable<EncodeHint, String> hh = new Hashtable<EncodeHint, String>();
-                hh.put(EncodeHint.CHARACTER_SET, "utf-8");
+                Hashtable<EncodeHintType, String> hh = new Hashtable<EncodeHintType, String>();
+                hh.put(EncodeHintType.CHARACTER_SET, "utf-8");
                 // The matrix is read with get(x, y) for every x below 250 and y below 250, so it
                 // must cover at least width by height.
                 BitMatrix encode = UserManager.encodeQrCode(url, width, height, hh);
@@ -107,7 +107,7 @@ public class ShareActivity extends BaseMvpActivity {
                 // Stride equals width because the rows are packed with no padding.
                 bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
             }
-        } catch (EncodingException e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
         imageEwm.setImageBitmap(bitmap);

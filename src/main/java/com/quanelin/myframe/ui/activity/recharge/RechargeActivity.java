@@ -26,8 +26,8 @@ import java.util.List;
 
 import app.callback.BaseUrlPresenter;
 
-import model.LoginInfoResponse;
-import model.RechargeInfo;
+import settings.LoginInfoResponse;
+import bean.RechargeInfo;
 import model.RechargeStylesResponse;
 
 import app.ui.BaseMvpActivity;
@@ -149,7 +149,7 @@ public class RechargeActivity extends BaseMvpActivity implements RechargeCallbac
         // Only code 0 fills the grid; any other code leaves the screen empty.
         if (rechargeStylesResponse.getCode() == 0) {
             styleList = rechargeStylesResponse.getData();
-            recyclerStyle.setLayoutManager(new GridLayoutManager(4));
+            recyclerStyle.setLayoutManager(new GridLayoutManager(recyclerStyle.getContext(), 4));
             PositionHolder adapter = new PositionHolder(R.layout.item_recharge_style, styleList, this, 14);
             recyclerStyle.setAdapter(adapter);
             adapter.setSelectedPosition(DEFAULT_TAB);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.quanelin.myframe.R;
 
-import app.binding.BindingClickListener;
+import clicks.BindingClickListener;
 
 import butterknife.internal.Utils;
 

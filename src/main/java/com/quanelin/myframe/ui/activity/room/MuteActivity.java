@@ -19,7 +19,7 @@ import app.report.ViewActionHandler;
 
 import app.request.RequestCallback;
 
-import app.response.ActionResponse;
+import response.ActionResponse;
 
 import app.response.MuteListResponse;
 
@@ -29,9 +29,9 @@ import app.state.AppState;
 
 import app.ui.BaseMvpActivity;
 
-import app.util.DialogWindowUtils;
+import dialog.DialogWindowUtils;
 
-import app.util.ToastUtil;
+import util.ToastUtil;
 
 import butterknife.BindView;
 import butterknife.OnClick;

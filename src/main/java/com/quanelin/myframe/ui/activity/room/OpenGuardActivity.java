@@ -18,7 +18,7 @@ import app.callback.BaseUrlPresenter;
 
 import app.listener2.GuardPagerAdapter;
 
-import app.model.room.GuardItem;
+import data.model.live.bean.room.GuardItem;
 
 import app.request.GuardListCallback;
 
@@ -26,7 +26,7 @@ import app.response.GuardListResponse;
 
 import app.ui.BaseMvpActivity;
 
-import app.util.ToastUtil;
+import util.ToastUtil;
 
 import butterknife.BindView;
 import butterknife.OnClick;

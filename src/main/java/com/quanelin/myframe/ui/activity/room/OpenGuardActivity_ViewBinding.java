@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quanelin.myframe.R;
 
-import app.binding.BindingClickListener;
+import clicks.BindingClickListener;
 
 import butterknife.internal.Utils;
 

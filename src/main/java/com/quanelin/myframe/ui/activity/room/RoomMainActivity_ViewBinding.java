@@ -11,7 +11,7 @@ import com.quanelin.myframe.R;
 
 import butterknife.internal.Utils;
 
-import app.widget.TabLayoutScroll;
+import app.tablayout.TabLayoutScroll;
 
 import butterknife.Unbinder;
 

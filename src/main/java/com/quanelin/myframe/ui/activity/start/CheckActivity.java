@@ -34,7 +34,7 @@ import checkflow.CheckPresenter;
 import checkview.CheckView;
 import host.LoginViewHost;
 import http.ApiHolder;
-import http.RxSchedulers;
+import app.rx.RxSchedulers;
 import util.Preferences;
 import view.BaseView;
 

@@ -10,7 +10,7 @@ import com.quanelin.myframe.R;
 
 import butterknife.internal.Utils;
 
-import yqwpgpnrajh.Unbinder;
+import butterknife.Unbinder;
 
 /**
  * Looks up CheckActivity's four views by id under source and casts each one to the type of its
@@ -29,7 +29,7 @@ public class CheckActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public final void ṟ() {
+  public final void unbind() {
     // The target is cleared before the fields are, so a second call finds null and throws. This
     // makes unbinding a one-time operation.
     CheckActivity target = this.target;

@@ -16,8 +16,8 @@ import app.ui.BaseMvpActivity;
 
 import adapter.WithdrawPagerAdapter;
 
-import yqwpgpnrajh.BindView;
-import yqwpgpnrajh.OnClick;
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.quanelin.myframe.R;
 
@@ -26,17 +26,17 @@ import com.quanelin.myframe.R;
  * integral are read from the starting intent.
  */
 public class VipCenterActivity extends BaseMvpActivity {
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.head_right)
     TextView headRight;
-    @BindView
+    @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     public final ArrayList fragments = new ArrayList();
@@ -74,7 +74,7 @@ public class VipCenterActivity extends BaseMvpActivity {
         // With only two pages, a limit of 1 keeps both fragments alive while the user switches
         // tabs.
         viewPager.setOffscreenPageLimit(1);
-        viewPager.setAdapter(new WithdrawPagerAdapter(fragmentManager(), fragments, titles));
+        viewPager.setAdapter(new WithdrawPagerAdapter(getSupportFragmentManager(), fragments, titles));
         tabLayout.setupWithViewPager(viewPager);
 
     }

@@ -8,17 +8,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 
-import binding.BindingClickListener;
+import clicks.BindingClickListener;
 
 import butterknife.internal.Utils;
 
-import yqwpgpnrajh.Unbinder;
+import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
 /**
  * Binds VipCenterActivity's six views. Only the back view gets a click listener, and that view is
- * kept in a field so the listener can be removed in ṟ.
+ * kept in a field so the listener can be removed in unbind.
  */
 public class VipCenterActivity_ViewBinding implements Unbinder {
   public VipCenterActivity target;
@@ -44,7 +44,7 @@ public class VipCenterActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public final void ṟ() {
+  public final void unbind() {
     // The target is cleared first, so a second call throws IllegalStateException instead of
     // clearing the fields twice.
     VipCenterActivity target = this.target;

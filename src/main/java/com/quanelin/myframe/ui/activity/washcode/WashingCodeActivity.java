@@ -25,14 +25,14 @@ import contract.WashingCodeView;
 
 import util.ToastUtil;
 
-import tools.MoneyFormat;
+import format.MoneyFormat;
 
 import pager.DownloadError;
 
 import presenter.WashingCodePresenter;
 
-import yqwpgpnrajh.BindView;
-import yqwpgpnrajh.OnClick;
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.quanelin.myframe.R;
 
@@ -41,25 +41,25 @@ import com.quanelin.myframe.R;
  * one tab per wash type in the response.
  */
 public class WashingCodeActivity extends BaseMvpActivity implements WashingCodeView {
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.head_right)
     TextView headRight;
-    @BindView
+    @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView
+    @BindView(R.id.total_money)
     TextView totalMoney;
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
-    @BindView
+    @BindView(R.id.wash_money)
     TextView washMoney;
-    @BindView
+    @BindView(R.id.tv_time)
     TextView tvTime;
-    @BindView
+    @BindView(R.id.btn_xm)
     TextView btnXm;
 
     public final ArrayList titles = new ArrayList();
@@ -146,7 +146,7 @@ public class WashingCodeActivity extends BaseMvpActivity implements WashingCodeV
             }
             // The adapter receives the titles and the type list together, so the tab count follows
             // the types returned.
-            viewPager.setAdapter(new DownloadError(fragmentManager(), titles, typeList, 2));
+            viewPager.setAdapter(new DownloadError(getSupportFragmentManager(), titles, typeList, 2));
             tabLayout.setupWithViewPager(viewPager);
         } else {
             ToastUtil.show(washInfoResBean.getMsg());

@@ -12,7 +12,7 @@ import listener.WashingClickListener;
 
 import butterknife.internal.Utils;
 
-import yqwpgpnrajh.Unbinder;
+import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
@@ -32,7 +32,7 @@ public class WashingCodeActivity_ViewBinding implements Unbinder {
   public WashingCodeActivity_ViewBinding(final WashingCodeActivity target, View source) {
     this.target = target;
 
-    // The back view is kept in this.view so ṟ can detach its listener.
+    // The back view is kept in this.view so unbind can detach its listener.
     View view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     this.view = view;
@@ -50,7 +50,7 @@ public class WashingCodeActivity_ViewBinding implements Unbinder {
     target.washMoney = Utils.castView(Utils.findRequiredView(source, R.id.wash_money, "field 'washMoney'"), R.id.wash_money, "field 'washMoney'", TextView.class);
     target.tvTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
     // The btn_xm view is kept in view3 and gets listener index 2. The order of view, view2 and
-    // view3 must match the detaching order in ṟ.
+    // view3 must match the detaching order in unbind.
     View view3 = Utils.findRequiredView(source, R.id.btn_xm, "field 'btnXm' and method 'onClick'");
     target.btnXm = Utils.castView(view3, R.id.btn_xm, "field 'btnXm'", TextView.class);
     this.view3 = view3;
@@ -58,7 +58,7 @@ public class WashingCodeActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public final void ṟ() {
+  public final void unbind() {
     // The target is cleared first, so a second call throws IllegalStateException.
     WashingCodeActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

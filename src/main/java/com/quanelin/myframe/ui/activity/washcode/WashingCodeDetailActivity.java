@@ -13,8 +13,8 @@ import app.ui.BaseMvpActivity;
 
 import pager.DownloadError;
 
-import yqwpgpnrajh.BindView;
-import yqwpgpnrajh.OnClick;
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.quanelin.myframe.R;
 
@@ -22,17 +22,17 @@ import com.quanelin.myframe.R;
  * Wash-code detail screen: six fixed tab titles over a ViewPager.
  */
 public class WashingCodeDetailActivity extends BaseMvpActivity {
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.head_right)
     TextView headRight;
-    @BindView
+    @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     public final ArrayList fragments = new ArrayList();
@@ -63,7 +63,7 @@ public class WashingCodeDetailActivity extends BaseMvpActivity {
         titles.add("电子游戏");
         viewPager.setOffscreenPageLimit(1);
         // The 3 passed here is the last argument, where WashingCodeActivity passes 2.
-        viewPager.setAdapter(new DownloadError(fragmentManager(), fragments, titles, 3));
+        viewPager.setAdapter(new DownloadError(getSupportFragmentManager(), fragments, titles, 3));
         tabLayout.setupWithViewPager(viewPager);
 
 

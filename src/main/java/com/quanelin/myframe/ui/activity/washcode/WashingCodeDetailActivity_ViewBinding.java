@@ -8,17 +8,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 
-import binding.BindingClickListener;
+import clicks.BindingClickListener;
 
 import butterknife.internal.Utils;
 
-import yqwpgpnrajh.Unbinder;
+import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
 /**
  * Binds WashingCodeDetailActivity's six views. Only the back view gets a click listener, and that
- * view is stored so the listener can be removed in ṟ.
+ * view is stored so the listener can be removed in unbind.
  */
 public class WashingCodeDetailActivity_ViewBinding implements Unbinder {
   public WashingCodeDetailActivity target;
@@ -35,7 +35,7 @@ public class WashingCodeDetailActivity_ViewBinding implements Unbinder {
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     this.view = view;
     // The listener is given this binding and the target, and keeps them reachable from the view
-    // until it is removed in ṟ.
+    // until it is removed in unbind.
     view.setOnClickListener(new BindingClickListener(this, target, 21));
     target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
     target.headRight = Utils.castView(Utils.findRequiredView(source, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
@@ -45,7 +45,7 @@ public class WashingCodeDetailActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public final void ṟ() {
+  public final void unbind() {
     // The target is cleared first, so a second call throws IllegalStateException instead of
     // clearing the fields again.
     WashingCodeDetailActivity target = this.target;

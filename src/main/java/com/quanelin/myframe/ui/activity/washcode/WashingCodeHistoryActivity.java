@@ -28,26 +28,26 @@ import washpresenter.WashCodeHistoryPresenter;
 
 import app.model.IdPageRequest;
 
-import bindingadapter.ActionBinding;
+import adapter.ActionBinding;
 
 import butterknife.OnClick;
-import yqwpgpnrajh.BindView;
+import butterknife.BindView;
 
 import com.quanelin.myframe.R;
 
 public class WashingCodeHistoryActivity extends BaseMvpActivity implements ResultCallback {
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.head_right)
     TextView headRight;
-    @BindView
+    @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
     public final int pageSize = 20;
@@ -86,8 +86,8 @@ public class WashingCodeHistoryActivity extends BaseMvpActivity implements Resul
         showLoadingDialog();
         
         // 使用统一的刷新监听器
-        smartRefresh.ᕁ = new WashCodeRefreshListener(this, idPageRequest);
-        smartRefresh.ⵟ(new WashCodeRefreshListener(this, idPageRequest));
+        smartRefresh.setOnRefreshListener(new WashCodeRefreshListener(this, idPageRequest));
+        smartRefresh.setOnLoadMoreListener(new WashCodeRefreshListener(this, idPageRequest));
     }
 
     public final void showList(PageResponse adeResponse) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import bindclick.BindingClickListener;
+import clicks.BindingClickListener;
 
 import butterknife.internal.Utils;
 

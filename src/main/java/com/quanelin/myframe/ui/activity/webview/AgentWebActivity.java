@@ -31,9 +31,9 @@ import webclient.SimpleWebViewClient;
 
 import app.playback.UiEventHandler;
 
-import u3dfc.u1d60;
-import u3dfc.u4109_2;
-import u3dfc.u450_2;
+import com.just.agentweb.WebLifeCycle;
+import com.just.agentweb.PreAgentWeb;
+import com.just.agentweb.IUrlLoader;
 
 import app.net.CacheHolder;
 
@@ -43,25 +43,25 @@ import listeners.ExitCancelListener;
 
 import dialogparams.DialogControls;
 
-import yzq.rory.lavxgmfb.u1e5f_2;
+import com.just.agentweb.AbsAgentWebSettings;
 
 import butterknife.OnClick;
-import yqwpgpnrajh.BindView;
+import butterknife.BindView;
 
 import com.quanelin.myframe.R;
 
 public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
-    @BindView
+    @BindView(R.id.customDragView)
     MoveImage customDragView;
-    @BindView
+    @BindView(R.id.lin_web)
     LinearLayout linWeb;
-    @BindView
+    @BindView(R.id.activity_share)
     RelativeLayout activityShare;
-    @BindView
+    @BindView(R.id.img_back)
     ImageView imgBack;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.layout_top)
     RelativeLayout layoutTop;
     public AgentWeb agentWeb;
 
@@ -100,23 +100,23 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
         url = getIntent().getStringExtra("url");
         type = getIntent().getIntExtra("type", NO_TYPE);
         htmlUrl = getIntent().getStringExtra("htmlUrl");
-        u4109_2 readyBuilder = AgentWeb.with(this)
+        PreAgentWeb readyBuilder = AgentWeb.with(this)
                 .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()
                 .setWebViewClient(webViewClient)
                 .createAgentWeb()
                 .ready();
         agentWeb = readyBuilder.get();
-        u1e5f_2 agentWebSettings = (u1e5f_2) agentWeb.getAgentWebSettings();
+        AbsAgentWebSettings agentWebSettings = (AbsAgentWebSettings) agentWeb.getAgentWebSettings();
         agentWebSettings.getWebSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
         agentWebSettings.getWebSettings().setLoadWithOverviewMode(false);
         if (url == null) {
             customDragView.setVisibility(View.GONE);
             tvTitle.setText(getResources().getString(R.string.hdzx));
             if (type == NO_TYPE) {
-                ((u450_2) agentWeb.getUrlLoader()).loadDataWithBaseURL("", htmlUrl, "text/html", "UTF-8", "");
+                ((IUrlLoader) agentWeb.getUrlLoader()).loadDataWithBaseURL("", htmlUrl, "text/html", "UTF-8", "");
             } else {
-                ((u450_2) agentWeb.getUrlLoader()).loadUrl(htmlUrl);
+                ((IUrlLoader) agentWeb.getUrlLoader()).loadUrl(htmlUrl);
             }
 
         } else {
@@ -129,7 +129,7 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
             }
             layoutTop.setVisibility(View.GONE);
             agentWeb = readyBuilder.go(url);
-            u1e5f_2 settings = (u1e5f_2) agentWeb.getAgentWebSettings();
+            AbsAgentWebSettings settings = (AbsAgentWebSettings) agentWeb.getAgentWebSettings();
             settings.getWebSettings().setUseWideViewPort(true);
 
         }
@@ -137,19 +137,19 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
 
     @Override
     public final void onPause() {
-        ((u1d60) agentWeb.getWebLifeCycle()).onPause();
+        ((WebLifeCycle) agentWeb.getWebLifeCycle()).onPause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        ((u1d60) agentWeb.getWebLifeCycle()).onResume();
+        ((WebLifeCycle) agentWeb.getWebLifeCycle()).onResume();
         super.onResume();
     }
 
     @Override
     public final void onDestroy() {
-        ((u1d60) agentWeb.getWebLifeCycle()).onDestroy();
+        ((WebLifeCycle) agentWeb.getWebLifeCycle()).onDestroy();
         super.onDestroy();
     }
 

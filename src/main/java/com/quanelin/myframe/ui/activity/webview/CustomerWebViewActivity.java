@@ -22,7 +22,7 @@ import app.guard.dialog.GuardClickListener;
 
 import listeners.FileChooserChromeClient;
 
-import app.compat.u3fbb_2;
+import androidx.core.app.ActivityCompat;
 
 import webbase.BaseWebActivity;
 
@@ -42,12 +42,12 @@ public class CustomerWebViewActivity extends BaseWebActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_webview);
 
-        int hasPermission = u3fbb_2.ṟ(CustomerWebViewActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int hasPermission1 = u3fbb_2.ṟ(CustomerWebViewActivity.this, Manifest.permission.READ_PHONE_STATE);
+        int hasPermission = ActivityCompat.checkSelfPermission(CustomerWebViewActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int hasPermission1 = ActivityCompat.checkSelfPermission(CustomerWebViewActivity.this, Manifest.permission.READ_PHONE_STATE);
         if (hasPermission != PackageManager.PERMISSION_GRANTED || hasPermission1 != PackageManager.PERMISSION_GRANTED) {
             // 没有授权，申请权限
             String[] permissionsArrays = new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
-            u3fbb_2.㾻(1, CustomerWebViewActivity.this, permissionsArrays);
+            ActivityCompat.requestPermissions(CustomerWebViewActivity.this, permissionsArrays, 1);
         }
 
 

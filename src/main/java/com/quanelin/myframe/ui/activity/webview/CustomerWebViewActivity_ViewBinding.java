@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.Utils;
 
-import bindclick.BindingClickListener;
+import clicks.BindingClickListener;
 
 import butterknife.Unbinder;
 

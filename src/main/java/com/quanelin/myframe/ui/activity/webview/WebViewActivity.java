@@ -116,7 +116,7 @@ public class WebViewActivity extends BaseMvpActivity {
             UiEventHandler textConfig = new UiEventHandler(23, this);
             builder.initTextParams();
             textConfig.configure(((DialogConfig) builder.params).textParams);
-            builder.show(getDialogFragmentManager());
+            builder.show(getSupportFragmentManager());
         }
     }
 

@@ -14,7 +14,7 @@ import app.callback2.LoadCallback;
 
 import app.model.BankCardInfo;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
 import presenters.WithdrawAlipayPresenter;
 

@@ -14,18 +14,18 @@ import java.util.List;
 
 import app.playback.UiEventHandler;
 
-import entity.ActionResponse;
+import response.ActionResponse;
 import entity.BankItem;
 import entity.BankListResponse;
-import entity.DataResponse;
+import response.DataResponse;
 
 import app.ui.BaseMvpActivity;
 
-import recycler.BaseAdapter2;
+import adapter.BaseAdapter2;
 
 import app.callback2.ResultCallback;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
 import popup.BaseBottomDialog;
 

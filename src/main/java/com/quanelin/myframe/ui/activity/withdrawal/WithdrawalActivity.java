@@ -30,15 +30,15 @@ import com.quanelin.myframe.R;
  * WithdrawalDetailActivity.
  */
 public class WithdrawalActivity extends BaseMvpActivity {
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
-    @BindView
+    @BindView(R.id.head_right)
     TextView head_right;
 
     /**

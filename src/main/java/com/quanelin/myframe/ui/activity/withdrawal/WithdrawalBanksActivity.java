@@ -34,19 +34,19 @@ import com.quanelin.myframe.R;
  * rather than being fixed.
  */
 public class WithdrawalBanksActivity extends BaseMvpActivity implements ResultCallback {
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.bank_name)
     EditText bankName;
-    @BindView
+    @BindView(R.id.bank_choose)
     TextView bankChoose;
-    @BindView
+    @BindView(R.id.bank_address)
     EditText bankAddress;
-    @BindView
+    @BindView(R.id.bank_text)
     TextView bankText;
-    @BindView
+    @BindView(R.id.bing_card)
     TextView bingCard;
 
     public int bankId;

@@ -23,7 +23,7 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
 
-import binding.ActionBinding;
+import adapter.ActionBinding;
 
 import listener.DetailRefreshListener;
 
@@ -42,13 +42,13 @@ import com.quanelin.myframe.R;
  * Shows the withdrawal records page by page, with a refresh header and footer and a back button.
  */
 public class WithdrawalDetailActivity extends BaseMvpActivity implements CompleteCallback {
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.recycler_withdrawl_detail)
     RecyclerView recyclerWithdrawlDetail;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
     public List list;
@@ -78,8 +78,8 @@ public class WithdrawalDetailActivity extends BaseMvpActivity implements Complet
     public void initData() {
         headTitle.setText("提现记录");
 
-        smartRefresh.ច(new ClassicsHeader(this));
-        smartRefresh.㴾(new ClassicsFooter(this));
+        smartRefresh.setRefreshHeader(new ClassicsHeader(this));
+        smartRefresh.setRefreshFooter(new ClassicsFooter(this));
 
         // The first load and both DetailRefreshListener objects share this one request, so a
         // change any of them makes is seen by later loads.
@@ -90,8 +90,8 @@ public class WithdrawalDetailActivity extends BaseMvpActivity implements Complet
         ((WithdrawalDetailPresenter) presenter).loadDetail(request);
 
         recyclerWithdrawlDetail.setLayoutManager(new XLinearLayoutManager(LinearLayoutManager.VERTICAL));
-        smartRefresh.ᕁ = new DetailRefreshListener(this, request);
-        smartRefresh.ⵟ(new DetailRefreshListener(this, request));
+        smartRefresh.setOnRefreshListener(new DetailRefreshListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new DetailRefreshListener(this, request));
 
     }
 

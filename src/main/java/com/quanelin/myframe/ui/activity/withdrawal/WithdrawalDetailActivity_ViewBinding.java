@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import click.BindingClickListener;
+import clicks.BindingClickListener;
 
 import com.quanelin.myframe.R;
 

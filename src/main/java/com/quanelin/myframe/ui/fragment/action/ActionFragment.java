@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.ui.BaseMvpFragment;
 
-import pager.WithdrawPagerAdapter;
+import adapter.WithdrawPagerAdapter;
 
 import butterknife.BindView;
 
@@ -22,9 +22,9 @@ import com.quanelin.myframe.R;
 public class ActionFragment extends BaseMvpFragment {
 
 
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     public final ArrayList<Fragment> childFragments = new ArrayList<>();

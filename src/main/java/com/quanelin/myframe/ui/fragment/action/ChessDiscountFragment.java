@@ -27,7 +27,7 @@ import tint2.ScrollSwitchListener;
 
 import binding.ItemBinding;
 
-import recycler.BaseAdapter2;
+import adapter.BaseAdapter2;
 
 import view.ListView2;
 
@@ -41,7 +41,7 @@ import com.quanelin.myframe.R;
 public class ChessDiscountFragment extends BaseMvpFragment<ExchangePresenter> implements ListView2 {
     public static final int INITIAL_PAGE = 0;
 
-    @BindView
+    @BindView(R.id.recycler_chess_discount)
     RecyclerView recyclerChessDiscount;
 
     public LoadMoreSwitch callback;
@@ -79,7 +79,7 @@ public class ChessDiscountFragment extends BaseMvpFragment<ExchangePresenter> im
 
     @Override
     public void initView() {
-        BaseMvpFragment.prepareFragment();
+        BaseMvpFragment.setupDependencies();
         presenter = new ExchangePresenter();
     }
 
@@ -95,7 +95,7 @@ public class ChessDiscountFragment extends BaseMvpFragment<ExchangePresenter> im
             BaseAdapter2 adapter = new ItemBinding(list, new WeakReference(getActivity()));
             recyclerChessDiscount.setAdapter(adapter);
             // The listener is set on the same adapter instance that was just attached.
-            adapter.clickListener = new GameModelClickListener(18, this, list);
+            adapter.onItemClickListener = new GameModelClickListener(18, this, list);
         }
     }
 

@@ -47,11 +47,11 @@ public class ChildActionFragment extends BaseMvpFragment<BalancePresenter> imple
         HomeView, LoadMoreSwitch {
     public static final int INITIAL_INDEX = 0;
 
-    @BindView
+    @BindView(R.id.rg_main)
     RadioGroup rgMain;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
 
     public Fragment currentFragment;
@@ -68,7 +68,7 @@ public class ChildActionFragment extends BaseMvpFragment<BalancePresenter> imple
 
     @Override
     public void initView() {
-        BaseMvpFragment.prepareFragment();
+        BaseMvpFragment.setupDependencies();
         presenter = new BalancePresenter();
     }
 
@@ -78,8 +78,8 @@ public class ChildActionFragment extends BaseMvpFragment<BalancePresenter> imple
         fragments = new ArrayList();
         presenter.fetchBalance();
         rgMain.setOnCheckedChangeListener(new RadioCheckListener(1, this));
-        smartRefresh.ច(new ClassicsHeader(requireContext()));
-        smartRefresh.ᕁ = new UiEventHandler(25, this);
+        smartRefresh.setRefreshHeader(new ClassicsHeader(requireContext()));
+        smartRefresh.setOnRefreshListener(new UiEventHandler(25, this));
     }
 
     @Override
@@ -87,14 +87,14 @@ public class ChildActionFragment extends BaseMvpFragment<BalancePresenter> imple
         // Needed because unbind() sets smartRefresh to null and this can still be called after
         // that.
         if (smartRefresh != null) {
-            smartRefresh.ⅉ = true;
+            smartRefresh.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void disableLoadMore() {
         if (smartRefresh != null) {
-            smartRefresh.ⅉ = false;
+            smartRefresh.setEnableLoadMore(false);
         }
     }
 
@@ -109,7 +109,7 @@ public class ChildActionFragment extends BaseMvpFragment<BalancePresenter> imple
         fragments.clear();
         rgMain.removeAllViews();
         if (smartRefresh != null) {
-            smartRefresh.ᶨ();
+            smartRefresh.finishRefresh();
         }
 
         if (response.getCode() == 0) {
@@ -149,7 +149,7 @@ public class ChildActionFragment extends BaseMvpFragment<BalancePresenter> imple
      */
     public void httpError(String msg) {
         if (smartRefresh != null) {
-            smartRefresh.ᶨ();
+            smartRefresh.finishRefresh();
         }
     }
 

@@ -65,19 +65,19 @@ public class TaskActionFragment extends BaseMvpFragment<RecordPresenter> impleme
      */
     public final void httpError(String message) {
        if (smartRefresh!=null)
-       smartRefresh.ᶨ();
+       smartRefresh.finishRefresh();
     }
 
     @Override
     public final void showLoading() {
        if (smartRefresh!=null)
-        smartRefresh.ⅉ = true;
+        smartRefresh.setEnableLoadMore(true);
     }
 
     @Override
     public final void hideLoading() {
        if (smartRefresh!=null)
-       smartRefresh.ⅉ = false;
+       smartRefresh.setEnableLoadMore(false);
     }
 
     /**
@@ -88,7 +88,7 @@ public class TaskActionFragment extends BaseMvpFragment<RecordPresenter> impleme
         fragments.clear();
         rgMain.removeAllViews();
         if (smartRefresh!=null)
-        smartRefresh.ᶨ();
+        smartRefresh.finishRefresh();
         if (response.getCode() == 0) {
             List<CheckableView> data = response.getData();
             for (int i = zeroValue; i < data.size(); i++) {
@@ -120,7 +120,7 @@ public class TaskActionFragment extends BaseMvpFragment<RecordPresenter> impleme
 
     @Override
     public final void initView() {
-        BaseMvpFragment.ensureInitialized();
+        BaseMvpFragment.setupDependencies();
         presenter = new RecordPresenter();
     }
 
@@ -141,9 +141,9 @@ public class TaskActionFragment extends BaseMvpFragment<RecordPresenter> impleme
                 }
             }
         });
-        smartRefresh.ច(new ClassicsHeader(requireContext(), null));
+        smartRefresh.setRefreshHeader(new ClassicsHeader(requireContext(), null));
         // A pull re-fetches the tabs, which recreates every page fragment.
-        smartRefresh.ᕁ = refreshLayout -> presenter.fetchRecords();
+        smartRefresh.setOnRefreshListener(refreshLayout -> presenter.fetchRecords());
 
     }
 

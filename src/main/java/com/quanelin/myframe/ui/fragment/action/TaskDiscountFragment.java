@@ -22,12 +22,12 @@ import app.model.IdParams;
 import app.task.DiscountPresenter;
 import app.ui.BaseMvpFragment;
 
-import bindings.ActionBinding;
+import adapter.ActionBinding;
 
 import bean.TaskItem;
 import bean.TaskItemsResponse;
 
-import recycler.BaseAdapter2;
+import adapter.BaseAdapter2;
 
 import popup.BasicPopup;
 
@@ -81,7 +81,7 @@ public class TaskDiscountFragment extends BaseMvpFragment<DiscountPresenter> imp
 
     @Override
     public final void initView() {
-        BaseMvpFragment.ensureInitialized();
+        BaseMvpFragment.setupDependencies();
         presenter = new DiscountPresenter();
 
     }
@@ -128,7 +128,7 @@ public class TaskDiscountFragment extends BaseMvpFragment<DiscountPresenter> imp
             adapter = new ActionBinding(R.layout.item_activity_task, 1,
                     getActivity(), data);
             recyclerTaskDiscount.setAdapter(adapter);
-            adapter.itemClickListener = (view, position) -> {
+            adapter.onItemChildClickListener = (position, view, owner) -> {
                 int flags = 2 << 2;
                 switch (view.getId()) {
                     case R.id.btn_lingqu:

@@ -24,8 +24,7 @@ import model.RoomInfoEvent;
 import presenter.GameFollowPresenter;
 import contract.GameFollowView;
 
-import http.DataSource;
-import http.OkHttpClientBuilder;
+import okhttp3.OkHttpClient;
 
 import interceptor.HttpLogInterceptor;
 
@@ -35,7 +34,6 @@ import gamelist.GameModelClickListener;
 
 import app.model.IdParams;
 
-import time.TimeoutUtil;
 
 import butterknife.BindView;
 
@@ -60,7 +58,7 @@ public class GameFollowFragment extends BaseMvpFragment<GameFollowPresenter> imp
 
     public int spanSize = 3;
 
-    public DataSource httpClient;
+    public OkHttpClient httpClient;
 
     public GridLayoutManager gridLayoutManager;
 
@@ -88,13 +86,13 @@ public class GameFollowFragment extends BaseMvpFragment<GameFollowPresenter> imp
         gameId = getArguments().getString("id");
         getArguments().getString("name");
         gameType = getArguments().getInt("type");
-        OkHttpClientBuilder builder = new OkHttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(new HttpLogInterceptor());
         // 10 * 1000 ms gives 10 seconds, the same for both connect and read.
-        builder.connectTimeout = TimeoutUtil.toTimeout(10 * 1000, TimeUnit.MILLISECONDS);
-        builder.readTimeout = TimeoutUtil.toTimeout(10 * 1000, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(10 * 1000, TimeUnit.MILLISECONDS);
+        builder.readTimeout(10 * 1000, TimeUnit.MILLISECONDS);
         //初始化
-        httpClient = new DataSource(builder);
+        httpClient = builder.build();
         // 双重检查创建单例
         if (AppCallbackHub.instance == null) {
             // The hub is built only once per process, from the first fragment's client; later

@@ -32,7 +32,7 @@ import lottery.adapter.PositionHolder;
 
 import solver.tableau.StringHelper;
 
-import betlist.ActionBinding;
+import adapter.ActionBinding;
 
 import presenter.LotteryPresenter;
 import contract.LotteryView;
@@ -48,7 +48,7 @@ import util.ToastUtil;
 
 import format.MoneyFormat;
 
-import popupwindow.DoneCallback;
+import popup.DoneCallback;
 
 import wire.ProtoUtil;
 

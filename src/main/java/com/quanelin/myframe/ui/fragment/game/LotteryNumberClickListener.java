@@ -5,8 +5,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import itemlist.ItemClickListener;
-import itemlist.BaseAdapter2;
+import adapter.ItemClickListener;
+import adapter.BaseAdapter2;
 
 import lottery.adapter.PositionHolder;
 

@@ -22,7 +22,7 @@ import app.playback.UiEventHandler;
 
 import app.media.audio.MediaDelegate;
 
-import window.DoneCallback;
+import popup.DoneCallback;
 
 import mybet.MyBetRefreshListener;
 
@@ -90,7 +90,7 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements My
 
     @Override
     public final void initView() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.setupDependencies();
         presenter = new MyBetPresenter();
     }
 
@@ -102,8 +102,8 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements My
         request.setLotteryId(type);
         request.setPageNum(page);
         request.setPageSize(pageSize);
-        refreshLayout.ᕁ = new MyBetRefreshListener(this, request);
-        refreshLayout.ⵟ(new MyBetRefreshListener(this, request));
+        refreshLayout.setOnRefreshListener(new MyBetRefreshListener(this, request));
+        refreshLayout.setOnLoadMoreListener(new MyBetRefreshListener(this, request));
         recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         presenter.loadData(request);
     }

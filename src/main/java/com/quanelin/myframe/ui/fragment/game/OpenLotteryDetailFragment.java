@@ -13,7 +13,7 @@ import java.util.List;
 
 import presenter.OpenLotteryPresenter;
 
-import bean.LotteryItem;
+import entity.LotteryIssue;
 import bean.OpenLotteryResponse;
 
 import app.ui.BaseMvpFragment;
@@ -53,7 +53,7 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryPresen
 
     @Override
     public final void initView() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.setupDependencies();
         presenter = new OpenLotteryPresenter();
     }
 
@@ -64,8 +64,8 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryPresen
         request.setLotteryId(type);
         request.setPageNum(page);
         request.setPageSize(pageSize);
-        smartRefresh.ᕁ = new OpenLotteryRefreshListener(this, request);
-        smartRefresh.ⵟ(new OpenLotteryRefreshListener(this, request));
+        smartRefresh.setOnRefreshListener(new OpenLotteryRefreshListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new OpenLotteryRefreshListener(this, request));
         recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         presenter.loadData(request);
     }
@@ -77,7 +77,7 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryPresen
 
     public final void showLotteryDetails(OpenLotteryResponse response) {
         if (response.getCode() == 0) {
-            List<LotteryItem> results = response.getData().getData();
+            List<LotteryIssue> results = response.getData().getData();
             if (adapter == null) {
                 // The adapter is built only on the first successful response. Its ball style is
                 // type % 5, the same rule MyBetFragment uses.
@@ -92,13 +92,13 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryPresen
                 adapter.setData(results);
             } else {
                 // keep only issues that are not listed yet
-                ArrayList<LotteryItem> list = new ArrayList<>();
+                ArrayList<LotteryIssue> list = new ArrayList<>();
                 // Each new item is compared by issue against every item already listed, so each
                 // new item's issue must be non-null.
-                for (LotteryItem item : results) {
+                for (LotteryIssue item : results) {
                     Log.d("lottery-bug", "Checking:" + item.getIssue());
                     boolean alreadyInE = false;
-                    for (LotteryItem old : adapter.items) {
+                    for (LotteryIssue old : adapter.items) {
                         if (item.getIssue().equals(old.getIssue())) {
                             alreadyInE = true;
                             Log.e("lottery-bug", "Duplicate Detected:" + item.getIssue());

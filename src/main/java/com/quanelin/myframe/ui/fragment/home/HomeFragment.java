@@ -22,13 +22,13 @@ import butterknife.OnClick;
 
 import com.quanelin.myframe.R;
 
-import pageradapter.WithdrawPagerAdapter;
+import adapter.WithdrawPagerAdapter;
 
 public class HomeFragment extends BaseMvpFragment {
 
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     /**

@@ -30,24 +30,24 @@ import app.ui.BaseMvpFragment;
 
 import presenters.HotPresenter;
 
-import refresh.BetlistRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.ui.widget.GridSpacingDecoration;
 
-import prefs.Preferences;
+import util.Preferences;
 
 import gesture.DownloadListener;
 
 import request.BetlistRequest;
 import app.model.IdParams;
 
-import app.tint2.LayoutParams;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
 import app.ui.home.HotRefreshListener;
 
 import app.media.audio.MediaDelegate;
 
-import popupwindow.DoneCallback;
+import popup.DoneCallback;
 
 import lottery.adapter.PositionHolder;
 
@@ -55,11 +55,11 @@ import notice.NoticeScroller;
 
 import dialogs.DialogDismissListener;
 
-import throttle.ClickLimiter;
+import click.ClickLimiter;
 
 import contract.PageRefreshable;
 
-import lotteryadapter.ActionBinding;
+import adapter.ActionBinding;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -74,17 +74,17 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements PageRe
 
     public static final int defaultPosition = 0;
 
-    @BindView
+    @BindView(com.quanelin.myframe.R.id.layout)
     LinearLayout layout;
-    @BindView
+    @BindView(R.id.home_tuiguang)
     MovingImage homeTuiguang;
-    @BindView
+    @BindView(R.id.recycler_lottery_live)
     RecyclerView recyclerLotteryLive;
-    @BindView
+    @BindView(R.id.ownRoot)
     ConstraintLayout ownRoot;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
-    @BindView
+    @BindView(R.id.mainLayout)
     RelativeLayout mainLayout;
     public RecyclerView recycler;
     public GridLayoutManager gridLayoutManager;
@@ -101,7 +101,7 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements PageRe
     public boolean noticeShown = false;
     public ArrayList fragments;
     public ArrayList titles;
-    public BetlistRefreshListener presenter4;
+    public RefreshLayout presenter4;
     public final ClickLimiter listener = new ClickLimiter();
 
     public final void httpError(String errorMessage) {
@@ -149,7 +149,7 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements PageRe
 
     @Override
     public final void initView() {
-        BaseMvpFragment.beforeInit();
+        BaseMvpFragment.setupDependencies();
         this.presenter = new HotPresenter();
     }
 
@@ -182,9 +182,9 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements PageRe
         this.recyclerLotteryLive.setNestedScrollingEnabled(false);
         this.smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         this.gridLayoutManager = new GridLayoutManager(getActivity(), 4, 1, false);
-        this.smartRefresh.㷸 = new HotRefreshStateListener(this);
-        this.smartRefresh.ᕁ = new HotRefreshListener(this, lotteryRoundRequest);
-        this.smartRefresh.ⵟ(new HotRefreshListener(this, lotteryRoundRequest));
+        this.smartRefresh.setOnMultiListener(new HotRefreshStateListener(this));
+        this.smartRefresh.setOnRefreshListener(new HotRefreshListener(this, lotteryRoundRequest));
+        this.smartRefresh.setOnLoadMoreListener(new HotRefreshListener(this, lotteryRoundRequest));
         this.homeTuiguang.setOnTouchListener(new DownloadListener(1, this.ownRoot, this.homeTuiguang));
         View headerView = LayoutInflater.from(requireContext()).inflate(R.layout.home_components_layout, null, false);
         // The adapter and item decorations are built only once, so running initEvents again does

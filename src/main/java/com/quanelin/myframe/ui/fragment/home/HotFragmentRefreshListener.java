@@ -18,7 +18,7 @@ public final class HotFragmentRefreshListener extends BaseRefreshListener {
         if(fragment.smartRefresh==null){
             return;
         }
-        fragment.smartRefresh.㜞();
+        fragment.smartRefresh.finishLoadMore();
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class HotFragmentRefreshListener extends BaseRefreshListener {
         if(fragment.smartRefresh==null){
             return;
         }
-        fragment.smartRefresh.ᶨ();
+        fragment.smartRefresh.finishRefresh();
     }
 }

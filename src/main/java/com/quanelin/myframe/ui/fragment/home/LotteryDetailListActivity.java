@@ -16,8 +16,8 @@ import java.util.List;
 
 import app.callback.BaseUrlPresenter;
 
-import bean.LotteryItem;
-import bean.ApiError;
+import entity.LotteryIssue;
+import entity.ApiError;
 
 import app.ui.home.LotteryDetailRefreshListener;
 
@@ -44,13 +44,13 @@ import presenters.LotteryDetailPresenter;
  */
 public class LotteryDetailListActivity extends BaseMvpActivity implements LotteryDetailView {
 
-    @BindView
+    @BindView(R.id.recycler_lottery_detail)
     RecyclerView recyclerLotteryDetail;
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     public LotteryAdapter adapter;
     public PositionHolder detailAdapter;
@@ -93,8 +93,8 @@ public class LotteryDetailListActivity extends BaseMvpActivity implements Lotter
         ((LotteryDetailPresenter) this.presenter).loadData(lotteryPageParams);
         this.smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
         this.smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
-        this.smartRefresh.ᕁ = new LotteryDetailRefreshListener(this, lotteryPageParams);
-        this.smartRefresh.ⵟ(new LotteryDetailRefreshListener(this, lotteryPageParams));
+        this.smartRefresh.setOnRefreshListener(new LotteryDetailRefreshListener(this, lotteryPageParams));
+        this.smartRefresh.setOnLoadMoreListener(new LotteryDetailRefreshListener(this, lotteryPageParams));
         XLinearLayoutManager linearLayoutManager = new XLinearLayoutManager(1);
         this.recyclerLotteryDetail.setLayoutManager(linearLayoutManager);
     }
@@ -105,7 +105,7 @@ public class LotteryDetailListActivity extends BaseMvpActivity implements Lotter
      */
     public final void handleData(ApiError result) {
         if (result.getCode() == 0) {
-            List<LotteryItem> data = result.getData().getData();
+            List<LotteryIssue> data = result.getData().getData();
             // isRetryCode picks the adapter type; each adapter is created once and then reused for
             // later pages.
             if (MyApplication.isRetryCode(Integer.valueOf(this.lotteryId))) {

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 
-import lotteryadapter.ActionBinding;
+import adapter.ActionBinding;
 
 import app.playback.UiEventHandler;
 
@@ -38,9 +38,9 @@ public class RunLotteryFragment extends BaseMvpFragment<RunLotteryPresenter> imp
 
     public static final int initialValue = 0;
 
-    @BindView
+    @BindView(R.id.recycler_lottery_open)
     RecyclerView recyclerLotteryOpen;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smart_refresh;
 
     /**
@@ -48,7 +48,7 @@ public class RunLotteryFragment extends BaseMvpFragment<RunLotteryPresenter> imp
      * loading states close either way.
      */
     public final void httpError(String message) {
-        this.smart_refresh.ᶨ();
+        this.smart_refresh.finishRefresh();
         dismissLoadingDialog();
     }
 
@@ -64,13 +64,13 @@ public class RunLotteryFragment extends BaseMvpFragment<RunLotteryPresenter> imp
     public final void update(Observable observable, Object data) {
         // Only the exact string "lottery_refresh" triggers anything; other payloads are ignored.
         if (data instanceof String && data.equals("lottery_refresh")) {
-            this.smart_refresh.ᡳ(250);
+            this.smart_refresh.autoRefresh(250);
         }
     }
 
     @Override
     public final void initView() {
-        BaseMvpFragment.beforeInit();
+        BaseMvpFragment.setupDependencies();
         this.presenter = new RunLotteryPresenter();
     }
 
@@ -80,7 +80,7 @@ public class RunLotteryFragment extends BaseMvpFragment<RunLotteryPresenter> imp
      * a nonzero code leaves the old list on screen.
      */
     public final void handleLotteryList(ChipPanel idResponse) {
-        this.smart_refresh.ᶨ();
+        this.smart_refresh.finishRefresh();
         dismissLoadingDialog();
         if (idResponse.getCode() == 0) {
             List<BaseDialog> clipboardManager = idResponse.getData();
@@ -89,7 +89,7 @@ public class RunLotteryFragment extends BaseMvpFragment<RunLotteryPresenter> imp
             BaseAdapter2 lotteryOpenAdapter = new ActionBinding(R.layout.item_lottery_open, 4, getActivity(), clipboardManager);
             this.recyclerLotteryOpen.setAdapter(lotteryOpenAdapter);
             // The click listener gets the same list as the adapter, so positions line up.
-            lotteryOpenAdapter.clickListener = new GameModelClickListener(23, this, clipboardManager);
+            lotteryOpenAdapter.onItemClickListener = new GameModelClickListener(23, this, clipboardManager);
         }
     }
 
@@ -103,7 +103,7 @@ public class RunLotteryFragment extends BaseMvpFragment<RunLotteryPresenter> imp
         // Observable ignores an observer that is already registered, so running this again does
         // not add a duplicate.
         MyApplication.instance.eventBus.addObserver(this);
-        this.smart_refresh.ᕁ = new UiEventHandler(29, this);
+        this.smart_refresh.setOnRefreshListener(new UiEventHandler(29, this));
         ((RunLotteryPresenter) this.presenter).loadData();
     }
 }

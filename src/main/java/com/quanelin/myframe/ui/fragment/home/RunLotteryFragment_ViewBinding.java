@@ -8,12 +8,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import yqwpgpnrajh.Unbinder;
+import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
 /**
- * Holds the fragment until ṟ is called; after that both view fields on it are null.
+ * Holds the fragment until unbind is called; after that both view fields on it are null.
  */
 public class RunLotteryFragment_ViewBinding implements Unbinder {
     public RunLotteryFragment target;
@@ -26,7 +26,7 @@ public class RunLotteryFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void ṟ() {
+    public final void unbind() {
         RunLotteryFragment target = this.target;
         // A second call throws here, because the first call already set target to null.
         if (target == null) {

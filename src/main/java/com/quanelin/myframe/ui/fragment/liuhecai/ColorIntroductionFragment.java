@@ -14,7 +14,7 @@ import login.LoginPresenter;
 
 import recycler.DataBoundAdapter;
 
-import yqwpgpnrajh.BindView;
+import butterknife.BindView;
 
 import com.quanelin.myframe.R;
 
@@ -22,10 +22,10 @@ import com.quanelin.myframe.R;
  * Shows two lists taken from the GameIntroBean passed as the "data" argument.
  */
 public class ColorIntroductionFragment extends BaseMvpFragment<LoginPresenter> {
-    @BindView
+    @BindView(R.id.drawingTimeRecy)
     RecyclerView drawingTimeRecy;
     public GameIntroBean introBean;
-    @BindView
+    @BindView(R.id.gamePlayRecy)
     RecyclerView gamePlayRecy;
     public List drawingTimeList;
     public List gameIntroList;
@@ -34,7 +34,7 @@ public class ColorIntroductionFragment extends BaseMvpFragment<LoginPresenter> {
 
     @Override
     public final void initView() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.setupDependencies();
         this.presenter = new LoginPresenter();
     }
 

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import yqwpgpnrajh.Unbinder;
+import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
 /**
  * Fills the fragment's two RecyclerView fields from the given root view and clears them again in
- * ṟ.
+ * unbind.
  */
 public class ColorIntroductionFragment_ViewBinding implements Unbinder {
     public ColorIntroductionFragment target;
@@ -24,9 +24,9 @@ public class ColorIntroductionFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void ṟ() {
+    public final void unbind() {
         ColorIntroductionFragment target = this.target;
-        // Only one ṟ call is allowed; a second one finds target null and throws.
+        // Only one unbind call is allowed; a second one finds target null and throws.
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }

@@ -16,7 +16,7 @@ import login.LoginPresenter;
 
 import util.TransactionHelper;
 
-import yqwpgpnrajh.BindView;
+import butterknife.BindView;
 
 import com.quanelin.myframe.R;
 
@@ -26,15 +26,15 @@ import com.quanelin.myframe.R;
  */
 public class EveryColorFragment extends BaseMvpFragment<LoginPresenter> {
 
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
-    @BindView
+    @BindView(R.id.rg_main)
     RadioGroup rgMain;
 
-    @BindView
+    @BindView(R.id.rb_1)
     RadioButton rb1;
 
-    @BindView
+    @BindView(R.id.rb_2)
     RadioButton rb2;
     /**
      * Index into fragments of the tab to show: 0 is the introduction, 1 the rules.
@@ -46,7 +46,7 @@ public class EveryColorFragment extends BaseMvpFragment<LoginPresenter> {
 
     @Override
     public final void initView() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.setupDependencies();
         this.presenter = new LoginPresenter();
 
         // This order must match the indexes set in the checked-change listener below.

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import butterknife.internal.Utils;
 
-import yqwpgpnrajh.Unbinder;
+import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
@@ -28,10 +28,10 @@ public class EveryColorFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void ṟ() {
+    public final void unbind() {
         EveryColorFragment target = this.target;
         if (target == null) {
-            // Guards against a second ṟ call; the first one already set target to null.
+            // Guards against a second unbind call; the first one already set target to null.
             throw new IllegalStateException("Bindings already cleared.");
         }
         this.target = null;

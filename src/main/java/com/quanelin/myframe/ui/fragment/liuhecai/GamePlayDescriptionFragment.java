@@ -24,7 +24,7 @@ import lottery.DescriptionCheckedListener;
 
 import util.TransactionHelper;
 
-import yqwpgpnrajh.BindView;
+import butterknife.BindView;
 
 import com.quanelin.myframe.R;
 
@@ -34,15 +34,15 @@ import com.quanelin.myframe.R;
  */
 public class GamePlayDescriptionFragment extends BaseMvpFragment<GamePlayDescriptionPresenter> implements GamePlayDescriptionView {
 
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
-    @BindView
+    @BindView(R.id.rg_main)
     RadioGroup rgMain;
 
-    @BindView
+    @BindView(R.id.rb_1)
     RadioButton rb1;
 
-    @BindView
+    @BindView(R.id.rb_2)
     RadioButton rb2;
     public int selectedIndex = 0;
     public Fragment currentFragment;
@@ -51,7 +51,7 @@ public class GamePlayDescriptionFragment extends BaseMvpFragment<GamePlayDescrip
 
     @Override
     public final void initView() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.setupDependencies();
         this.presenter = new GamePlayDescriptionPresenter();
 
         fragments = new ArrayList<>();

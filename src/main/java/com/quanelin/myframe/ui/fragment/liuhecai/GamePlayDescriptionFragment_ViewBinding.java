@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import butterknife.internal.Utils;
 
-import yqwpgpnrajh.Unbinder;
+import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
@@ -27,9 +27,9 @@ public class GamePlayDescriptionFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void ṟ() {
+    public final void unbind() {
         GamePlayDescriptionFragment target = this.target;
-        // ṟ works only once; a second call throws because target is already null.
+        // unbind works only once; a second call throws because target is already null.
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }

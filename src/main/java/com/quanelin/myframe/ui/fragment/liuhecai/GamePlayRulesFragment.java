@@ -22,7 +22,7 @@ import app.model.IdPageRequest;
 
 import lottery.RulesRefreshListener;
 
-import yqwpgpnrajh.BindView;
+import butterknife.BindView;
 
 import com.quanelin.myframe.R;
 
@@ -31,9 +31,9 @@ import com.quanelin.myframe.R;
  * load-more footer.
  */
 public class GamePlayRulesFragment extends BaseMvpFragment<LoginPresenter> {
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     public SelectAdapter adapter;
 
@@ -44,7 +44,7 @@ public class GamePlayRulesFragment extends BaseMvpFragment<LoginPresenter> {
 
     @Override
     public final void initView() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.setupDependencies();
         this.presenter = new LoginPresenter();
     }
 
@@ -61,15 +61,15 @@ public class GamePlayRulesFragment extends BaseMvpFragment<LoginPresenter> {
             recycler.setAdapter(adapter);
         }
 
-        smartRefresh.ច(new ClassicsHeader(getActivity(), null));
-        smartRefresh.㴾(new ClassicsFooter(getActivity(), null));
+        smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
+        smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
         // The first request asks for page 1, with 15 items per page.
         IdPageRequest pageRequest = new IdPageRequest();
         pageRequest.setPageSize(pageSize);
         pageRequest.setPageNum(page);
         // Both listeners get the same pageRequest object.
-        smartRefresh.ᕁ = new RulesRefreshListener(this, pageRequest);
-        smartRefresh.ⵟ(new RulesRefreshListener(this, pageRequest));
+        smartRefresh.setOnRefreshListener(new RulesRefreshListener(this, pageRequest));
+        smartRefresh.setOnLoadMoreListener(new RulesRefreshListener(this, pageRequest));
 
     }
 

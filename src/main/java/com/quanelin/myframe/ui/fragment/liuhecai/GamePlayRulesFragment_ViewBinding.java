@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import yqwpgpnrajh.Unbinder;
+import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
@@ -26,9 +26,9 @@ public class GamePlayRulesFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void ṟ() {
+    public final void unbind() {
         GamePlayRulesFragment target = this.target;
-        // A second ṟ call throws, since the first one cleared target.
+        // A second unbind call throws, since the first one cleared target.
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.BaseMvpFragment;
 
-import bet.LotteryGroup;
+import model.LotteryGroup;
 import bet.LotteryBetType;
 
 import app.report.ViewActionHandler;
@@ -18,7 +18,7 @@ import lottery.BaseLotteryBetFragment;
 
 import presenter.LotteryBetPresenter;
 
-import yqwpgpnrajh.BindView;
+import butterknife.BindView;
 
 import com.quanelin.myframe.R;
 
@@ -27,7 +27,7 @@ import com.quanelin.myframe.R;
  */
 public class LiuHeCaiLotteryBetFragment extends BaseLotteryBetFragment {
 
-    @BindView
+    @BindView(R.id.betChoices)
     RecyclerView betChoices;
     public LotteryAdapter betAdapter;
     public LotteryBetType betType;
@@ -35,7 +35,7 @@ public class LiuHeCaiLotteryBetFragment extends BaseLotteryBetFragment {
 
     @Override
     public final void initView() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.setupDependencies();
         this.presenter = new LotteryBetPresenter();
 
     }

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import yqwpgpnrajh.Unbinder;
+import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
 /**
- * Binds only betChoices from the root view and clears it again in ṟ.
+ * Binds only betChoices from the root view and clears it again in unbind.
  */
 public class LiuHeCaiLotteryBetFragment_ViewBinding implements Unbinder {
     public LiuHeCaiLotteryBetFragment target;
@@ -22,10 +22,10 @@ public class LiuHeCaiLotteryBetFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void ṟ() {
+    public final void unbind() {
         LiuHeCaiLotteryBetFragment target = this.target;
         if (target == null) {
-            // A second ṟ call throws here.
+            // A second unbind call throws here.
             throw new IllegalStateException("Bindings already cleared.");
         }
         this.target = null;

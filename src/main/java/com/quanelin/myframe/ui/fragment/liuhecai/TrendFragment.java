@@ -60,22 +60,22 @@ public class TrendFragment extends BaseMvpFragment<TrendPresenter> implements Tr
         return R.layout.fragment_trends;
     }
 
-    @BindView
+    @BindView(R.id.sumTotalrecyclerView)
     RecyclerView sumTotalrecyclerView;
 
-    @BindView
+    @BindView(R.id.totalCoderecyclerView)
     RecyclerView totalCoderecyclerView;
-    @BindView
+    @BindView(R.id.totalCodeCard)
     TotalCodeCardView totalCodeCard;
-    @BindView
+    @BindView(R.id.sumTotalCard)
     SumTotalCardView sumTotalCard;
 
-    @BindView
+    @BindView(R.id.parentLayout)
     ConstraintLayout parentLayout;
 
-    @BindView
+    @BindView(R.id.viewBet)
     TextView viewBet;
-    @BindView
+    @BindView(R.id.viewWait)
     TextView viewWait;
 
     @Override

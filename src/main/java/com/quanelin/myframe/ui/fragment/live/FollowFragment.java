@@ -23,7 +23,7 @@ import presenter.FollowPresenter;
 
 import app.report.ViewActionHandler;
 
-import u1fb7.u1bd4_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.ui.widget.GridSpacingDecoration;
 
@@ -37,7 +37,7 @@ import app.model.FilmFilterRequest;
 
 import adapter.ActionBinding;
 
-import util.ClickLimiter;
+import click.ClickLimiter;
 
 import butterknife.BindView;
 
@@ -49,7 +49,7 @@ import com.quanelin.myframe.R;
  */
 public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements LoadCallback {
     public int type = 0;
-    public u1bd4_2 refresher;
+    public RefreshLayout refresher;
     public int loadCount = 0;
     public ActionBinding adapter;
     public final int maxLoadCount = 1;
@@ -66,7 +66,7 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
     public final ClickLimiter helper = new ClickLimiter();
     @Override
     public void initView() {
-        BaseMvpFragment.prepareView();
+        BaseMvpFragment.setupDependencies();
         presenter = new FollowPresenter();
     }
 
@@ -87,8 +87,8 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
         recyclerFollow.addItemDecoration(new GridSpacingDecoration(2, 25, true));
         recyclerFollow.setLayoutManager(layoutManager);
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
-        smartRefresh.ᕁ = new ViewActionHandler(5, this);
-        smartRefresh.ⵟ(new FragmentClickListener(3, this));
+        smartRefresh.setOnRefreshListener(new ViewActionHandler(5, this));
+        smartRefresh.setOnLoadMoreListener(new FragmentClickListener(3, this));
         presenter.loadFollowList(request);
     }
 
@@ -110,8 +110,8 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
     @Override
     public void onResult(FollowListResponse data) {
         if (refresher != null) {
-            ((SmartRefreshLayout) refresher).ᶨ();
-            ((SmartRefreshLayout) refresher).㜞();
+            ((SmartRefreshLayout) refresher).finishRefresh();
+            ((SmartRefreshLayout) refresher).finishLoadMore();
 
         }
         // Only code 0 touches the list; any other code leaves the shown rows as they are, but
@@ -144,8 +144,8 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
     @Override
     public void httpError(String message) {
         if (refresher != null) {
-            ((SmartRefreshLayout) refresher).ᶨ();
-            ((SmartRefreshLayout) refresher).㜞();
+            ((SmartRefreshLayout) refresher).finishRefresh();
+            ((SmartRefreshLayout) refresher).finishLoadMore();
         }
     }
     // Shows the list once a load has been reported

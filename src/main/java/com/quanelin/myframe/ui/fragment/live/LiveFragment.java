@@ -14,14 +14,13 @@ import java.util.ArrayList;
 import contract.RankRequestListener;
 
 import response.LiveListResponse;
-import response.RoomListResponse;
+import bean.RoomListResponse;
 import response.ActionResponse;
-import response.RoomInfoEvent;
+import model.RoomInfoEvent;
 
 import app.ui.BaseMvpActivity;
 import app.ui.BaseMvpFragment;
 
-import u2148.u1f15_2;
 
 import app.ui.click.FragmentClickListener;
 
@@ -29,8 +28,8 @@ import live.LiveController;
 
 import home.LiveTabPagerAdapter;
 
-import model.RankTabEvent;
-import model.RoomInfoResponse;
+import response.RankTabEvent;
+import response.RoomInfoResponse;
 import model.RankCardEvent;
 import model.DelayedRunnable;
 import model.RoomStateEvent;
@@ -65,7 +64,7 @@ public class LiveFragment extends BaseMvpFragment<LiveController> implements Ran
 
     @Override
     public void initView() {
-        BaseMvpFragment.prepareView();
+        BaseMvpFragment.setupDependencies();
         presenter = new LiveController();
     }
 
@@ -99,7 +98,7 @@ public class LiveFragment extends BaseMvpFragment<LiveController> implements Ran
         // Right after setup, the element at index 1 (DEFAULT_INDEX + 1) is read, so the data must
         // give at least two tabs.
         tabLayout.setupWithViewPager(viewPager);
-        ((u1f15_2) tabLayout.㚤.get(DEFAULT_INDEX + 1)).ᎁ();
+        tabLayout.getTabAt(DEFAULT_INDEX + 1).select();
     }
 
     @Override

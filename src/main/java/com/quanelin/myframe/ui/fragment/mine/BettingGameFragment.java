@@ -26,14 +26,14 @@ import butterknife.OnClick;
 
 import contract.BettingGameView;
 
-import databinding.ActionBinding;
+import adapter.ActionBinding;
 
 import app.model.GameRecordParams;
 import app.model.IdParams;
 
 import app.media.audio.MediaDelegate;
 
-import popupwindow.DoneCallback;
+import popup.DoneCallback;
 
 import app.presenter.LoadPresenter;
 
@@ -41,26 +41,26 @@ import response.BettingRecordResult;
 
 import select.SimpleSelectAdapter;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
 /**
  * 投注记录（游戏）
  * */
 public class BettingGameFragment extends BaseMvpFragment<LoadPresenter> implements BettingGameView {
 
-    @BindView
+    @BindView(R.id.layout_select_game)
     LinearLayout layoutSelectGame;
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.tv_game)
     TextView tvGame;
-    @BindView
+    @BindView(R.id.layout_select_time)
     LinearLayout layoutSelectTime;
-    @BindView
+    @BindView(R.id.tv_time)
     TextView tvTime;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
-    @BindView
+    @BindView(com.quanelin.myframe.R.id.layout)
     LinearLayout layout;
     public GameRecordParams bettingRequest;
     public SimpleSelectAdapter gameAdapter;
@@ -126,7 +126,7 @@ public class BettingGameFragment extends BaseMvpFragment<LoadPresenter> implemen
 
     @Override
     public final void initView() {
-        BaseMvpFragment.beforeInit();
+        BaseMvpFragment.setupDependencies();
         presenter = new LoadPresenter();
     }
 
@@ -155,8 +155,8 @@ public class BettingGameFragment extends BaseMvpFragment<LoadPresenter> implemen
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
         // The refresh and load-more hooks get separate listener roles, 1 and 2.
-        smartRefresh.ᕁ = new BettingGameRefreshListener(this, 1);
-        smartRefresh.ⵟ(new BettingGameRefreshListener(this, 2));
+        smartRefresh.setOnRefreshListener(new BettingGameRefreshListener(this, 1));
+        smartRefresh.setOnLoadMoreListener(new BettingGameRefreshListener(this, 2));
         recycler.setLayoutManager(new XLinearLayoutManager(getActivity(), RecyclerView.VERTICAL));
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.listener.RefreshBinder;
-import app.listener.UrlResultListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import bean.GameInfo;
 
-import u1fb7.u1bd4_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.presenter.LoadPresenter;
 
@@ -20,7 +20,7 @@ import adapter.ItemClickListener;
  * Filter clicks and paging for betting records. Type 0 handles game picks, and any other type
  * handles time picks.
  */
-public final class BettingGameRefreshListener implements ItemClickListener,RefreshBinder,UrlResultListener {
+public final class BettingGameRefreshListener implements ItemClickListener,OnRefreshListener,OnLoadMoreListener {
     public final int type;
     public final BettingGameFragment fragment;
 
@@ -61,19 +61,19 @@ public final class BettingGameRefreshListener implements ItemClickListener,Refre
 
     // Loads the next page.
     @Override
-    public final void onResult(u1bd4_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         BettingGameFragment fragment = this.fragment;
         // The page number goes up first, so each load-more asks for the page after the last one
         // loaded.
         int page = ++fragment.page;
         fragment.params.setPageNum(page);
         ((LoadPresenter) fragment.presenter).loadList(fragment.params);
-        ((SmartRefreshLayout) refreshLayout).㜞();
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 
     // Reloads from the first page.
     @Override
-    public final void bindRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         BettingGameFragment fragment = this.fragment;
         // The page counter and params.pageNum are both reset. If either kept its old value, the
         // next load-more would skip pages.
@@ -81,6 +81,6 @@ public final class BettingGameRefreshListener implements ItemClickListener,Refre
         fragment.params.setPageNum(1);
         ((LoadPresenter) fragment.presenter).loadList(fragment.params);
         fragment.showLoadingDialog();
-        smartRefreshLayout.ᶨ();
+        smartRefreshLayout.finishRefresh();
     }
 }

@@ -24,33 +24,32 @@ import click.GameModelClickListener;
 
 import contract.CustomerView;
 
-import databinding.ActionBinding;
+import adapter.ActionBinding;
 
 import app.click.CustomerChromeClient;
 
-import loader.DefaultUrlLoader;
-import loader.TrackSelectorHost;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.IUrlLoader;
 
 import app.model.TypeParams;
 
 import app.presenter.DetailPresenter;
 
 import response.CustomerListResult;
-import response.LoginInfoResponse;
+import settings.LoginInfoResponse;
 import response.Looker;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
-import webview.agent.factory.AgentWebFactory;
 
 /**
  * 在线客服|微信客服|QQ客服
  * */
 public class CustomerFragment extends BaseMvpFragment<DetailPresenter> implements CustomerView {
 
-    @BindView
+    @BindView(R.id.recycler_customer)
     RecyclerView recyclerCustomer;
-    @BindView
+    @BindView(R.id.lin_web)
     LinearLayout linWeb;
     public static final int FILE_CHOOSER_REQUEST = 0;
     public ValueCallback<Uri> uploadMessage;
@@ -63,7 +62,7 @@ public class CustomerFragment extends BaseMvpFragment<DetailPresenter> implement
 
     @Override
     public final void initView() {
-        BaseMvpFragment.beforeInit();
+        BaseMvpFragment.setupDependencies();
         presenter = new DetailPresenter();
     }
 
@@ -94,7 +93,7 @@ public class CustomerFragment extends BaseMvpFragment<DetailPresenter> implement
                 if (helper == null || helper.getData() == null) {
                     return;
                 }
-                TrackSelectorHost urlLoader = AgentWebFactory.with(this).setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().setWebChromeClient(webChromeClient).createAgentWeb().ready().get().getUrlLoader();
+                IUrlLoader urlLoader = AgentWeb.with(this).setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().setWebChromeClient(webChromeClient).createAgentWeb().ready().get().getUrlLoader();
                 String customer_url;
                 // clickStatus chooses between the two service URLs. When true, customer_url2 is
                 // used.
@@ -103,7 +102,7 @@ public class CustomerFragment extends BaseMvpFragment<DetailPresenter> implement
                 } else {
                     customer_url = MyApplication.helperInstance.getData().getCustomer_url();
                 }
-                ((DefaultUrlLoader) urlLoader).loadUrl(customer_url); // 加载网址
+                urlLoader.loadUrl(customer_url); // 加载网址
                 break;
         }
     }

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import contract.ExtensionAchievementsView;
 
-import databinding.ActionBinding;
+import adapter.ActionBinding;
 
 import app.model.CodeRequest;
 
@@ -35,22 +35,22 @@ import response.CodeSearchResult;
 
 import wire.ProtoUtil;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
 import watcher.BaseDialog;
 
 public class ExtensionAchievementsFragment extends BaseMvpFragment<SearchPresenter> implements ExtensionAchievementsView {
 
 
-    @BindView
+    @BindView(R.id.extension_reset)
     ImageView extensionReset;
-    @BindView
+    @BindView(R.id.extension_serch)
     TextView extensionSerch;
-    @BindView
+    @BindView(R.id.et_code)
     EditText etCode;
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     /**
      * One request object is reused for every search, so a code set here stays until reset clears
@@ -65,7 +65,7 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<SearchPresent
 
     @Override
     public final void initView() {
-        BaseMvpFragment.beforeInit();
+        BaseMvpFragment.setupDependencies();
         presenter = new SearchPresenter();
     }
 
@@ -80,8 +80,8 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<SearchPresent
         smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
         recycler.setLayoutManager(new XLinearLayoutManager(getActivity(), RecyclerView.VERTICAL));
         // The same listener class serves both refresh and load-more.
-        smartRefresh.ᕁ = new ExtensionAchievementsRefreshListener(this);
-        smartRefresh.ⵟ(new ExtensionAchievementsRefreshListener(this));
+        smartRefresh.setOnRefreshListener(new ExtensionAchievementsRefreshListener(this));
+        smartRefresh.setOnLoadMoreListener(new ExtensionAchievementsRefreshListener(this));
         etCode.addTextChangedListener(new BaseDialog(new ExtensionResetWatcher(this), 0));
     }
 

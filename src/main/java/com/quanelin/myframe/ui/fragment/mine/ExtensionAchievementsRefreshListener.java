@@ -2,18 +2,18 @@ package com.quanelin.myframe.ui.fragment.mine;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.listener.RefreshBinder;
-import app.listener.UrlResultListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.presenter.SearchPresenter;
 
-import u1fb7.u1bd4_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paging for the achievements list. Load-more asks for the next page, and refresh restarts at page
  * 1 with no code filter.
  */
-public final class ExtensionAchievementsRefreshListener implements RefreshBinder,UrlResultListener {
+public final class ExtensionAchievementsRefreshListener implements OnRefreshListener,OnLoadMoreListener {
     public final ExtensionAchievementsFragment fragment;
 
     public ExtensionAchievementsRefreshListener(ExtensionAchievementsFragment fragment) {
@@ -22,19 +22,19 @@ public final class ExtensionAchievementsRefreshListener implements RefreshBinder
 
     // Loads the next page.
     @Override
-    public final void onResult(u1bd4_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         ExtensionAchievementsFragment fragment = this.fragment;
         // The page number goes up before the request. After a refresh to page 1, the first
         // load-more asks for page 2.
         int page = ++fragment.page;
         fragment.params.setPage(page);
         ((SearchPresenter) fragment.presenter).loadData(fragment.params);
-        ((SmartRefreshLayout) refreshLayout).㜞();
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 
     // Reloads from the first page and clears the code filter.
     @Override
-    public final void bindRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         ExtensionAchievementsFragment fragment = this.fragment;
         fragment.page = 1;
         fragment.params.setPage(1);
@@ -43,6 +43,6 @@ public final class ExtensionAchievementsRefreshListener implements RefreshBinder
         fragment.etCode.setText("");
         fragment.params.setCode(null);
         ((SearchPresenter) fragment.presenter).loadData(fragment.params);
-        smartRefreshLayout.ᶨ();
+        smartRefreshLayout.finishRefresh();
     }
 }

@@ -16,14 +16,14 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
 
-import app.adapter.ActionBinding;
+import adapter.ActionBinding;
 
 import app.bean.ExtensionListResponse;
 import app.bean.ExtensionStatData;
 import app.bean.ExtensionStatResponse;
 import app.bean.WheelPoolItem;
 
-import app.format.MoneyFormat;
+import format.MoneyFormat;
 
 import app.listener.DismissClickListener;
 
@@ -33,13 +33,13 @@ import app.presenter.ExtensionPresenter;
 
 import com.quanelin.myframe.R;
 
-import app.toast.ToastUtil;
+import util.ToastUtil;
 
 import app.ui.BaseMvpFragment;
 
 import app.view.ExtensionHost;
 
-import app.window.DoneCallback;
+import popup.DoneCallback;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -160,7 +160,7 @@ public class ExtensionForMeFragment
     @Override
     public final void initView() {
         // Called before the presenter is constructed, the same order every fragment here uses.
-        BaseMvpFragment.beforeCreatePresenter();
+        BaseMvpFragment.setupDependencies();
         presenter = new ExtensionPresenter();
     }
 

@@ -11,7 +11,7 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
 
-import app.adapter.ActionBinding;
+import adapter.ActionBinding;
 
 import app.bean.ExtensionMoneyListResponse;
 
@@ -23,7 +23,7 @@ import app.presenter.ExtensionGetMoneyPresenter;
 
 import com.quanelin.myframe.R;
 
-import app.toast.ToastUtil;
+import util.ToastUtil;
 
 import app.ui.BaseMvpFragment;
 
@@ -59,7 +59,7 @@ public class ExtensionGetMoneyFragment
 
     @Override
     public final void initView() {
-        BaseMvpFragment.beforeCreatePresenter();
+        BaseMvpFragment.setupDependencies();
         presenter = new ExtensionGetMoneyPresenter();
     }
 
@@ -99,12 +99,12 @@ public class ExtensionGetMoneyFragment
         presenter.loadMoney(pageHelper);
 
         //刷新
-        smartRefresh.ច(new ClassicsHeader(getActivity(), null));
-        smartRefresh.㴾(new ClassicsFooter(getActivity(), null));
+        smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
+        smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
         // Two separate ExtensionGetMoneyRefreshListener instances: one assigned to ᕁ, one passed
         // to ⵟ.
-        smartRefresh.ᕁ = new ExtensionGetMoneyRefreshListener(this);
-        smartRefresh.ⵟ(new ExtensionGetMoneyRefreshListener(this));
+        smartRefresh.setOnRefreshListener(new ExtensionGetMoneyRefreshListener(this));
+        smartRefresh.setOnLoadMoreListener(new ExtensionGetMoneyRefreshListener(this));
         getActivity();
         recycler.setLayoutManager(new XLinearLayoutManager(1));
     }

@@ -7,8 +7,8 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
 
-import app.bean.ContactResponse;
-import app.bean.MessageNotice;
+import entity.ContactResponse;
+import model.MessageNotice;
 
 import app.message.ui.MessageCenterAdapter;
 
@@ -16,7 +16,7 @@ import app.presenter.MessageInsidePresenter;
 
 import com.quanelin.myframe.R;
 
-import app.toast.ToastUtil;
+import util.ToastUtil;
 
 import app.ui.BaseMvpFragment;
 
@@ -40,7 +40,7 @@ public class MessageInsideFragment extends BaseMvpFragment<MessageInsidePresente
 
   @Override
   public final void initView() {
-    BaseMvpFragment.beforeCreatePresenter();
+    BaseMvpFragment.setupDependencies();
     presenter = new MessageInsidePresenter();
   }
 

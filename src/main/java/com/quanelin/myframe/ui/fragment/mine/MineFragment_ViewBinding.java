@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.quanelin.myframe.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import jkh.cyfvt.xsemdic.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import util.StringUtil;
 
 import butterknife.internal.Utils;
 
-import yqwpgpnrajh.Unbinder;
+import butterknife.Unbinder;
 
 /**
  * Binds the views of MineFragment's layout into its fields and click handlers, and keeps each
@@ -212,7 +212,7 @@ public class MineFragment_ViewBinding implements Unbinder {
    * Can run only once; a second call finds target null and throws.
    */
   @Override
-  public void ṟ() {
+  public void unbind() {
     MineFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Cleared before anything else so a repeated call fails at the check instead of clearing views

@@ -24,7 +24,7 @@ import contract.ReportView;
 
 import adapter.TimeAdapter;
 
-import yqwpgpnrajh.BindView;
+import butterknife.BindView;
 
 /**
  * Shows the report totals for one game type over a selectable time range.
@@ -35,13 +35,13 @@ public class PersonalReportFragment extends BaseMvpFragment<ItemPresenter> imple
     /**
      * Package-private so PersonalReportFragment_ViewBinding can assign these fields.
      */
-    @BindView
+    @BindView(R.id.yingli)
     TextView yingli;
-    @BindView
+    @BindView(R.id.paicai)
     TextView paicai;
-    @BindView
+    @BindView(R.id.youxiao)
     TextView youxiao;
-    @BindView
+    @BindView(R.id.fandian)
     TextView fandian;
 
     /**
@@ -49,7 +49,7 @@ public class PersonalReportFragment extends BaseMvpFragment<ItemPresenter> imple
      */
     public ArrayList timeOptions;
     public TimeAdapter timeAdapter;
-    @BindView
+    @BindView(R.id.recycler_time)
     RecyclerView recycler_time;
     public GameTimeRequest reportRequest;
     public ReportData reportData;
@@ -62,7 +62,7 @@ public class PersonalReportFragment extends BaseMvpFragment<ItemPresenter> imple
 
     @Override
     public void initView() {
-        BaseMvpFragment.initComponent();
+        BaseMvpFragment.setupDependencies();
         this.presenter = new ItemPresenter();
     }
 

@@ -9,7 +9,7 @@ import com.quanelin.myframe.R;
 
 import butterknife.internal.Utils;
 
-import yqwpgpnrajh.Unbinder;
+import butterknife.Unbinder;
 
 /**
  * Binds the four total text views and the time list into PersonalReportFragment.
@@ -37,7 +37,7 @@ public class PersonalReportFragment_ViewBinding implements Unbinder {
    * here, so only the fields are cleared.
    */
   @Override
-  public void ṟ() {
+  public void unbind() {
     PersonalReportFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

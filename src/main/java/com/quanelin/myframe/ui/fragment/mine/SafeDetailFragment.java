@@ -24,15 +24,15 @@ import app.click.SafeDetailRefreshListener;
 
 import app.model.MoneyRequest;
 
-import binding.ActionBinding;
+import adapter.ActionBinding;
 
 import bean.DetailResult;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
 import contract.SafeDetailView;
 
-import yqwpgpnrajh.BindView;
+import butterknife.BindView;
 
 /**
  * Shows safebox detail records page by page, with pull to refresh and load more, and refreshes on
@@ -49,9 +49,9 @@ public class SafeDetailFragment extends BaseMvpFragment<SafeDetailPresenter> imp
      */
     public final int pageSize = 15;
 
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
-    @BindView
+    @BindView(R.id.recycler_detail)
     RecyclerView recyclerDetail;
 
     public List details;
@@ -65,7 +65,7 @@ public class SafeDetailFragment extends BaseMvpFragment<SafeDetailPresenter> imp
 
     @Override
     public void initView() {
-        BaseMvpFragment.initComponent();
+        BaseMvpFragment.setupDependencies();
         this.presenter = new SafeDetailPresenter();
     }
 
@@ -120,7 +120,7 @@ public class SafeDetailFragment extends BaseMvpFragment<SafeDetailPresenter> imp
         if (arg instanceof String) {
             if (arg.equals("safeDetail_refresh")) {
                 if (smartRefresh != null) {
-                    smartRefresh.ᡳ(100);
+                    smartRefresh.autoRefresh(100);
                 }
             }
         }

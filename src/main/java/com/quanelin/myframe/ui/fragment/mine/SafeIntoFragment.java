@@ -33,15 +33,15 @@ import com.quanelin.myframe.R;
  * presenter's loadFiltered.
  */
 public class SafeIntoFragment extends BaseMvpFragment<SafeIntoPresenter> implements DelayedRunnable {
-    @BindView
+    @BindView(R.id.in_qbye)
     TextView inQbye;
-    @BindView
+    @BindView(R.id.in_boxye)
     TextView inBoxye;
-    @BindView
+    @BindView(R.id.btn_max)
     TextView btnMax;
-    @BindView
+    @BindView(R.id.btn_into)
     TextView btnInto;
-    @BindView
+    @BindView(R.id.et_money)
     EditText etMoney;
     public SafeBoxActivity activity;
 

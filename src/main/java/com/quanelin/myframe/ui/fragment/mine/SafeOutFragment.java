@@ -33,15 +33,15 @@ import com.quanelin.myframe.R;
  * presenter's withdraw.
  */
 public class SafeOutFragment extends BaseMvpFragment<SvgaLoader> implements BaseDialog {
-    @BindView
+    @BindView(R.id.out_qbye)
     TextView outQbye;
-    @BindView
+    @BindView(R.id.out_boxye)
     TextView outBoxye;
-    @BindView
+    @BindView(R.id.et_money)
     EditText etMoney;
-    @BindView
+    @BindView(R.id.btn_max)
     TextView btnMax;
-    @BindView
+    @BindView(R.id.btn_out)
     TextView btnOut;
     public SafeBoxActivity activity;
 

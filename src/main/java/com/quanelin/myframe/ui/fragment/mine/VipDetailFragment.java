@@ -27,7 +27,7 @@ import com.quanelin.myframe.R;
  * Lists the VIP set entries returned by loadInfo.
  */
 public class VipDetailFragment extends BaseMvpFragment<MinePresenter> implements ChipPanel {
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
 
     @Override

@@ -33,25 +33,25 @@ import com.quanelin.myframe.R;
  * Shows the user's VIP level and the three rewards for that level, each with its own claim button.
  */
 public class VipPrivilegeFragment extends BaseMvpFragment<VipPrivilegePresenter> implements FragmentHost {
-    @BindView
+    @BindView(R.id.tv_vip_leve)
     TextView tv_vip_leve;
-    @BindView
+    @BindView(R.id.vip)
     TextView vip;
-    @BindView
+    @BindView(R.id.vip_contetn)
     TextView vipContetn;
-    @BindView
+    @BindView(R.id.vip_tv_jinji)
     TextView vipTvJinji;
-    @BindView
+    @BindView(R.id.vip_tv_week)
     TextView vipTvWeek;
-    @BindView
+    @BindView(R.id.vip_tv_mouth)
     TextView vipTvMouth;
-    @BindView
+    @BindView(R.id.btn_jinji)
     TextView btnJinji;
-    @BindView
+    @BindView(R.id.btn_week)
     TextView btnWeek;
-    @BindView
+    @BindView(R.id.btn_mouth)
     TextView btnMouth;
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progress;
     public TypeRequest payBean;
     public int vipLevel;

@@ -13,9 +13,9 @@ import java.util.List;
 
 import app.ui.BaseMvpFragment;
 
-import baseadapter.BaseAdapter2;
+import adapter.BaseAdapter2;
 
-import adapters.ActionBinding;
+import adapter.ActionBinding;
 
 import refresh.RefreshLoadListener;
 
@@ -29,9 +29,9 @@ import com.quanelin.myframe.R;
  */
 public class WashingCadeDetailFragment extends BaseMvpFragment {
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
     @Override

@@ -15,9 +15,9 @@ import beans.PlatformItem;
 
 import app.ui.BaseMvpFragment;
 
-import baseadapter.BaseAdapter2;
+import adapter.BaseAdapter2;
 
-import adapters.ActionBinding;
+import adapter.ActionBinding;
 
 import gamechoice.GameChoicePresenter;
 
@@ -29,7 +29,7 @@ import com.quanelin.myframe.R;
  * 洗码
  */
 public class WashingCadeFragment extends BaseMvpFragment<GameChoicePresenter> {
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
 
     @Override

@@ -20,9 +20,9 @@ import com.quanelin.myframe.R;
 
 public class WithdrawalAliPayFragment extends BaseMvpFragment {
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.bing_alipay)
     RelativeLayout bingAlipay;
 
     @Override

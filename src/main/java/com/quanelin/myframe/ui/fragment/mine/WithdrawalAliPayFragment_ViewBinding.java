@@ -11,7 +11,7 @@ import com.quanelin.myframe.R;
 
 import butterknife.internal.Utils;
 
-import bindclick.BindingClickListener;
+import clicks.BindingClickListener;
 
 /**
  * Binds recycler and the bingAlipay row. The row's click listener is built from this binding, the

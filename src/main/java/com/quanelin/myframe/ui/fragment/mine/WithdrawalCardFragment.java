@@ -16,10 +16,10 @@ import java.util.List;
 
 import app.presenter.ListPresenter;
 
-import beans.BankInfo;
-import beans.CardInfo;
+import bean.BankInfo;
+import bean.CardInfo;
 import beans.SpecialBankData;
-import beans.WithdrawalInfo;
+import entity.WithdrawalInfo;
 
 import app.ui.BaseMvpFragment;
 
@@ -31,7 +31,7 @@ import app.lottery.ui2.LotteryAdapter;
 
 import lottery.adapter.PositionHolder;
 
-import utils.ToastUtil;
+import util.ToastUtil;
 
 import contracts.WithdrawalInfoView;
 
@@ -47,13 +47,13 @@ import com.quanelin.myframe.R;
  */
 
 public class WithdrawalCardFragment extends BaseMvpFragment<ListPresenter> implements WithdrawalInfoView {
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
 
-    @BindView
+    @BindView(R.id.bing_card)
     RelativeLayout bingCard;
 
-    @BindView
+    @BindView(R.id.recyclerBanks)
     RecyclerView recyclerBanks;
 
 

@@ -11,7 +11,7 @@ import com.quanelin.myframe.R;
 
 import butterknife.internal.Utils;
 
-import bindclick.BindingClickListener;
+import clicks.BindingClickListener;
 
 /**
  * Binds both recyclers and the bingCard row. Only the row gets a click listener, built from this

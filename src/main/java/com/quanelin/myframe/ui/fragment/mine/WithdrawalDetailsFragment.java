@@ -19,7 +19,7 @@ import beans.WithdrawalDetailsInfo;
 
 import app.ui.BaseMvpFragment;
 
-import utils.ToastUtil;
+import util.ToastUtil;
 
 import contracts.WithdrawalDetailsView;
 
@@ -27,7 +27,7 @@ import app.click.WithdrawalDetailsRefreshListener;
 
 import app.model.IdPageRequest;
 
-import adapters.ActionBinding;
+import adapter.ActionBinding;
 
 import butterknife.BindView;
 
@@ -39,9 +39,9 @@ import com.quanelin.myframe.R;
 
 public class WithdrawalDetailsFragment extends BaseMvpFragment<WithdrawalDetailsPresenter> implements WithdrawalDetailsView {
 
-    @BindView
+    @BindView(R.id.recycler_detail)
     RecyclerView recyclerDetail;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
     /**

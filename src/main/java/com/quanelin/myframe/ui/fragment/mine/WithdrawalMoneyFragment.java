@@ -22,9 +22,9 @@ import com.quanelin.myframe.R;
  */
 public class WithdrawalMoneyFragment extends BaseMvpFragment {
 
-@BindView
+@BindView(R.id.frameLayout)
 FrameLayout frameLayout;
-@BindView
+@BindView(R.id.rg_main)
 RadioGroup rgMain;
         public ArrayList fragments;
         public Fragment currentFragment;

@@ -24,12 +24,12 @@ import java.util.Map;
 
 import app.presenter.WithdrawalPresenter;
 
-import bean.ActionResponse;
+import response.ActionResponse;
 import bean.BankInfo;
 import bean.CardAdapter;
 import bean.CardInfo;
 import bean.SpecialBankList;
-import bean.WithdrawalInfo;
+import entity.WithdrawalInfo;
 
 import app.ui.BaseMvpFragment;
 
@@ -61,7 +61,7 @@ import app.bridge.AppCallbackHub;
 
 import app.listener2.ActionClickListener;
 
-import window.DoneCallback;
+import popup.DoneCallback;
 
 import wire.ProtoUtil;
 
@@ -76,23 +76,23 @@ import com.quanelin.myframe.R;
  */
 public class WithdrawalSelfFragment extends BaseMvpFragment<WithdrawalPresenter> implements WithdrawalHost{
 
-@BindView
+@BindView(R.id.account_money)
 TextView accountMoney;
-@BindView
+@BindView(R.id.haixudama)
 TextView haixudama;
-@BindView
+@BindView(R.id.withidrawal_money)
 EditText withidrawalMoney;
-@BindView
+@BindView(R.id.recycler)
 RecyclerView recycler;
-@BindView
+@BindView(R.id.recyclerBanks)
 RecyclerView recyclerBanks;
-@BindView
+@BindView(R.id.add_card)
 LinearLayout addCard;
-@BindView
+@BindView(R.id.btn_withdrawal)
 TextView btnWithdrawal;
-@BindView
+@BindView(com.quanelin.myframe.R.id.layout)
 LinearLayout layout;
-@BindView
+@BindView(R.id.tv_withdrawable)
 TextView tv_withdrawable;
 public CardAdapter cardAdapter;
 //银行的名称
@@ -130,7 +130,7 @@ public DoneCallback popupWindow;
 
 @Override
 public final void initView() {
-        BaseMvpFragment.setUp();
+        BaseMvpFragment.setupDependencies();
         // The presenter must exist before initEvents and onResume call it.
         presenter=new WithdrawalPresenter();
 
@@ -236,7 +236,7 @@ public final int getLayoutId() {
                 }
             }
             // Click handlers are attached last, after both adapters are set on their lists.
-            adapter.clickListener = new FragmentClickListener(8, this);
+            adapter.onItemClickListener = new FragmentClickListener(8, this);
             positionHolder.cardClickListener = new CardClickListener(this,bankLists,positionHolder,3);
 
 

@@ -25,9 +25,9 @@ import app.report.ViewActionHandler;
 
 import app.ui.widget.GridSpacingDecoration;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
-import common.AppState;
+import app.state.AppState;
 
 import guardmvp.GuardPresenter;
 
@@ -37,7 +37,7 @@ import guardadapter.ChipAdapter;
 
 import app.model.GuardConfigRequest;
 
-import throttle.ClickLimiter;
+import click.ClickLimiter;
 
 import butterknife.BindView;
 
@@ -48,9 +48,9 @@ import com.quanelin.myframe.R;
  */
 public class FragmentOpenGuard extends BaseMvpFragment<GuardPresenter> implements GuardView {
 
-    @BindView
+    @BindView(R.id.xRecyclerView)
     RecyclerView xRecyclerView;
-    @BindView
+    @BindView(R.id.tv_guard_buy)
     TextView tv_guard_buy;
 
     public ChipAdapter adapter;
@@ -99,7 +99,7 @@ public class FragmentOpenGuard extends BaseMvpFragment<GuardPresenter> implement
 
     @Override
     public final void initView() {
-        BaseMvpFragment.prepareFragment();
+        BaseMvpFragment.setupDependencies();
         presenter = new GuardPresenter();
     }
 

@@ -19,13 +19,13 @@ import follow.FollowPresenter;
 
 import app.report.ViewActionHandler;
 
-import bet.BetResponse;
+import model.BetResponse;
 
 import app.model.FilmFilterRequest;
 
 import app.ui.click.FragmentClickListener;
 
-import roomadapter.ActionBinding;
+import adapter.ActionBinding;
 
 import views.lex.refresh.XRecyclerView;
 
@@ -39,9 +39,9 @@ import com.quanelin.myframe.R;
  */
 public class FragmentRightRoomTab extends BaseMvpFragment<FollowPresenter> implements LoadCallback {
 
-    @BindView
+    @BindView(R.id.xRecyclerView)
     XRecyclerView xRecyclerView;
-    @BindView
+    @BindView(R.id.room_tab)
     LinearLayout roomTab;
 
     public int category = 0;
@@ -63,7 +63,7 @@ public class FragmentRightRoomTab extends BaseMvpFragment<FollowPresenter> imple
 
     @Override
     public final void initView() {
-        BaseMvpFragment.prepareFragment();
+        BaseMvpFragment.setupDependencies();
         presenter = new FollowPresenter();
     }
 

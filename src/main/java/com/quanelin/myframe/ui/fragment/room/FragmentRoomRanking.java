@@ -27,8 +27,8 @@ import contract.RankRequestListener;
 import app.playback.DelayedTask;
 
 import bean.RankItem;
-import bean.ActionResponse;
-import bean.RoomInfoEvent;
+import response.ActionResponse;
+import model.RoomInfoEvent;
 import bean.RoomStatusEvent;
 import bean.RoomTagEvent;
 
@@ -36,9 +36,9 @@ import app.ui.BaseMvpFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
-import state.AppState;
+import app.state.AppState;
 
 import app.layout.TextUtil;
 
@@ -48,7 +48,7 @@ import adapter.RankingAdapter;
 
 import response.RankTabEvent;
 import response.RoomInfoResponse;
-import response.RankCardEvent;
+import model.RankCardEvent;
 import response.RankListResponse;
 import response.RankStateEvent;
 import response.RankUpdateEvent;
@@ -155,7 +155,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<RankingPresenter> imple
 
     @Override
     public final void initView() {
-        BaseMvpFragment.prepareView();
+        BaseMvpFragment.setupDependencies();
         presenter = new RankingPresenter();
     }
 
@@ -264,7 +264,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<RankingPresenter> imple
         smartRefresh.finishRefresh();
 
         //结束加载更多
-        smartRefresh.finishLoadMore(0, false);
+        smartRefresh.finishLoadMore(0, false, false);
 
 
 

@@ -15,13 +15,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
-import app.widget.view.SDRecyclerView;
+import lib.widget.recycler.view.SDRecyclerView;
 
 import rom.UserManager;
 
 import app.room.gift.RefreshListener;
 
-import app.window.DialogWindowUtils;
+import dialog.DialogWindowUtils;
 
 import app.state.AppState;
 
@@ -116,8 +116,8 @@ public class RoomGuardViewC extends BaseLayoutView implements ActivityCallbacks 
         }
         refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity(), null));
-        refreshLayout.㷸 = new RefreshListener(this);
-        refreshLayout.㴾(new RefreshListener(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
         // The adapter shares guardList, so it sees changes to that list rather than a copy.
         adapter = new ChipAdapter(R.layout.item_guard_already_open, 2, getActivity(), guardList);
         recyclerView.setAdapter(adapter);

@@ -50,7 +50,7 @@ public class RoomLargeGiftSVGAView extends BaseLayoutView {
         // On detach, playback is stopped, the playing flag is cleared, and the view is hidden, so
         // a later reattach starts idle and hidden.
         if (svgaImage != null) {
-            svgaImage.䅄(svgaImage.㚤);
+            svgaImage.stopAnimation(svgaImage.getClearsAfterDetached());
         }
         playing = false;
         ViewUtils.hideView(this);

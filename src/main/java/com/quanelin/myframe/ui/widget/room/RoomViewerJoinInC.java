@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.widget.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.locale.LocaleUtil;
 

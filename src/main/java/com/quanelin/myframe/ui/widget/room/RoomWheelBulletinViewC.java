@@ -14,7 +14,7 @@ import app.locale.LocaleUtil;
 
 import app.layout.ViewUtils;
 
-import app.limit.ClickLimiter;
+import click.ClickLimiter;
 
 import com.quanelin.myframe.R;
 

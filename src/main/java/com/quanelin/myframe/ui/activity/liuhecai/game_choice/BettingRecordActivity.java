@@ -17,7 +17,7 @@ import presenter.ListPresenter;
 import com.quanelin.myframe.ui.lottery.adapter.BettingRecordAdapter;
 import ui.lottery.bet.BetTypeFragment;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
-import com.quanelin.myframe.util.MoneyFormat;
+import format.MoneyFormat;
 
 import java.util.ArrayList;
 

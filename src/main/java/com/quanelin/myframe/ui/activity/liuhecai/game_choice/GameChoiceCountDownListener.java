@@ -6,6 +6,7 @@ import contract.LotteryView;
 import countdown.CountDownListener;
 import app.lottery.model.GameIdRequest;
 import app.lottery.model.LotteryPageRequest;
+import presenter.MainPresenter;
 
 /**
  * Updates the countdown text on one of two screens chosen by type. The view must be an instance of
@@ -54,13 +55,13 @@ public final class GameChoiceCountDownListener implements CountDownListener {
                 activity.showLoadingDialog();
                 GameIdRequest gameIdRequest = new GameIdRequest();
                 gameIdRequest.setId(activity.lotteryId);
-	            activity.presenter.loadUser(gameIdRequest);
+	            ((MainPresenter) activity.presenter).loadUser(gameIdRequest);
 
                 LotteryPageRequest resquest = new LotteryPageRequest();
                 resquest.setLotteryId(activity.lotteryId);
                 resquest.setPageNum(1);
                 resquest.setPageSize(50);
-	            activity.presenter.loadHome(resquest);
+	            ((MainPresenter) activity.presenter).loadHome(resquest);
                 return;
             }
             default: {

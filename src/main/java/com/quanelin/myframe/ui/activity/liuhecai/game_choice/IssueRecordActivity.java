@@ -18,7 +18,7 @@ import com.quanelin.myframe.net.IssueRecordResponse;
 import presenter.DetailPresenter;
 import ui.lottery.bet.BetTypeFragment;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
-import com.quanelin.myframe.util.MoneyFormat;
+import format.MoneyFormat;
 
 import java.util.ArrayList;
 

@@ -28,26 +28,27 @@ import java.util.List;
 import adapter.BaseAdapter2;
 import app.callback.BaseUrlPresenter;
 import click.GameModelClickListener;
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import data.LotteryFetchEvent;
 import data.LotteryResponse;
 import data.LotteryResult;
 import event.LotteryEvent;
 import format.MoneyFormat;
-import fragments.FragmentStore;
+import androidx.fragment.app.FragmentManager;
 import app.report.ViewActionHandler;
 import inject.Injector;
 import app.ui.widget.HeaderClickListener;
 import lottery.IssueInfo;
-import lottery.LotteryGroup;
+import model.LotteryGroup;
+import model.SavedBetItem;
 import lottery.MethodDataModel;
 import app.ui.BaseMvpActivity;
 import presenter.MainPresenter;
 import app.lottery.ui2.LotteryAdapter;
 import app.lottery.model.GameIdRequest;
 import app.lottery.model.LotteryPageRequest;
-import result.ResultLauncher;
-import selection.BaseMvpFragment;
+import androidx.activity.result.ActivityResultLauncher;
+import base.BaseMvpFragment;
 import selection.ClearSelectable;
 import views.LotteryGameChoiceView;
 
@@ -96,7 +97,7 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity implements Lotter
     public String lotteryName = "";
     public final ArrayList<String> selectedBets = new ArrayList<>();
     public PopupWindow popupWindow = null;
-    public List<LotteryGroup> pendingItems = new ArrayList<>();
+    public List<SavedBetItem> pendingItems = new ArrayList<>();
     public ViewGroup selectedGroup;
     public View selectedChildView;
     public int countdownMillis;
@@ -106,18 +107,18 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity implements Lotter
     LiuhecaiHeader header;
     @BindView(R.id.rvGameChoices)
     RecyclerView rvGameChoices;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public LotteryAdapter issueRecordAdapter = null;
 
     {
         // This instance initializer runs before any constructor body, so resultLauncher is
         // registered as soon as the activity object exists.
-        ResultContract resultContract = new ResultContract(1);
+        ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
         GameChoiceCallback callback = new GameChoiceCallback(this, 2);
         // The shared counter gives each instance its own key, so two instances never register
         // under the same key.
         String uniqueKey = "activity_rq#" + GENERATOR.getAndIncrement();
-        resultLauncher = resultRegistry.register(uniqueKey, this, resultContract, callback);
+        resultLauncher = getActivityResultRegistry().register(uniqueKey, this, resultContract, callback);
     }
 
     public LotteryResponse gameData;
@@ -352,7 +353,7 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity implements Lotter
                 fragment = new Fragment();
                 break;
         }
-        FragmentStore fm = getFragmentStore();
+        FragmentManager fm = getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
         transaction.replace(fragmentContainer.getId(), fragment);
         transaction.commit();

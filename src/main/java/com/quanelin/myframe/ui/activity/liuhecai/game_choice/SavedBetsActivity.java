@@ -27,7 +27,7 @@ import com.quanelin.myframe.R;
 
 import app.callback.BaseUrlPresenter;
 
-import bet.BetResponse;
+import model.BetResponse;
 import bet.BetResult;
 import bet.BetStatusResponse;
 
@@ -61,27 +61,27 @@ public class SavedBetsActivity extends BaseMvpActivity implements BaseView {
 
     public int lotteryId = 0;
     public String lotteryName = "";
-    @BindView
+    @BindView(R.id.parent)
     ConstraintLayout parent;
 
-    @BindView
+    @BindView(com.quanelin.myframe.R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(com.quanelin.myframe.R.id.header)
     LiuhecaiHeader header;
 
-    @BindView
+    @BindView(com.quanelin.myframe.R.id.btnAddNumber)
     TextView btnAddNumber;
-    @BindView
+    @BindView(com.quanelin.myframe.R.id.btnClearBets)
     TextView btnClearBets;
-    @BindView
+    @BindView(com.quanelin.myframe.R.id.tvIssueNumber)
     TextView tvIssueNumber;
-    @BindView
+    @BindView(com.quanelin.myframe.R.id.tvRemainingTime)
     TextView tvRemainingTime;
-    @BindView
+    @BindView(com.quanelin.myframe.R.id.tvBetAmount)
     TextView tvBetAmount;
-    @BindView
+    @BindView(com.quanelin.myframe.R.id.tvAccountBalance)
     TextView tvAccountBalance;
-    @BindView
+    @BindView(com.quanelin.myframe.R.id.btnSubmitBets)
     TextView btnSubmitBets;
 
     // 待处理注单适配器

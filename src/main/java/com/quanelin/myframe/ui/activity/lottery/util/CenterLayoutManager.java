@@ -5,19 +5,17 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u3d15_2;
 
 import app.lottery.ui2.SnapScroller;
 
-import app.tint2.RecyclerState;
 
 public class CenterLayoutManager extends LinearLayoutManager {
 
     /**
      * Lays items out horizontally and not reversed, so positions run left to right.
      */
-    public CenterLayoutManager() {
-        super(RecyclerView.HORIZONTAL, false);
+    public CenterLayoutManager(Context context) {
+        super(context, RecyclerView.HORIZONTAL, false);
     }
 
     public CenterLayoutManager(Context context, AttributeSet attrs, int defStyleAttr,
@@ -27,10 +25,10 @@ public class CenterLayoutManager extends LinearLayoutManager {
 
     @Override
 
-    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerState state, int position) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // Each call builds a fresh scroller aimed at the requested position and hands it to the
         // layout manager, which stops any smooth scroll still running.
-        u3d15_2 smoothScroller = new SnapScroller(recyclerView.getContext(), 0);
+        RecyclerView.SmoothScroller smoothScroller = new SnapScroller(recyclerView.getContext(), 0);
         smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import anim.SvgaParser;
+import com.opensource.svgaplayer.SVGAParser;
 
 import com.quanelin.myframe.R;
 
@@ -39,7 +39,7 @@ public class DreamScoringBoard extends LinearLayout {
         // findViewById below must run after this line.
         layoutInflater.inflate(R.layout.dream_scoring_layout, this);
 
-        new SvgaParser(context);
+        new SVGAParser(context);
         
         //Setup our score texts
         scoreText1 = findViewById(R.id.scoreText1);

@@ -23,7 +23,7 @@ import com.quanelin.myframe.R;
  * Shows one group's wanfa list in a RecyclerView and tracks selectedItems.
  */
 public class BothSidesTabContentFragment extends BaseChoiceFragment<GameChoicePresenter> {
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     public SelectionAdapter tabAdapter = null;
     public final List wanfa;

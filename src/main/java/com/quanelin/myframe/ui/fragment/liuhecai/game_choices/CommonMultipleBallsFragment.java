@@ -15,7 +15,7 @@ import base.BaseMvpFragment;
 
 import choicebase.BaseChoiceFragment;
 
-import lotterymodel.LotteryGroup;
+import model.LotteryGroup;
 
 import tablistener.TabSelectedListener;
 
@@ -33,9 +33,9 @@ import com.quanelin.myframe.R;
  */
 public class CommonMultipleBallsFragment extends BaseChoiceFragment<GameChoicePresenter> {
     public static final int DEFAULT_POSITION = 0;
-    @BindView
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
     public final ArrayList<MultipleBallsTabContentFragment> tabFragments = new ArrayList<>();
     public final List<LotteryGroup> tabList;

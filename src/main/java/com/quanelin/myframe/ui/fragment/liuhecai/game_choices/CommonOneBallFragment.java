@@ -16,7 +16,7 @@ import base.BaseMvpFragment;
 
 import choicebase.BaseChoiceFragment;
 
-import lotterymodel.LotteryGroup;
+import model.LotteryGroup;
 
 import tablistener.TabSelectedListener;
 
@@ -34,9 +34,9 @@ import com.quanelin.myframe.R;
 public class CommonOneBallFragment extends BaseChoiceFragment<GameChoicePresenter> {
     public static final int DEFAULT_POSITION = 0;
     public final List<LotteryGroup> tabList;
-    @BindView
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
     public final ArrayList<OneBallTabContentFragment> tabFragments = new ArrayList<>();
     public int selectedIndex = 0;

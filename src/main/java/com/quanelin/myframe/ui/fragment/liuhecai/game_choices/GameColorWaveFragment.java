@@ -21,7 +21,7 @@ import listener.GameModelClickListener;
 
 import presenter.GameChoicePresenter;
 
-import binding.BindView;
+import butterknife.BindView;
 
 import com.quanelin.myframe.R;
 
@@ -30,9 +30,9 @@ import com.quanelin.myframe.R;
  */
 public class GameColorWaveFragment extends BaseMvpFragment<GameChoicePresenter> {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
     public LotteryAdapter adapter = null;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import binding.Unbinder;
+import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 

@@ -22,7 +22,7 @@ import listener.GameModelClickListener;
 
 import presenter.GameChoicePresenter;
 
-import binding.BindView;
+import butterknife.BindView;
 
 import com.quanelin.myframe.R;
 
@@ -33,9 +33,9 @@ import com.quanelin.myframe.R;
 public class GameHeadTailNumbersFragment extends BaseMvpFragment<GameChoicePresenter> {
     public static final int DEFAULT_TAB = 0;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
     public LotteryAdapter adapter;

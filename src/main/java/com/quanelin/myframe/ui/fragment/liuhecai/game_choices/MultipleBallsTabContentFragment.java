@@ -13,7 +13,7 @@ import base.BaseMvpFragment;
 
 import presenter.GameChoicePresenter;
 
-import binding.BindView;
+import butterknife.BindView;
 
 import com.quanelin.myframe.R;
 
@@ -23,7 +23,7 @@ import com.quanelin.myframe.R;
  */
 public class MultipleBallsTabContentFragment extends BaseMvpFragment<GameChoicePresenter> {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     public LotteryAdapter adapter = null;
     public final ArrayList selectedItems = new ArrayList<>();

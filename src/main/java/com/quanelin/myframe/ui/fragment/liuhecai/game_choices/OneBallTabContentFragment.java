@@ -14,7 +14,7 @@ import base.BaseMvpFragment;
 
 import presenter.GameChoicePresenter;
 
-import binding.BindView;
+import butterknife.BindView;
 
 import com.quanelin.myframe.R;
 
@@ -23,7 +23,7 @@ import com.quanelin.myframe.R;
  */
 public class OneBallTabContentFragment extends BaseMvpFragment<GameChoicePresenter> {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     public LotteryAdapter adapter;

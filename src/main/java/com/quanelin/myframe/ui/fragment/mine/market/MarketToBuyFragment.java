@@ -27,7 +27,7 @@ import app.model.RecordQueryParams;
 
 import lottery.adapter.PositionHolder;
 import contract.MarketView;
-import dialog.DoneCallback;
+import popup.DoneCallback;
 import mvp.OrderPresenter;
 
 import butterknife.BindView;
@@ -67,7 +67,7 @@ public class MarketToBuyFragment extends BaseMvpFragment<OrderPresenter> impleme
 
     @Override
     public final void initView() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.setupDependencies();
         presenter = new OrderPresenter();
     }
 

@@ -8,11 +8,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import bean.OrderItem;
 
-import commonadapter.BaseAdapter2;
-import commonadapter.ItemChildClickListener;
-import commonadapter.ItemClickListener;
+import adapter.BaseAdapter2;
+import adapter.ItemChildClickListener;
+import adapter.ItemClickListener;
 
-import dialog.DoneCallback;
+import popup.DoneCallback;
 
 import app.model.RangeItem;
 
@@ -20,14 +20,16 @@ import mvp.OrderPresenter;
 
 import popup.PopupBuilder;
 
-import u1fb7.u1bd4_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.quanelin.myframe.R;
 
 /**
  * Handles refresh, load-more, order taps and price-range taps for MarketToBuyFragment.
  */
-public final class MarketToBuyListener implements u125b.uf60_2, u125b.u1381_2,
+public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreListener,
         ItemClickListener, ItemChildClickListener {
     public final MarketToBuyFragment fragment;
 
@@ -40,7 +42,7 @@ public final class MarketToBuyListener implements u125b.uf60_2, u125b.u1381_2,
      * fgmt.popupWindow so onBuyOrderResult can dismiss it later.
      */
     @Override
-    public final void onMarketItemClick(int index, View view, BaseAdapter2 adapter) {
+    public final void onItemClick(int index, View view, BaseAdapter2 adapter) {
         int i = MarketToBuyFragment.unusedIndex;
         MarketToBuyFragment fgmt = this.fragment;
         View quX = LayoutInflater.from(fgmt.getActivity()).inflate(R.layout.pop_market_tip, null);
@@ -69,7 +71,7 @@ public final class MarketToBuyListener implements u125b.uf60_2, u125b.u1381_2,
     }
 
     @Override
-    public final void onPriceRangeSelected(int index, View view, BaseAdapter2 adapter) {
+    public final void onItemChildClick(int index, View view, BaseAdapter2 adapter) {
         MarketToBuyFragment fgmt = this.fragment;
         fgmt.rechargeAdapter.setSelected(index);
         fgmt.page = 1;
@@ -86,7 +88,7 @@ public final class MarketToBuyListener implements u125b.uf60_2, u125b.u1381_2,
      * Resets to page 1 and reloads. The indicator stops as soon as the request is issued.
      */
     @Override
-    public final void 㘉(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         MarketToBuyFragment fgmt = this.fragment;
         fgmt.page = 1;
         fgmt.queryParams.setPageNum(fgmt.page);
@@ -98,7 +100,7 @@ public final class MarketToBuyListener implements u125b.uf60_2, u125b.u1381_2,
      * Advances one page and reloads, keeping the selected price range.
      */
     @Override
-    public final void ˍ(u1bd4_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         MarketToBuyFragment fgmt = this.fragment;
         int i = 6 << 4;
         fgmt.page++;

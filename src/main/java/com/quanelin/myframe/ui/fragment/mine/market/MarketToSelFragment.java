@@ -47,7 +47,7 @@ public class MarketToSelFragment extends BaseMvpFragment<OrderPresenter> impleme
 
     @Override
     public final void initView() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.setupDependencies();
         presenter = new OrderPresenter();
     }
 

@@ -4,13 +4,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import mvp.OrderPresenter;
 
-import u1fb7.u1bd4_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Refresh and load-more handlers for MarketToSelFragment. Both change the fragment's page and
  * queryParams directly.
  */
-public final class MarketToSelListener implements u125b.uf60_2, u125b.u1381_2 {
+public final class MarketToSelListener implements OnRefreshListener, OnLoadMoreListener {
     public final MarketToSelFragment fragment;
 
     public MarketToSelListener(MarketToSelFragment fragment) {
@@ -22,7 +24,7 @@ public final class MarketToSelListener implements u125b.uf60_2, u125b.u1381_2 {
      * request is issued, not when the rows arrive.
      */
     @Override
-    public final void 㘉(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         MarketToSelFragment fgmt = this.fragment;
         fgmt.page = 1;
         fgmt.queryParams.setPageNum(fgmt.page);
@@ -34,7 +36,7 @@ public final class MarketToSelListener implements u125b.uf60_2, u125b.u1381_2 {
      * Advances one page so showList appends. No upper limit is checked.
      */
     @Override
-    public final void ˍ(u1bd4_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         MarketToSelFragment fgmt = this.fragment;
         fgmt.page++;
         fgmt.queryParams.setPageNum(fgmt.page);

@@ -28,7 +28,7 @@ import app.model.OrderRequest;
 import app.model.RecordQueryParams;
 
 import contract.OrderView;
-import dialog.DoneCallback;
+import popup.DoneCallback;
 import orders.OrderAdapter;
 import popup.PopupBuilder;
 
@@ -78,7 +78,7 @@ public class OrderFragment extends BaseMvpFragment<DownloadResultHandler> implem
 
     @Override
     public final void initView() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.setupDependencies();
         presenter = new DownloadResultHandler();
     }
 

@@ -11,16 +11,16 @@ import adapter.BaseAdapter2;
 import adapter.ItemChildClickListener;
 import adapter.ItemClickListener;
 import bean.OrderItem;
-import app.listener.RefreshBinder;
-import app.listener.UrlResultListener;
-import refresh.RefreshSource;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import trade.OrderPresenter;
 
 /**
  * Routes an OrderFragment's list events back into it: load-more, pull-to-refresh, row taps and
  * child-view taps.
  */
-public final class OrderFragmentListener implements RefreshBinder, UrlResultListener, ItemChildClickListener, ItemClickListener {
+public final class OrderFragmentListener implements OnRefreshListener, OnLoadMoreListener, ItemChildClickListener, ItemClickListener {
     public final OrderFragment orderFragment;
 
     public OrderFragmentListener(OrderFragment fragment) {
@@ -28,7 +28,7 @@ public final class OrderFragmentListener implements RefreshBinder, UrlResultList
     }
 
     @Override
-    public final void onResult(RefreshSource refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         OrderFragment fragment = this.orderFragment;
         // Load-more: the page is advanced before the query, so page 3 becomes 4 and queryParams
         // asks for page 4.
@@ -36,7 +36,7 @@ public final class OrderFragmentListener implements RefreshBinder, UrlResultList
         fragment.page = page;
         fragment.queryParams.setPage(page);
         ((OrderPresenter) fragment.presenter).loadOrders(fragment.queryParams);
-        fragment.smart_refresh.㜞();
+        fragment.smart_refresh.finishLoadMore();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class OrderFragmentListener implements RefreshBinder, UrlResultList
     }
 
     @Override
-    public final void bindRefreshLayout(SmartRefreshLayout layout) {
+    public final void onRefresh(RefreshLayout layout) {
         OrderFragment fragment = this.orderFragment;
         // A refresh resets to page 1, so the next load-more asks for page 2.
         fragment.page = 1;

@@ -23,8 +23,8 @@ import app.ui.BaseMvpFragment;
 import util.ToastUtil;
 import wire.ProtoUtil;
 
-import yqwpgpnrajh.BindView;
-import yqwpgpnrajh.OnClick;
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.quanelin.myframe.R;
 
@@ -33,25 +33,25 @@ import com.quanelin.myframe.R;
  * and submits the typed amount with the selected channel.
  */
 public class OnlineFragment extends BaseMvpFragment<ChargePresenter> implements ChargeView {
-    @BindView
+    @BindView(R.id.btn_charge)
     TextView btnCharge;
-    @BindView
+    @BindView(R.id.et_money)
     EditText etMoney;
     public RechargeInfo chargeInfo;
     public int channelId;
-    @BindView
+    @BindView(R.id.layout_choose_money)
     LinearLayout layoutChooseMoney;
-    @BindView
+    @BindView(R.id.layout_qudao)
     LinearLayout layoutQudao;
-    @BindView
+    @BindView(R.id.recycler_money)
     RecyclerView recyclerMoney;
-    @BindView
+    @BindView(R.id.recycler_qudao)
     RecyclerView recyclerQudao;
     public TypeIdParams rechargeRequest;
     public String itemId;
-    @BindView
+    @BindView(R.id.tv_limite)
     TextView tvLimite;
-    @BindView
+    @BindView(R.id.tv_pay_content_three)
     TextView tv_pay_content_three;
 
     @OnClick
@@ -90,20 +90,20 @@ public class OnlineFragment extends BaseMvpFragment<ChargePresenter> implements 
     public final void onChannelsLoaded(ChannelListResponse response) {
         dismissLoadingDialog();
         if (response.getCode() == 0) {
-            List<RechargeChannel> data = response.getData();
+            List<RechargeChannel> data = response.getData().getData();
             // An empty channel list returns early and leaves the previous grid and channelId as
             // they were.
             if (data.size() == 0) {
                 return;
             }
-            this.recyclerQudao.setLayoutManager(new GridLayoutManager(3));
+            this.recyclerQudao.setLayoutManager(new GridLayoutManager(getContext(), 3));
             PositionHolder adapter = new PositionHolder(R.layout.item_recharge_qudao, data, getActivity(), 13);
             this.recyclerQudao.setAdapter(adapter);
             this.recyclerQudao.setNestedScrollingEnabled(false);
             adapter.scrollToPosition(0);
             // The first channel is preselected. Its id, input type and quick amounts drive the
             // form.
-            this.channelId = data.get(0).getId();
+            this.channelId = Integer.parseInt(data.get(0).getId());
             setupMoneyGrid(data.get(0).getInputType(), data.get(0).getQuickAmount());
             data.get(0).getRechargeMin();
             data.get(0).getRechargeMax();
@@ -148,7 +148,7 @@ public class OnlineFragment extends BaseMvpFragment<ChargePresenter> implements 
      */
     public final void setupMoneyGrid(int inputType, String quickAmounts) {
         List<String> moneyList = Arrays.asList(quickAmounts.split(","));
-        this.recyclerMoney.setLayoutManager(new GridLayoutManager(4));
+        this.recyclerMoney.setLayoutManager(new GridLayoutManager(getContext(), 4));
         PositionHolder adapter = new PositionHolder(R.layout.item_recharge_money, moneyList, getActivity(), 12);
         this.recyclerMoney.setAdapter(adapter);
         this.recyclerMoney.setNestedScrollingEnabled(false);

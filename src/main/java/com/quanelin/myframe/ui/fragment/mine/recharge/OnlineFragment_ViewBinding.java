@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.Utils;
 import click.DebouncedClickListener;
 
-import yqwpgpnrajh.Unbinder;
+import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
 /**
- * Binds OnlineFragment's views by id and wires the charge button. ṟ clears the same fields again.
+ * Binds OnlineFragment's views by id and wires the charge button. unbind clears the same fields again.
  */
 public class OnlineFragment_ViewBinding implements Unbinder {
     public OnlineFragment target;
@@ -41,7 +41,7 @@ public class OnlineFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void ṟ() {
+    public final void unbind() {
         OnlineFragment fragment = this.target;
         // target is nulled on the first call, so a second call throws.
         if (fragment == null) {

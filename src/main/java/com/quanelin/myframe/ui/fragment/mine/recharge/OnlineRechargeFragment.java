@@ -17,11 +17,11 @@ import contract.RechargeDetailView;
 import loader.DownloadResultHandler;
 import app.model.RechargeRecordParams;
 import presenter.RechargeDetailPresenter;
-import recycler.ActionBinding;
+import adapter.ActionBinding;
 import app.ui.BaseMvpFragment;
 import util.ToastUtil;
 
-import yqwpgpnrajh.BindView;
+import butterknife.BindView;
 
 import com.quanelin.myframe.R;
 
@@ -34,9 +34,9 @@ public class OnlineRechargeFragment extends BaseMvpFragment<RechargeDetailPresen
     public List details;
     public int page = 1;
     public final int pageSize = 15;
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recyclerRechargeDetail;
-    @BindView
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout smartRefresh;
 
     @Override
@@ -82,8 +82,8 @@ public class OnlineRechargeFragment extends BaseMvpFragment<RechargeDetailPresen
         ((RechargeDetailPresenter) this.presenter).loadDetails(recordParams);
         this.recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(1));
         // Both refresh handlers get this same recordParams instance, not copies of it.
-        this.smartRefresh.ᕁ = new MultiHolder(this, recordParams, 17);
-        this.smartRefresh.ⵟ(new DownloadResultHandler(this, recordParams, 18));
+        this.smartRefresh.setOnRefreshListener(new MultiHolder(this, recordParams, 17));
+        this.smartRefresh.setOnLoadMoreListener(new DownloadResultHandler(this, recordParams, 18));
     }
 
     @Override

@@ -8,12 +8,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import yqwpgpnrajh.Unbinder;
+import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
 /**
- * Binds the record list and refresh layout by id. ṟ clears them and may run only once.
+ * Binds the record list and refresh layout by id. unbind clears them and may run only once.
  */
 public class OnlineRechargeFragment_ViewBinding implements Unbinder {
     public OnlineRechargeFragment target;
@@ -25,7 +25,7 @@ public class OnlineRechargeFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void ṟ() {
+    public final void unbind() {
         OnlineRechargeFragment fragment = this.target;
         // target is nulled on the first call, so a second call throws.
         if (fragment == null) {

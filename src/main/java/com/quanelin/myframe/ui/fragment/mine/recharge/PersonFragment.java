@@ -16,22 +16,22 @@ import java.util.List;
 
 import adapter.BaseAdapter2;
 import bean.RechargeInfo;
-import bean.RechargeRecord;
+import model.RechargeRecord;
 import bean.RechargeRecordResponse;
-import callback.DoneCallback;
+import popup.DoneCallback;
 import contract.PersonView;
 import app.lifecycle.AppHelper;
 import app.media.audio.MediaDelegate;
 import popup.DismissClickListener;
 import presenter.PersonPresenter;
-import recycler.ActionBinding;
-import tools.MoneyFormat;
+import adapter.ActionBinding;
+import format.MoneyFormat;
 import app.ui.BaseMvpFragment;
 import util.Preferences;
 import util.ToastUtil;
 
-import yqwpgpnrajh.BindView;
-import yqwpgpnrajh.OnClick;
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.quanelin.myframe.R;
 
@@ -102,7 +102,7 @@ public class PersonFragment extends BaseMvpFragment<PersonPresenter> implements 
             // A new adapter is built on every successful load, which replaces the previous list.
             BaseAdapter2 adapter = new ActionBinding(R.layout.item_recharge_person, 13, getActivity(), data);
             this.recyclerLine.setAdapter(adapter);
-            adapter.copyClickListener = new AppHelper(this, data, 18);
+            adapter.onItemChildClickListener = new AppHelper(this, data, 18);
         }
     }
 

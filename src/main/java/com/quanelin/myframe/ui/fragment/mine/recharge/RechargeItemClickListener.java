@@ -13,10 +13,10 @@ import bean.BankChannel;
 
 import app.ui.BaseMvpFragment;
 
-import baseadapter.BaseAdapter2;
-import baseadapter.ItemClickListener;
+import adapter.BaseAdapter2;
+import adapter.ItemClickListener;
 
-import common.MoneyFormat;
+import format.MoneyFormat;
 
 /**
  * The item type in data and the fragment type depend on switchKey. Key 0 needs CharSequence items

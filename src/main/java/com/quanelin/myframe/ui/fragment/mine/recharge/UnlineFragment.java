@@ -23,7 +23,7 @@ import bean.ChargeResponse;
 import bean.RechargeChannel;
 import bean.RechargeInfo;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
 import format.MoneyFormat;
 
@@ -37,7 +37,7 @@ import lottery.adapter.PositionHolder;
 
 import app.media.audio.MediaDelegate;
 
-import overlay.DoneCallback;
+import popup.DoneCallback;
 
 import wire.ProtoUtil;
 

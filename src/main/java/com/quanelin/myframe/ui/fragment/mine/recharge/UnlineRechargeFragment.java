@@ -19,9 +19,9 @@ import app.ui.BaseMvpFragment;
 
 import bean.RechargeDetailResponse;
 
-import recycler.ActionBinding;
+import adapter.ActionBinding;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
 import presenter.UnlineRechargePresenter;
 
@@ -66,8 +66,8 @@ public class UnlineRechargeFragment extends BaseMvpFragment<UnlineRechargePresen
         recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(1));
 
         // Both refresh callbacks get the same params instance used for the first load.
-        smartRefresh.ᕁ = new AppCallbackHub(this, params, 0);
-        smartRefresh.ⵟ(new MultiHolder(this, params, 18));
+        smartRefresh.setOnRefreshListener(new AppCallbackHub(this, params, 0));
+        smartRefresh.setOnLoadMoreListener(new MultiHolder(this, params, 18));
     }
 
     /**

@@ -13,7 +13,7 @@ import app.model.AmountParams;
 import app.ui.BaseMvpFragment;
 import bean.BalanceResponse;
 import bean.RechargeInfo;
-import toast.ToastUtil;
+import util.ToastUtil;
 import vippay.DelayedRunnable;
 import contract.BaseActivity;
 import textutil.ViewTextUtil;
@@ -28,11 +28,11 @@ import com.quanelin.myframe.R;
  * server-supplied URL, and submits a typed amount through the presenter.
  */
 public class VIPPayFragment extends BaseMvpFragment<DelayedRunnable> implements BaseActivity {
-    @BindView
+    @BindView(R.id.et_money)
     EditText et_money;
-    @BindView
+    @BindView(R.id.tv_pay_content_four)
     TextView btn_charge, btnBalance, txtBal, tv_pay_content_five, tv_pay_content_four;
-    @BindView
+    @BindView(com.quanelin.myframe.R.id.layout)
     LinearLayout layout;
     public String money;
     public String customUrl;
@@ -85,7 +85,7 @@ public class VIPPayFragment extends BaseMvpFragment<DelayedRunnable> implements 
 
     @Override
     public final void initView() {
-        BaseMvpFragment.prepareFragment();
+        BaseMvpFragment.setupDependencies();
         presenter = new DelayedRunnable();
     }
 

@@ -45,14 +45,14 @@ import com.quanelin.myframe.R;
  */
 public class SkinFragment extends BaseMvpFragment<DreamPresenter> implements SkinView {
 
-    @BindView
+    @BindView(R.id.wheelSurfView)
     WheelSurfView wheelSurfView;
 
-    @BindView
+    @BindView(R.id.zp_detail)
     TextView zpDetail;
-    @BindView
+    @BindView(R.id.zp_rule)
     TextView zpRule;
-    @BindView
+    @BindView(com.quanelin.myframe.R.id.layout)
     RelativeLayout layout;
 
     public TurntableDetailDialog detailDialog;
@@ -63,15 +63,15 @@ public class SkinFragment extends BaseMvpFragment<DreamPresenter> implements Ski
     //转盘剩余抽奖次数
     public int rotateTimes;
 
-    public List wheelPrizeList;
-    @BindView
+    public List<WheelPrize> wheelPrizeList;
+    @BindView(R.id.iv_start)
     ImageView iv_start;
-    @BindView
+    @BindView(R.id.tv_last_times)
     TextView tv_last_times;
 
     @Override
     public final void initView() {
-        BaseMvpFragment.beforeInit();
+        BaseMvpFragment.setupDependencies();
         presenter = new DreamPresenter();
     }
 
@@ -186,7 +186,7 @@ public class SkinFragment extends BaseMvpFragment<DreamPresenter> implements Ski
             wheelConfig.textColor = getResources().getColor(R.color.white);
             wheelSurfView.setConfig(wheelConfig);
             // The second argument is 0 here and 1 in TurntableFragment.
-            wheelSurfView.setRotateListener(new WheelRotateListener(this, 0));
+            wheelSurfView.setRotateListener(new WheelCallback(this, 0));
         }
     }
 

@@ -12,7 +12,7 @@ import presenter.TurntableDetailPresenter;
 
 import contract.TurntableDetailView;
 
-import list.ActionBinding;
+import adapter.ActionBinding;
 
 import bean.DetailListResponse;
 import bean.TrackSelectorHost;
@@ -28,9 +28,9 @@ import com.quanelin.myframe.R;
  */
 public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPresenter> implements TurntableDetailView {
 
-    @BindView
+    @BindView(R.id.refresh)
     SmartRefreshLayout refresh;
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
     public ActionBinding adapter;
     public WheelRequest request;
@@ -55,7 +55,7 @@ public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPres
 
     @Override
     public final void initView() {
-        BaseMvpFragment.beforeInit();
+        BaseMvpFragment.setupDependencies();
         presenter = new TurntableDetailPresenter();
     }
 
@@ -69,8 +69,8 @@ public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPres
         request.setWheelType(requestType);
         request.setPageNum(pageIndex);
         request.setPageSize(pageSize);
-        refresh.ᕁ = new TurntableDetailRefreshListener(this);
-        refresh.ⵟ(new TurntableDetailRefreshListener(this));
+        refresh.setOnRefreshListener(new TurntableDetailRefreshListener(this));
+        refresh.setOnLoadMoreListener(new TurntableDetailRefreshListener(this));
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         presenter.requestList(request);
     }

@@ -2,18 +2,18 @@ package com.quanelin.myframe.ui.fragment.room.wheel;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.listener.RefreshBinder;
-import app.listener.UrlResultListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import presenters.DetailPresenter;
 
-import pullrefresh.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Drives paging for TurntableDetailFragment. Load-more advances pageIndex and pull-down resets it
  * to 1.
  */
-public final class TurntableDetailRefreshListener implements RefreshBinder, UrlResultListener {
+public final class TurntableDetailRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final TurntableDetailFragment fragment;
 
     public TurntableDetailRefreshListener(TurntableDetailFragment fragment) {
@@ -21,7 +21,7 @@ public final class TurntableDetailRefreshListener implements RefreshBinder, UrlR
     }
 
     @Override
-    public void onResult(RefreshHost refreshHost) {
+    public void onLoadMore(RefreshLayout refreshHost) {
         // The pre-increment advances the page before the request. From 1, page 2 is requested.
         int nextPage = ++this.fragment.pageIndex;
         fragment.request.setPageNum(nextPage);
@@ -34,7 +34,7 @@ public final class TurntableDetailRefreshListener implements RefreshBinder, UrlR
     }
 
     @Override
-    public void bindRefreshLayout(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resetting the field and the request together keeps them in step for the next load-more.
         fragment.pageIndex = 1;
 

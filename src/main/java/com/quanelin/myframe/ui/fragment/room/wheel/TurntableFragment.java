@@ -43,30 +43,30 @@ import com.quanelin.myframe.R;
  */
 public class TurntableFragment extends BaseMvpFragment<TurntablePresenter> implements TurntableView {
 
-    @BindView
+    @BindView(R.id.wheelSurfView)
     WheelSurfView wheelSurfView;
 
-    @BindView
+    @BindView(R.id.zp_detail)
     TextView zpDetail;
-    @BindView
+    @BindView(R.id.zp_rule)
     TextView zpRule;
-    @BindView
+    @BindView(com.quanelin.myframe.R.id.layout)
     RelativeLayout layout;
 
     public TurntableDetailDialog detailDialog;
     public List ruleList;
     //转盘剩余抽奖次数
     public int rotateTimes;
-    public List wheelPrizeList;
-    @BindView
+    public List<WheelPrize> wheelPrizeList;
+    @BindView(R.id.tv_last_times)
     TextView tv_last_times;
-    @BindView
+    @BindView(R.id.tv_last_money)
     TextView tv_last_money;
 
 
     @Override
     public final void initView() {
-        BaseMvpFragment.beforeInit();
+        BaseMvpFragment.setupDependencies();
         presenter = new TurntablePresenter();
     }
 
@@ -180,7 +180,7 @@ public class TurntableFragment extends BaseMvpFragment<TurntablePresenter> imple
 
 
             // The second argument is 1 here and 0 in SkinFragment.
-            wheelSurfView.setRotateListener(new WheelRotateListener(this, 1));
+            wheelSurfView.setRotateListener(new WheelCallback(this, 1));
         }
 
     }

@@ -30,10 +30,10 @@ import com.quanelin.myframe.R;
  */
 public class TurntableMyFragment extends BaseMvpFragment<DownloadResultHandler> implements TurntableMyView {
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
 
-    @BindView
+    @BindView(R.id.refresh)
     SmartRefreshLayout refresh;
 
     /**
@@ -86,7 +86,7 @@ public class TurntableMyFragment extends BaseMvpFragment<DownloadResultHandler> 
         request.setPageSize(pageSize);
         request.setPageNum(page);
 
-        // Separate instances handle the two gestures: bindRefreshLayout for pull-down and onResult
+        // Separate instances handle the two gestures: onRefresh for pull-down and onLoadMore
         // for load-more.
         refresh.setOnRefreshListener(new TurntableMyRefreshListener(this));
         refresh.setOnLoadMoreListener(new TurntableMyRefreshListener(this));

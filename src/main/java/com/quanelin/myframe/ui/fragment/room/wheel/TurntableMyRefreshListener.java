@@ -2,17 +2,17 @@ package com.quanelin.myframe.ui.fragment.room.wheel;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.listener.RefreshBinder;
-import app.listener.UrlResultListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import presenters.DownloadResultHandler;
 
-import pullrefresh.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Drives paging for TurntableMyFragment. Load-more advances page and pull-down resets it to 1.
  */
-public final class TurntableMyRefreshListener implements RefreshBinder, UrlResultListener {
+public final class TurntableMyRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final TurntableMyFragment fragment;
 
     public TurntableMyRefreshListener(TurntableMyFragment fragment) {
@@ -20,7 +20,7 @@ public final class TurntableMyRefreshListener implements RefreshBinder, UrlResul
     }
 
     @Override
-    public void onResult(RefreshHost refreshHost) {
+    public void onLoadMore(RefreshLayout refreshHost) {
         // The pre-increment means page 1 becomes 2 before the request goes out.
         int nextPage = ++this.fragment.page;
         fragment.request.setPageNum(nextPage);
@@ -32,7 +32,7 @@ public final class TurntableMyRefreshListener implements RefreshBinder, UrlResul
     }
 
     @Override
-    public void bindRefreshLayout(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Page 1 makes showData replace the rows instead of appending them.
         fragment.page = 1;
 

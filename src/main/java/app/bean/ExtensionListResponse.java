@@ -1,0 +1,6 @@
+package app.bean;
+
+import http.BaseResponse;
+
+public class ExtensionListResponse extends BaseResponse<WheelPoolItem> {
+}

@@ -1,0 +1,42 @@
+package app.model;
+
+public class BetItem {
+    private String bettingId;
+    private String id;
+    private String bettingName;
+    private String bettingOdd;
+    private String bettingTypeName;
+    private double bettingAccount;
+
+    public String getBettingId() {
+        return bettingId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setBettingId(String bettingId) {
+        this.bettingId = bettingId;
+    }
+
+    public void setBettingName(String bettingName) {
+        this.bettingName = bettingName;
+    }
+
+    public void setBettingOdd(String bettingOdd) {
+        this.bettingOdd = bettingOdd;
+    }
+
+    public void setBettingTypeName(String bettingTypeName) {
+        this.bettingTypeName = bettingTypeName;
+    }
+
+    public String getBettingOdd() {
+        return bettingOdd;
+    }
+
+    public void setBettingAccount(double bettingAccount) {
+        this.bettingAccount = bettingAccount;
+    }
+}

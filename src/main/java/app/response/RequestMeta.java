@@ -1,0 +1,9 @@
+package app.response;
+
+public class RequestMeta {
+    private String key;
+
+    public String getKey() {
+        return key;
+    }
+}

@@ -1,0 +1,6 @@
+package app.result;
+
+import http.BaseResponse;
+
+public class SavedBetsResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,9 @@
+package bean;
+
+public class Category {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

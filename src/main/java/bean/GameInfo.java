@@ -1,0 +1,14 @@
+package bean;
+
+public class GameInfo {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,9 @@
+package bean;
+
+public class LotteryGame {
+    private String methodId;
+
+    public String getMethodId() {
+        return methodId;
+    }
+}

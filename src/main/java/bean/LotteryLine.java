@@ -1,0 +1,14 @@
+package bean;
+
+public class LotteryLine {
+    private String des;
+    private String name;
+
+    public String getDes() {
+        return des;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

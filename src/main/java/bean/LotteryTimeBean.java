@@ -1,0 +1,23 @@
+package bean;
+
+import http.BaseResponse;
+
+public class LotteryTimeBean extends BaseResponse<LotteryTimeBean.Issue> {
+    public static class Issue {
+        private String codeJust;
+        private int countdown;
+        private String issue;
+
+        public String getCodeJust() {
+            return codeJust;
+        }
+
+        public int getCountdown() {
+            return countdown;
+        }
+
+        public String getIssue() {
+            return issue;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package bean;
+
+public class NoticeItem {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}

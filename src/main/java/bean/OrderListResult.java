@@ -1,0 +1,7 @@
+package bean;
+
+import http.BaseResponse;
+import java.util.List;
+
+public class OrderListResult extends BaseResponse<List<OrderItem>> {
+}

@@ -1,0 +1,6 @@
+package bean;
+
+import http.BaseResponse;
+
+public class OrderResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,6 @@
+package bean;
+
+import http.BaseResponse;
+
+public class OrderUrlResponse extends BaseResponse<String> {
+}

@@ -1,0 +1,7 @@
+package bean;
+
+import http.BaseResponse;
+import java.util.List;
+
+public class TaskItemsResponse extends BaseResponse<List<TaskItem>> {
+}

@@ -1,0 +1,9 @@
+package bean;
+
+public class WashType {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

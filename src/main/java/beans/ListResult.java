@@ -1,0 +1,6 @@
+package beans;
+
+import http.BaseResponse;
+
+public class ListResult extends BaseResponse<Object> {
+}

@@ -1,0 +1,6 @@
+package beans;
+
+import http.BaseResponse;
+
+public class WheelRuleInfo extends BaseResponse<String> {
+}

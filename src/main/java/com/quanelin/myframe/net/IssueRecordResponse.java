@@ -1,0 +1,19 @@
+package com.quanelin.myframe.net;
+
+import http.BaseResponse;
+import game.IssueRecord;
+import java.util.List;
+
+public class IssueRecordResponse extends BaseResponse<IssueRecordResponse.Page> {
+    public boolean isSuccess() {
+        return getCode() == 0;
+    }
+
+    public static class Page {
+        private List<IssueRecord> data;
+
+        public List<IssueRecord> getData() {
+            return data;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package data.live.room.entity;
+
+public class RoomEntity {
+}

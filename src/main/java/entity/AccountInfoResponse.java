@@ -1,0 +1,6 @@
+package entity;
+
+import beans.ListResult;
+
+public class AccountInfoResponse extends ListResult {
+}

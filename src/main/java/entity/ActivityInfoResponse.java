@@ -1,0 +1,6 @@
+package entity;
+
+import response.DiscountListResponse;
+
+public class ActivityInfoResponse extends DiscountListResponse {
+}

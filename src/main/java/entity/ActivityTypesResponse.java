@@ -1,0 +1,6 @@
+package entity;
+
+import response.ChannelListResponse;
+
+public class ActivityTypesResponse extends ChannelListResponse {
+}

@@ -1,0 +1,7 @@
+package entity;
+
+import http.BaseResponse;
+import java.util.List;
+
+public class BankListResponse extends BaseResponse<List<BankItem>> {
+}

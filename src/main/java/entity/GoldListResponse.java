@@ -1,0 +1,6 @@
+package entity;
+
+import http.BaseResponse;
+
+public class GoldListResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,6 @@
+package entity;
+
+import app.bean.UrlResponse;
+
+public class JoinGameResponse extends UrlResponse {
+}

@@ -1,0 +1,6 @@
+package entity;
+
+import bean.TaskResponse;
+
+public class QuestTypesResponse extends TaskResponse {
+}

@@ -1,0 +1,6 @@
+package entity;
+
+import response.CustomerListResult;
+
+public class WaitersResponse extends CustomerListResult {
+}

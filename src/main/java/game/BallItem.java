@@ -1,0 +1,21 @@
+package game;
+
+import java.util.List;
+
+public class BallItem {
+    private String info;
+    private String odds;
+    private List<String> shengXiaoCodes;
+
+    public String getInfo() {
+        return info;
+    }
+
+    public String getOdds() {
+        return odds;
+    }
+
+    public List<String> getShengXiaoCodes() {
+        return shengXiaoCodes;
+    }
+}

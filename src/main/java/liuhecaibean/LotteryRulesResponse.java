@@ -1,0 +1,6 @@
+package liuhecaibean;
+
+import http.BaseResponse;
+
+public class LotteryRulesResponse extends BaseResponse<Object> {
+}

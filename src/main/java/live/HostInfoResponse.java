@@ -1,0 +1,6 @@
+package live;
+
+import http.BaseResponse;
+
+public class HostInfoResponse extends BaseResponse<Object> {
+}

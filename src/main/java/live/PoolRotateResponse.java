@@ -1,0 +1,6 @@
+package live;
+
+import http.BaseResponse;
+
+public class PoolRotateResponse extends BaseResponse<Object> {
+}

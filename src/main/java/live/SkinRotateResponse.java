@@ -1,0 +1,6 @@
+package live;
+
+import skin.WheelPrizeInfo;
+
+public class SkinRotateResponse extends WheelPrizeInfo {
+}

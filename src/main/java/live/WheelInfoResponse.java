@@ -1,0 +1,6 @@
+package live;
+
+import skin.WheelInfo;
+
+public class WheelInfoResponse extends WheelInfo {
+}

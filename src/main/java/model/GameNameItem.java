@@ -1,0 +1,11 @@
+package model;
+
+public class GameNameItem {
+    private final String name;
+    private final Integer icon;
+
+    public GameNameItem(String name, Integer icon) {
+        this.name = name;
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,6 @@
+package model;
+
+import http.BaseResponse;
+
+public class LotteryResult extends BaseResponse<Object> {
+}

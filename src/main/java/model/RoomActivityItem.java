@@ -1,0 +1,24 @@
+package model;
+
+public class RoomActivityItem {
+    private int id;
+    private String icon;
+    private String link;
+    private String type;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public String getType() {
+        return type;
+    }
+}

@@ -1,0 +1,7 @@
+package model;
+
+import http.BaseResponse;
+import java.util.List;
+
+public class RoomInfoEvent extends BaseResponse<List<GameItem>> {
+}

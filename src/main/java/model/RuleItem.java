@@ -1,0 +1,6 @@
+package model;
+
+import bean.LotteryLine;
+
+public class RuleItem extends LotteryLine {
+}

@@ -1,0 +1,6 @@
+package request;
+
+import app.model.FilmFilterRequest;
+
+public class BetlistRequest extends FilmFilterRequest {
+}

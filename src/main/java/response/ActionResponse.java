@@ -1,0 +1,6 @@
+package response;
+
+import http.BaseResponse;
+
+public class ActionResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,14 @@
+package response;
+
+public class Channel {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

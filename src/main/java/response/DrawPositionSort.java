@@ -1,0 +1,9 @@
+package response;
+
+public class DrawPositionSort {
+    private String drawType;
+
+    public String getDrawType() {
+        return drawType;
+    }
+}

@@ -1,0 +1,6 @@
+package response;
+
+import results.UserResult;
+
+public class Hk6heInitResponse extends UserResult {
+}

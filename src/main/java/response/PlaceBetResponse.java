@@ -1,0 +1,6 @@
+package response;
+
+import bean.OrderResult;
+
+public class PlaceBetResponse extends OrderResult {
+}

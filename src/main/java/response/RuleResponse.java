@@ -1,0 +1,6 @@
+package response;
+
+import liuhecaibean.LotteryRulesResponse;
+
+public class RuleResponse extends LotteryRulesResponse {
+}

@@ -1,0 +1,6 @@
+package results;
+
+import http.BaseResponse;
+
+public class UserResult extends BaseResponse<Object> {
+}

@@ -1,0 +1,6 @@
+package settings;
+
+import http.BaseResponse;
+
+public class AppSettings extends BaseResponse<LoginInfoResponse.Data> {
+}

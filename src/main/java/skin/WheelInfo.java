@@ -1,0 +1,6 @@
+package skin;
+
+import bean.WheelInfoResponse;
+
+public class WheelInfo extends WheelInfoResponse {
+}

@@ -1,0 +1,6 @@
+package skin;
+
+import http.BaseResponse;
+
+public class WheelPrizeInfo extends BaseResponse<Object> {
+}

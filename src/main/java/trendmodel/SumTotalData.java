@@ -1,0 +1,9 @@
+package trendmodel;
+
+public class SumTotalData {
+    private String sampleData;
+
+    public String getSampleData() {
+        return sampleData;
+    }
+}

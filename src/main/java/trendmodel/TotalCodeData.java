@@ -1,0 +1,9 @@
+package trendmodel;
+
+public class TotalCodeData {
+    private String sampleData;
+
+    public String getSampleData() {
+        return sampleData;
+    }
+}

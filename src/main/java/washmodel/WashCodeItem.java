@@ -1,0 +1,4 @@
+package washmodel;
+
+public class WashCodeItem {
+}

@@ -1,0 +1,6 @@
+package wheel;
+
+import http.BaseResponse;
+
+public class WheelPoolClickResponse extends BaseResponse<Object> {
+}

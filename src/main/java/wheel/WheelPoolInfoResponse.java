@@ -1,0 +1,6 @@
+package wheel;
+
+import http.BaseResponse;
+
+public class WheelPoolInfoResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,6 @@
+package wheel;
+
+import http.BaseResponse;
+
+public class WheelPoolMemberListResponse extends BaseResponse<Object> {
+}

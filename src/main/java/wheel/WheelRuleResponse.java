@@ -1,0 +1,6 @@
+package wheel;
+
+import beans.WheelRuleInfo;
+
+public class WheelRuleResponse extends WheelRuleInfo {
+}

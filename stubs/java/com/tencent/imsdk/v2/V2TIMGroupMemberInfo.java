@@ -1,0 +1,15 @@
+// Stand-in for Tencent IM SDK v2 (com.tencent.imsdk.v2, not served by any registry): V2TIMGroupMemberInfo,
+// the sender of a group message.
+package com.tencent.imsdk.v2;
+
+public class V2TIMGroupMemberInfo {
+    private final String userID;
+
+    V2TIMGroupMemberInfo(String userID) {
+        this.userID = userID;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+}
