@@ -3,7 +3,7 @@ package model;
 public class BallItem {
     private String id;
     private String info;
-    private int methodId;
+    private String methodId;
 
     public String getId() {
         return id;
@@ -13,7 +13,7 @@ public class BallItem {
         return info;
     }
 
-    public int getMethodId() {
+    public String getMethodId() {
         return methodId;
     }
 }

@@ -1,13 +1,13 @@
 package mp4;
 
 import com.google.android.exoplayer2.extractor.TrackOutput;
-import com.google.android.exoplayer2.extractor.TrueHdSampleRechunker;
+import extractor.TrueHdReader;
 
 public final class TrackHolder {
     
     public final Track track;
     public final SampleTable sampleTable;
-    public final TrueHdSampleRechunker trueHdReader;
+    public final TrueHdReader trueHdReader;
     public final TrackOutput output;
     public int currentIndex;
 
@@ -17,6 +17,6 @@ public final class TrackHolder {
         this.output = output;
         // Only tracks with MIME type audio/true-hd get a reader; others get null. Calling equals
         // on the literal tolerates a null mimeType.
-        trueHdReader = "audio/true-hd".equals(track.format.sampleMimeType) ? new TrueHdSampleRechunker() : null;
+        trueHdReader = "audio/true-hd".equals(track.format.sampleMimeType) ? new TrueHdReader() : null;
     }
 }

@@ -1,13 +1,19 @@
 package response;
 
-import http.BaseResponse;
+import java.util.ArrayList;
 import java.util.List;
 
-public class DrawResult extends BaseResponse<DrawResult.Data> {
+public class DrawResult {
+    private final Data data = new Data();
+
+    public Data getData() {
+        return data;
+    }
+
     public static class Data {
         private float lotteryMoney;
-        private Integer status;
-        private List<DrawPositionSort> positionDrawTypeSort;
+        private Integer status = 0;
+        private List<DrawPositionSort> positionDrawTypeSort = new ArrayList<>();
 
         public float getLotteryMoney() {
             return lotteryMoney;

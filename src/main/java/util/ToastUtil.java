@@ -17,11 +17,11 @@ public final class ToastUtil {
     public static final int defaultStyle = 0;
     public static final int GRAVITY = Gravity.CENTER;
 
-    public static void show(String msg) {
+    public static void show(CharSequence msg) {
         show(msg, Toast.LENGTH_SHORT, defaultStyle);
     }
 
-    public static void show(String msg, int duration, int gravity) {
+    public static void show(CharSequence msg, int duration, int gravity) {
         if (TextUtils.isEmpty(msg) || MyApplication.instance == null) {
             return;
         }
@@ -32,15 +32,15 @@ public final class ToastUtil {
         }
     }
 
-    public static void showToast(String msg) {
+    public static void showToast(CharSequence msg) {
         show(msg);
     }
 
-    public static void showToast(String msg, int duration, int gravity) {
+    public static void showToast(CharSequence msg, int duration, int gravity) {
         show(msg, duration, gravity);
     }
 
-    public static void makeAndShow(String msg, int duration, int gravity) {
+    public static void makeAndShow(CharSequence msg, int duration, int gravity) {
         Toast toast = Toast.makeText(MyApplication.instance.getApplicationContext(), msg, duration);
         if (gravity != defaultStyle) {
             toast.setGravity(gravity, 0, 0);
@@ -49,11 +49,11 @@ public final class ToastUtil {
     }
 
     public static final class ShowTask implements Runnable {
-        public final String msg;
+        public final CharSequence msg;
         public final int duration;
         public final int gravity;
 
-        public ShowTask(String msg, int duration, int gravity) {
+        public ShowTask(CharSequence msg, int duration, int gravity) {
             this.msg = msg;
             this.duration = duration;
             this.gravity = gravity;

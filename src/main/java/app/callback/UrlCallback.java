@@ -8,5 +8,5 @@ import app.ui.MvpView;
  * View contract that receives the login info response.
  */
 public interface UrlCallback extends MvpView {
-    void onInfo(LoginInfoResponse data);
+    void onResultReceived(LoginInfoResponse data);
 }

@@ -101,11 +101,11 @@ public final class CheckTask implements Runnable {
                                         // Only this path submits the device request.
                                         if (text.contains("code")) {
                                             MyApplication.inviterCode = text.replace("code", "");
-                                            request.reset();
-                                            request.setModel(Build.MODEL.toLowerCase());
-                                            request.setInviterCode(MyApplication.inviterCode);
-                                            request.setCheckResult(activity.checkResult);
-                                            request.setExtraInfo(activity.extraInfo);
+                                            request.setDeviceTypeDefault();
+                                            request.setDevice(Build.MODEL.toLowerCase());
+                                            request.setInvitationCode(MyApplication.inviterCode);
+                                            request.setIp(activity.checkResult);
+                                            request.setOsVersion(activity.extraInfo);
                                             activity.submitDeviceRequest(request);
                                         } else {
                                             activity.onInviterCodeMissing();

@@ -30,12 +30,12 @@ public final class CheckTimer extends CountDownTimer {
         if (this.mode == 0){
             // The index is advanced before message 0 is sent, so the handler sees the next index.
             // An owner that is not a CheckActivity throws ClassCastException.
-            CheckActivity activity = (CheckActivity) this.host.owner;
+            CheckActivity activity = (CheckActivity) this.host.second;
             int index = activity.currentIndex + 1;
             activity. currentIndex = index;
             activity.handler.sendEmptyMessage(0);
         }else{
-            CheckActivity activity = (CheckActivity) this.host.owner;
+            CheckActivity activity = (CheckActivity) this.host.second;
             activity.handler.sendEmptyMessage(1);
         }
 

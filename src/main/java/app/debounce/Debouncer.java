@@ -2,7 +2,7 @@ package app.debounce;
 
 import android.os.Looper;
 
-import u318b.DelayHandler;
+import common.DelayHandler;
 
 /**
  * Holds one pending action that a handler on the main looper runs;

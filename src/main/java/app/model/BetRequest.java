@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * betIds and methodId are strings, while anchor, chip and lotteryId are ints.
  */
-public final class BetRequest implements Serializable {
+public class BetRequest implements Serializable {
     @SerializedName("anchor")
     private int anchor;
     @SerializedName("betIds")
@@ -25,6 +25,10 @@ public final class BetRequest implements Serializable {
 
     public final void setChip(int i) {
         this.chip = i;
+    }
+
+    public final int getChip() {
+        return this.chip;
     }
 
     public final void setBetIds(String str) {

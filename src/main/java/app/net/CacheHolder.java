@@ -58,7 +58,7 @@ import header.StreamDecoder;
 import app.media.audio.MediaDelegate;
 
 import insets.InsetsChangeListener;
-import insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import json.ChipPanel;
 

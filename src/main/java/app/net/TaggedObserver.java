@@ -211,7 +211,7 @@ public final class TaggedObserver implements Observer {
                 Log.d("QuillbyAPIUrlcount--- ", "" + activity3.lineIndex);
                 break;
             case 3:
-                CheckActivity activity2 = (CheckActivity)CheckPresenter.getNoticeView(((CheckPresenter)this.target));
+                CheckActivity activity2 = (CheckActivity)CheckPresenter.getView(((CheckPresenter)this.target));
                 encrypted = "";
                 if(response != null) {
                     try {
@@ -413,7 +413,7 @@ public final class TaggedObserver implements Observer {
                 // A null error is ignored in this mode, and the check step is not advanced.
                 if(ex != null) {
                     CheckPresenter presenter3 = (CheckPresenter)this.target;
-                    CheckView view3 = CheckPresenter.getRetryView(presenter3);
+                    CheckView view3 = (CheckView) CheckPresenter.getView(presenter3);
                     ex.getMessage();
             
                     CheckActivity activity2 = (CheckActivity)view3;

@@ -29,7 +29,7 @@ import sampling.DelayedRunnable;
 
 import app.lifecycle.AppHelper;
 
-import app.playback.Format;
+import com.google.android.exoplayer2.Format;
 import app.playback.ParserException;
 
 import upstream.FatalLoadException;
@@ -47,7 +47,7 @@ import window.WindowAdjuster;
 
 import dialog.BaseDialog;
 
-import download.DownloadListener;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
 import dispatch.Dispatcher;
 
@@ -355,7 +355,7 @@ public class PlayerHelper implements TextDirectionHelper, DataSourceFactory, Con
     /**
      * The MIME types handled here must match isSupportedMimeType; a null or unlisted type throws.
      */
-    public metadata.MetadataDecoder createDecoder(Format format) {
+    public com.google.android.exoplayer2.metadata.MetadataDecoder createDecoder(Format format) {
         char c;
         String str = format.sampleMimeType;
         if (str != null) {
@@ -383,13 +383,13 @@ public class PlayerHelper implements TextDirectionHelper, DataSourceFactory, Con
                 case 0:
                     return new parser.Mp4Parser(0);
                 case 1:
-                    return new icy.Id3Decoder();
+                    return new com.google.android.exoplayer2.metadata.icy.IcyDecoder();
                 case 2:
-                    return new DownloadListener(null);
+                    return new Id3Decoder(null);
                 case 3:
                     return new parser.Mp4Parser(1);
                 case 4:
-                    return new scte35.Scte35Decoder();
+                    return new com.google.android.exoplayer2.metadata.scte35.SpliceInfoDecoder();
             }
         }
         throw new IllegalArgumentException("Attempted to create decoder for unsupported MIME type: " + str);

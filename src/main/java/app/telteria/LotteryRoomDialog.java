@@ -617,7 +617,7 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
     }
 
     // Registers the sheet callback built above with the behavior.
-    this.bottomSheetBehavior.ㅷ(sheetCallback);
+    this.bottomSheetBehavior.addBottomSheetCallback(sheetCallback);
     this.confirmStatusText = (TextView)this.findViewById(R.id.tv_lottery_comfirm_statue);
     this.optionOneView = this.findViewById(R.id.dialog_room_lottery_one);
     this.optionTwoView = this.findViewById(R.id.dialog_room_lottery_two);

@@ -134,8 +134,8 @@ public abstract class BaseMvpActivity extends BaseActivity implements MvpView, U
         String customerOrServiceUrl;
         // The settings URL takes precedence. customerName is used when settings or its data is
         // null.
-        if (MyApplication.settings != null && MyApplication.settings.getData() != null) {
-            customerOrServiceUrl = MyApplication.settings.getData().getCustomer_url();
+        if (MyApplication.helperInstance != null && MyApplication.helperInstance.getData() != null) {
+            customerOrServiceUrl = MyApplication.helperInstance.getData().getCustomer_url();
         } else {
             customerOrServiceUrl = MyApplication.customerName;
         }

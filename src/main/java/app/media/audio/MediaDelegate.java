@@ -42,7 +42,7 @@ import touch.TouchInterceptor;
 import lottery.LotteryBetFragment;
 
 import app.bridge.InsetsChangeListener;
-import app.bridge.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import selection.SelectionCallback;
 

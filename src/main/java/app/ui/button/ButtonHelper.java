@@ -55,7 +55,7 @@ public final class ButtonHelper {
     public final void buildBackground() {
         int i;
         MaterialShapeDrawable drawable = new MaterialShapeDrawable(shapeAppearance);
-        drawable.initElevationOverlay(button.getContext());
+        drawable.initializeElevationOverlay(button.getContext());
         drawable.setTintList(tintList);
         PorterDuff.Mode mode = tintMode;
         if (mode != null) {

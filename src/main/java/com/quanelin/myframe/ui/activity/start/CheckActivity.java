@@ -197,7 +197,6 @@ public class CheckActivity extends BaseMvpActivity implements CheckView, BaseVie
         if (lineTimer != null) {
             lineTimer.cancelTimer();
         }
-        MyApplication.settings = response;
         MyApplication.helperInstance = response;
         Preferences.getInstance().putString("captchaId", response.getData().getCaptchaId());
         Preferences.getInstance().putString("action_switch", response.getData().getAction_switch());
@@ -220,7 +219,7 @@ public class CheckActivity extends BaseMvpActivity implements CheckView, BaseVie
         retryDialog.setCancelText(getString(R.string.online_service));
         retryDialog.listener = new ActionClickListener(2, this);
         dialog = retryDialog;
-        retryDialog.show();
+        ((app.dialoger.BaseDialoger) retryDialog.getDialoger()).show();
     }
 
     /** Reports the device with the inviter code found on the clipboard (br/device). */

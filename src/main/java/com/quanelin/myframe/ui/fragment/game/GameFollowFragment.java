@@ -26,7 +26,7 @@ import contract.GameFollowView;
 
 import okhttp3.OkHttpClient;
 
-import interceptor.HttpLogInterceptor;
+import interceptors.HttpLogInterceptor;
 
 import recycler.GridSpanSizeLookup;
 

@@ -1,0 +1,4 @@
+package app.host.carte.model.params;
+
+public class HostCarteRequest {
+}

@@ -1,0 +1,4 @@
+package app.lottery.game.module.liuhecai.parameter;
+
+public class ParameterRequest extends BetInfo {
+}
