@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import base.BaseViewHolder;
+import bean.TaskItem;
+
+import com.quanelin.myframe.R;
 
 /**
  * The merged list adapter of the record and list screens, built with the item layout, a case id,
@@ -21,8 +24,9 @@ import base.BaseViewHolder;
  * item_vip_detail (VIP levels), 16 and 17 item_washingcode (platforms / texts), 18
  * item_washingcode_history, 19 item_withdrawal_detail and 20 item_withdrawl_detail (withdrawals),
  * 21 item_view_room_list (rooms), 22 item_turn_skin (wheel skins), 23 item_turn_detail (wheel
- * records). A tap on a row goes to the listeners the screen set. The item layouts carry no views of
- * their own yet, so rows show no item text here.
+ * records). A tap on a row goes to the listeners the screen set. Case 1 fills its row (title,
+ * detail, claim button); the other item layouts carry no views of their own yet, so their rows show
+ * no item text here.
  */
 public class ActionBinding<T> extends BaseAdapter2<T, BaseViewHolder> {
     public final int caseId;
@@ -38,6 +42,33 @@ public class ActionBinding<T> extends BaseAdapter2<T, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, T item) {
         holder.itemView.setOnClickListener(new RowClick(this, holder));
+        switch (caseId) {
+            case 1: {
+                // A task: its title and detail, the claim button (labelled by status) and the "?"
+                // that opens its description; both buttons go to the item child click listener.
+                TaskItem task = (TaskItem) item;
+                holder.setText(R.id.title, task.getTitle());
+                holder.setText(R.id.content, task.getDetail());
+                holder.setText(R.id.btn_lingqu, taskButtonText(task.getStatus()));
+                holder.addOnClickListener(R.id.btn_lingqu);
+                holder.addOnClickListener(R.id.ask);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    /** Task status 0: not done yet (go and play); 1: done, reward not claimed; 2: claimed. */
+    public String taskButtonText(int status) {
+        switch (status) {
+            case 0:
+                return "去完成";
+            case 1:
+                return context.getString(R.string.wlq);
+            default:
+                return context.getString(R.string.ylq);
+        }
     }
 
     /** A tap on a row goes to every listener the screen set on this list. */

@@ -1,9 +1,11 @@
 package api;
 
 import io.reactivex.Observable;
+import model.RuleListEvent;
+import bean.RecallCallback;
 
 import entity.CodeFlowListResponse;
-import entity.WithdrawLogResponse;
+import response.WithdrawalDetailResponse;
 import entity.TradeTypesResponse;
 import entity.HomeNoticeResponse;
 import entity.BuyGuardResponse;
@@ -23,10 +25,10 @@ import entity.GameReportResponse;
 import entity.RecommendRewardsLogsResponse;
 import entity.GoldReceiptDetailResponse;
 import bean.RechargeRecordResponse;
-import entity.GameTypesResponse;
+import bean.ReportResponse;
 import response.DataResponse;
 import entity.BankCardRechargeResponse;
-import entity.OutBetRecordResponse;
+import bean.BetRecordResponse;
 import entity.GoldPayDetailResponse;
 import entity.VipPayLoginResponse;
 import bean.LoginResponse;
@@ -39,21 +41,20 @@ import entity.GoldListResponse;
 import entity.OutIssueResponse;
 import bean.ChannelListResponse;
 import settings.LoginInfoResponse;
-import entity.LotteryRuleResponse;
-import entity.GoldCustomerResponse;
+import bean.OrderUrlResponse;
 import app.bean.ExtensionStatResponse;
-import entity.OutIssueRecordResponse;
+import bean.OpenLotteryResponse;
 import entity.ApiError;
 import entity.HotDataResponse;
 import response.ActionResponse;
-import entity.CodeCleanLogsResponse;
+import washmodel.PageResponse;
 import entity.OutBetResponse;
 import model.RoomInfoEvent;
 import entity.CodeCleanResponse;
 import entity.MineInfoResponse;
 import entity.PayRechargeResponse;
 import entity.JoinGameResponse;
-import entity.CommonProblemsResponse;
+import beans.ProblemListResponse;
 import entity.GameDataListResponse;
 import entity.GoldBindCardListResponse;
 import entity.MineStatsResponse;
@@ -64,7 +65,7 @@ import entity.VersionResponse;
 import entity.RecommendDescResponse;
 import entity.QuestTypesResponse;
 import entity.AccountDetailResponse;
-import entity.PayTypeListResponse;
+import model.RechargeStylesResponse;
 import entity.RecommendUserLogResponse;
 import entity.QuestInfoResponse;
 import entity.BankListResponse;
@@ -100,7 +101,7 @@ import live.LiveLotteryListResponse;
 import live.WheelInfoResponse;
 import live.PoolRotateResponse;
 import live.SkinRotateResponse;
-import live.RankContributionResponse;
+import roombean.GuardPageResponse;
 import bean.LotteryRecord;
 
 import app.model.PageRequest;
@@ -275,7 +276,7 @@ public interface ApiService {
     Observable<BuyGuardResponse> buyGuardConfig(@Body GuardConfigRequest request);
 
     @POST("/live-ns/guardconfig/rankContribution")
-    Observable<RankContributionResponse> getRankContributionList(@Body AnchorPageParams request);
+    Observable<GuardPageResponse> getRankContributionList(@Body AnchorPageParams request);
 
     @POST("/live-ns/deal/getHostCarte")
     Observable<HostCarteResponse> getHostCarte(@Body HostCarteRequest request);
@@ -362,10 +363,10 @@ public interface ApiService {
     Observable<OutBetResponse> placeOutBet(@Body BetRequest request);
 
     @POST("/lottery-ns/lottery-out/issue-record")
-    Observable<OutIssueRecordResponse> getOutIssueRecord(@Body LotteryPageRequest request);
+    Observable<OpenLotteryResponse> getOutIssueRecord(@Body LotteryPageRequest request);
 
     @POST("/lottery-ns/lottery-out/bet-record")
-    Observable<OutBetRecordResponse> getOutBetRecord(@Body LotteryPageRequest request);
+    Observable<BetRecordResponse> getOutBetRecord(@Body LotteryPageRequest request);
 
     @POST("/lottery-ns/lottery-out/issue")
     Observable<OutIssueResponse> getOutIssue(@Body LotteryPageRequest request);
@@ -403,10 +404,10 @@ public interface ApiService {
 
     /**
      * The path is shared with getLiveRule. Here the body is a LotteryPageRequest and the response
-     * is parsed as LotteryRuleResponse.
+     * is parsed as RuleListEvent.
      */
     @POST("/lottery-ns/lottery-live/rule")
-    Observable<LotteryRuleResponse> getLiveLotteryRule(@Body LotteryPageRequest request);
+    Observable<RuleListEvent> getLiveLotteryRule(@Body LotteryPageRequest request);
 
     @POST("/lottery-ns/lottery-live/list-record")
     Observable<LotteryListRecordResponse> getLotteryListRecord();
@@ -432,7 +433,7 @@ public interface ApiService {
     Observable<BannersResponse> getMessageBanners();
 
     @POST("/platform-ns/v1.0/message/member/common-problems")
-    Observable<CommonProblemsResponse> getCommonProblems(@Body IdPageRequest request);
+    Observable<ProblemListResponse> getCommonProblems(@Body IdPageRequest request);
 
     @POST("/platform-ns/v1.0/message/onSite")
     Observable<ContactResponse> getOnSiteMessages();
@@ -504,7 +505,7 @@ public interface ApiService {
      * URL has a path.
      */
     @POST("charge-ns/pay/security/typeList")
-    Observable<PayTypeListResponse> getPayTypeList();
+    Observable<RechargeStylesResponse> getPayTypeList();
 
     /**
      * This uses the same relative form as getPayTypeList, so it resolves under the base URL's
@@ -558,7 +559,7 @@ public interface ApiService {
     Observable<AccountDetailResponse> getAccountDetail(@Body MoneyRequest request);
 
     @POST("/platform-ns/v1.0/member/bind-card")
-    Observable<ActionResponse> bindCard(@Body BankCardInfo request);
+    Observable<RecallCallback> bindCard(@Body BankCardInfo request);
 
     @POST("/platform-ns/v1.0/member/bind-card-cancel")
     Observable<ActionResponse> cancelBindCard(@Body IdParams request);
@@ -588,7 +589,7 @@ public interface ApiService {
     Observable<ActionResponse> withdrawBankCard(@Body WithdrawParams request);
 
     @POST("/platform-ns/v1.0/member/withdraw-log")
-    Observable<WithdrawLogResponse> getWithdrawLog(@Body IdPageRequest request);
+    Observable<WithdrawalDetailResponse> getWithdrawLog(@Body IdPageRequest request);
 
     // ==================== 游戏模块 ====================
 
@@ -599,7 +600,7 @@ public interface ApiService {
     Observable<BetResponse> getMemberMoney();
 
     @POST("/platform-ns/v1.0/game-types")
-    Observable<GameTypesResponse> getGameTypes();
+    Observable<ReportResponse> getGameTypes();
 
     @POST("/platform-ns/v1.0/game-platform")
     Observable<GamePlatformResponse> getGamePlatform(@Body IdParams request);
@@ -624,7 +625,7 @@ public interface ApiService {
     Observable<CodeCleanResponse> getCodeCleanDetail();
 
     @POST("/platform-ns/v1.0/member/code-clean-logs")
-    Observable<CodeCleanLogsResponse> getCodeCleanLogs(@Body IdPageRequest request);
+    Observable<PageResponse> getCodeCleanLogs(@Body IdPageRequest request);
 
     @POST("/platform-ns/v1.0/member/code-clean")
     Observable<CodeCleanResponse> cleanCode();
@@ -653,7 +654,7 @@ public interface ApiService {
     // ==================== 金币兑换 ====================
 
     @POST("/gold-market/order/gold-customer")
-    Observable<GoldCustomerResponse> getGoldCustomer();
+    Observable<OrderUrlResponse> getGoldCustomer();
 
     @POST("/gold-market/order/gold-list")
     Observable<GoldListResponse> getGoldList(@Body RecordQueryParams request);

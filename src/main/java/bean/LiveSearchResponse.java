@@ -1,14 +1,7 @@
 package bean;
 
-import http.BaseResponse;
-import java.util.List;
-
-public class LiveSearchResponse extends BaseResponse<LiveSearchResponse.Page> {
-    public static class Page {
-        private List data;
-
-        public List getData() {
-            return data;
-        }
-    }
+/**
+ * The reply of the room search (getVideoList with a condition): one page of rooms.
+ */
+public class LiveSearchResponse extends RoomListResponse {
 }

@@ -1,6 +1,5 @@
 package bean;
 
-import http.BaseResponse;
-
-public class TaskResponse extends BaseResponse<Object> {
+/** The task categories of "activity/quest-types" (the answer TaskActionFragment shows as tabs). */
+public class TaskResponse extends TaskTabsResponse {
 }

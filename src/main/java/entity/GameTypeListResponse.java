@@ -1,6 +1,7 @@
 package entity;
 
-import http.BaseResponse;
+import model.GameListResponse;
 
-public class GameTypeListResponse extends BaseResponse<Object> {
+/** The game hall's categories, "game-typeList" (the answer GameVenue shows). */
+public class GameTypeListResponse extends GameListResponse {
 }

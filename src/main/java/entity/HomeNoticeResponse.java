@@ -1,6 +1,8 @@
 package entity;
 
+import bean.NoticeItem;
 import http.BaseResponse;
+import java.util.List;
 
-public class HomeNoticeResponse extends BaseResponse<Object> {
+public class HomeNoticeResponse extends BaseResponse<List<NoticeItem>> {
 }

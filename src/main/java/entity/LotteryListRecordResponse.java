@@ -1,6 +1,10 @@
 package entity;
 
-import http.BaseResponse;
+import bean.ChipPanel;
 
-public class LotteryListRecordResponse extends BaseResponse<Object> {
+/**
+ * The reply of getLotteryListRecord: the last draw of each lottery, read by the open-lottery tab
+ * (through ResultListener) as a ChipPanel.
+ */
+public class LotteryListRecordResponse extends ChipPanel {
 }

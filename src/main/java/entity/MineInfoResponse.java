@@ -1,6 +1,10 @@
 package entity;
 
 import http.BaseResponse;
+import model.UserInfo;
 
-public class MineInfoResponse extends BaseResponse<Object> {
+/**
+ * The member detail (pf/member/detail): the same profile fields as the cached UserInfo.
+ */
+public class MineInfoResponse extends BaseResponse<UserInfo> {
 }

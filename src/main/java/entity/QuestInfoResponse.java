@@ -1,6 +1,6 @@
 package entity;
 
-import http.BaseResponse;
+import app.bean.TaskData;
 
-public class QuestInfoResponse extends BaseResponse<Object> {
+public class QuestInfoResponse extends TaskData {
 }

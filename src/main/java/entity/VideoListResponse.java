@@ -1,6 +1,10 @@
 package entity;
 
-import http.BaseResponse;
+import bean.LiveSearchResponse;
 
-public class VideoListResponse extends BaseResponse<Object> {
+/**
+ * The reply of getVideoList: one page of rooms, read by the room grids as a RoomListResponse and
+ * by the room search as a LiveSearchResponse.
+ */
+public class VideoListResponse extends LiveSearchResponse {
 }

@@ -1,6 +1,6 @@
 package lottery;
 
-import gamechoice.GameChoicePresenter;
+import presenter.GameChoicePresenter;
 
 import model.LotteryResult;
 

@@ -8,4 +8,12 @@ public class GameNameItem {
         this.name = name;
         this.icon = icon;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public Integer getIcon() {
+        return icon;
+    }
 }

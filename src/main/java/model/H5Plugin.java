@@ -1,9 +1,9 @@
 package model;
 
 public class H5Plugin {
-    private String id;
+    private int id;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 }

@@ -3,5 +3,5 @@ package model;
 import http.BaseResponse;
 import java.util.List;
 
-public class RankCardEvent extends BaseResponse<List> {
+public class RankCardEvent extends BaseResponse<List<RoomCategory>> {
 }

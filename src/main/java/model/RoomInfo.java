@@ -11,6 +11,10 @@ public class RoomInfo {
     private int officer;
     private int lastDay;
     private List<H5Plugin> h5Plugins;
+    private int liveIn;
+    private String nPlayFlv;
+    private String hostName;
+    private String live_fee;
 
     public int getRoom_id() {
         return room_id;
@@ -50,5 +54,21 @@ public class RoomInfo {
 
     public List<H5Plugin> getH5Plugins() {
         return h5Plugins;
+    }
+
+    public int getLiveIn() {
+        return liveIn;
+    }
+
+    public String getnPlayFlv() {
+        return nPlayFlv;
+    }
+
+    public String getHostName() {
+        return hostName;
+    }
+
+    public String getLive_fee() {
+        return live_fee;
     }
 }

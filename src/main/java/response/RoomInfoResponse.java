@@ -2,27 +2,10 @@ package response;
 
 import http.BaseResponse;
 
-public class RoomInfoResponse extends BaseResponse<RoomInfoResponse.Data> {
-    public static class Data {
-        private int liveIn;
-        private String hostName;
-        private String group_id;
-        private String nPlayFlv;
+import model.RoomInfo;
 
-        public int getLiveIn() {
-            return liveIn;
-        }
-
-        public String getHostName() {
-            return hostName;
-        }
-
-        public String getGroup_id() {
-            return group_id;
-        }
-
-        public String getnPlayFlv() {
-            return nPlayFlv;
-        }
-    }
+/**
+ * One room as get-simple-video and user_video_async return it (model.RoomInfo).
+ */
+public class RoomInfoResponse extends BaseResponse<RoomInfo> {
 }

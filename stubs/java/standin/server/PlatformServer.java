@@ -305,6 +305,27 @@ public final class PlatformServer {
             }
             return items;
         });
+        // one lottery's draw history, newest first (the open-lottery tab's detail list sends
+        // "lotteryId", the in-room lottery "id")
+        routes.put(LO + "lottery-live/issue-record", c -> {
+            int id = c.integer("lotteryId", c.integer("id", 0));
+            long now = System.currentTimeMillis() / 1000;
+            List<Map<String, Object>> items = new ArrayList<>();
+            synchronized (state) {
+                for (ServerState.Lottery l : state.lotteries) {
+                    if (l.id == id) {
+                        state.catchUp(l, now);
+                        for (int i = l.draws.size() - 1; i >= 0; i--) {
+                            items.add(l.draws.get(i));
+                        }
+                    }
+                }
+            }
+            if (items.isEmpty()) {
+                throw new ApiError(1, "彩种不存在");
+            }
+            return page(items, c.integer("page_num", 1), c.integer("page_size", 20));
+        });
     }
 
     // ---------------------------------------------------------------- (3) Live tab
@@ -331,6 +352,19 @@ public final class PlatformServer {
                 throw new ApiError(1, "请选择游戏分类");
             }
             return state.gamesOfType(id);
+        });
+        // Entering a game (from the hall's grid or a task): the answer is the address of the
+        // game's page, which the app opens in a web view.
+        routes.put(PF + "join_game", c -> {
+            c.requireUser();
+            ServerState.Game game = state.game(c.str("id"));
+            if (game == null) {
+                throw new ApiError(1, "游戏不存在");
+            }
+            if (game.isWh == 1) {
+                throw new ApiError(1, "游戏维护中");
+            }
+            return baseUrl + "h5/game/" + game.id;
         });
     }
 
@@ -529,6 +563,12 @@ public final class PlatformServer {
         if (page.equals("customer")) {
             title = "在线客服";
             content = "客服在线时间 09:00-24:00，请留言，客服将尽快回复。";
+        } else if (page.startsWith("game/")) {
+            ServerState.Game game = state.game(page.substring(5));
+            if (game != null) {
+                title = game.name;
+                content = "已进入游戏：" + game.name;
+            }
         } else if (page.startsWith("activity/")) {
             String id = page.substring(9);
             for (Map<String, Object> a : state.activities) {

@@ -313,7 +313,7 @@ public final class ServerState {
         String[] cats = {"关注", "热门", "颜值", "才艺", "游戏"};
         for (int i = 0; i < cats.length; i++) {
             Map<String, Object> c = new LinkedHashMap<>();
-            c.put("id", i);
+            c.put("classfy", i);
             c.put("name", cats[i]);
             roomCategories.add(c);
         }
@@ -473,6 +473,15 @@ public final class ServerState {
         m.put("platform_id", g.platformId);
         m.put("kind_id", g.kindId);
         return m;
+    }
+
+    synchronized Game game(String id) {
+        for (Game g : games) {
+            if (g.id.equals(id)) {
+                return g;
+            }
+        }
+        return null;
     }
 
     synchronized List<Map<String, Object>> gamesOfType(String typeId) {

@@ -1,4 +1,7 @@
 package app.bean;
 
-public class TaskData {
+import bean.TaskItemsResponse;
+
+/** The tasks of one category, "activity/quest-info" (the answer TaskDiscountFragment lists). */
+public class TaskData extends TaskItemsResponse {
 }

@@ -27,15 +27,15 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
-import app.host.core.load.data.ParcelSource;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import app.model.RechargeRecordParams;
 import com.google.android.exoplayer2.Format;
 
 import com.google.android.exoplayer2.util.Assertions;
-import check.Guard;
+import com.bumptech.glide.util.Preconditions;
 import collection.GroupedMap;
 import decoding.AnimatedWebpResult;
-import decoding.ArrayBuffer;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import app.ui.widget.CommonDialog;
 import app.ui.widget.DialogCallback;
 import digest.DigestHolder;
@@ -50,19 +50,19 @@ import com.google.common.collect.UnmodifiableListIterator;
 import keys.BaseKeyPool;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import load.DecodeListener;
-import load.RequestKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Key;
 import load.ResourceCallback;
-import load.StreamDecoder;
+import com.bumptech.glide.load.ImageHeaderParser;
 import outcome.ResultRunnable;
 import outcome.TaskResult;
 import pool.BitmapKey;
 import pool.BitmapPool;
-import pool.DecodeOptions;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import pool.KeyPool;
 import app.util.queue.ObjectQueue;
-import presenter.OfflineRecordPresenter;
-import presenter.OnlineRecordPresenter;
+import presenter.UnlineRechargePresenter;
+import presenter.RechargeDetailPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import registry.TypeEntry;
 import sequence.Sequence;
@@ -70,8 +70,8 @@ import sequence.SequenceItem;
 import session.PendingSession;
 import task.TaskCallback;
 import app.check.CheckTimer;
-import tracks.Looker;
-import util.BoundedCache;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.bumptech.glide.util.LruCache;
 import util.MainHandler;
 import worker.WorkerPool;
 
@@ -169,7 +169,7 @@ public final class MultiHolder implements ResourceCallback, BitmapPool, ErrorSou
                 return;
             }
         }
-        this.first = new BoundedCache(1000L);
+        this.first = new LruCache(1000L);
         this.second = WorkerPool.create(10, new TaskCallback(20, this));
     }
 
@@ -181,7 +181,7 @@ public final class MultiHolder implements ResourceCallback, BitmapPool, ErrorSou
      * Any drawable other than an animated one is rejected. Checked exceptions from decoding leave
      * undeclared through rethrow.
      */
-    public static AnimatedWebpResult decodeAnimatedWebp(ImageDecoder.Source source, int i, int i2, DecodeListener listener) {
+    public static AnimatedWebpResult decodeAnimatedWebp(ImageDecoder.Source source, int i, int i2, Options listener) {
         try {
             Drawable drawable = DrawableDecoder.decode(source, new DecodeRequest(i, i2, listener));
             if (drawable instanceof AnimatedImageDrawable) {
@@ -201,24 +201,22 @@ public final class MultiHolder implements ResourceCallback, BitmapPool, ErrorSou
 
     /**
      * Format i of the list becomes track i. Each mime type must be CEA-608 or CEA-708, or the
-     * verify fails. The looker is reset and advanced before its track id is read.
+     * verify fails. The looker generates a new track id before the id is read.
      */
-    public final void createTracks(ExtractorOutput chunkSource, Looker looker) {
+    public final void createTracks(ExtractorOutput chunkSource, TsPayloadReader.TrackIdGenerator looker) {
         int i = 0;
         while (true) {
             TrackOutput[] outputs = (TrackOutput[]) this.second;
             if (i < outputs.length) {
-                looker.reset();
-                looker.advance();
-                TrackOutput output = chunkSource.track(looker.trackId, 3);
+                looker.generateNewId();
+                TrackOutput output = chunkSource.track(looker.getTrackId(), 3);
                 Format format = (Format) ((List) this.first).get(i);
                 String str = format.sampleMimeType;
                 Assertions.checkArgument("application/cea-608".equals(str) || "application/cea-708".equals(str), "Invalid closed caption mime type provided: " + str);
                 String str2 = format.language;
-                // A format with no language takes the looker's language after one more advance.
+                // A format with no language takes the looker's format id.
                 if (str2 == null) {
-                    looker.advance();
-                    str2 = looker.language;
+                    str2 = looker.getFormatId();
                 }
                 Format.Builder builder = new Format.Builder();
                 builder.setLanguage(str2);
@@ -246,10 +244,10 @@ public final class MultiHolder implements ResourceCallback, BitmapPool, ErrorSou
         fragment.page = 1;
         ((RechargeRecordParams) this.first).setPageNum(1);
         OnlineRechargeFragment current = (OnlineRechargeFragment) this.second;
-        OnlineRecordPresenter recordPresenter = (OnlineRecordPresenter) current.presenter;
+        RechargeDetailPresenter recordPresenter = (RechargeDetailPresenter) current.presenter;
         RechargeRecordParams params = (RechargeRecordParams) this.first;
         current.getActivity();
-        recordPresenter.loadPage(params);
+        recordPresenter.loadDetails(params);
         smartRefreshLayout.finishRefresh();
     }
 
@@ -257,16 +255,16 @@ public final class MultiHolder implements ResourceCallback, BitmapPool, ErrorSou
      * The lock covers only the get and the put, so computeKey runs unlocked. Two threads missing
      * the same key may both compute it and both store it.
      */
-    public final String getCachedValue(RequestKey key) {
+    public final String getCachedValue(Key key) {
         String str;
         synchronized (this.first) {
-            str = (String) ((BoundedCache) this.first).get(key);
+            str = (String) ((LruCache) this.first).get(key);
         }
         if (str == null) {
             str = computeKey(key);
         }
         synchronized (this.first) {
-            ((BoundedCache) this.first).put(key, str);
+            ((LruCache) this.first).put(key, str);
         }
         return str;
     }
@@ -346,12 +344,12 @@ public final class MultiHolder implements ResourceCallback, BitmapPool, ErrorSou
      * high nibble first, so a 32-byte digest fills 64 chars. The shared buffer is locked because
      * every caller writes into it.
      */
-    public final String computeKey(RequestKey key) {
+    public final String computeKey(Key key) {
         Object polled = ((ObjectQueue) this.second).poll();
-        Guard.notNull(polled);
+        Preconditions.checkNotNull(polled);
         DigestHolder holder = (DigestHolder) polled;
         try {
-            key.updateDigest(holder.messageDigest);
+            key.updateDiskCacheKey(holder.messageDigest);
             byte[] digest = holder.messageDigest.digest();
             char[] buffer = MainHandler.hexBuffer;
             synchronized (buffer) {
@@ -511,9 +509,9 @@ public final class MultiHolder implements ResourceCallback, BitmapPool, ErrorSou
      */
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        int page = ++((UnlineRechargeFragment) this.second).page;
+        int page = ++((UnlineRechargeFragment) this.second).pageIndex;
         ((RechargeRecordParams) this.first).setPageNum(page);
-        ((OfflineRecordPresenter) ((UnlineRechargeFragment) this.second).presenter).loadPage((RechargeRecordParams) this.first);
+        ((UnlineRechargePresenter) ((UnlineRechargeFragment) this.second).presenter).loadDetails((RechargeRecordParams) this.first);
         ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 
@@ -527,11 +525,11 @@ public final class MultiHolder implements ResourceCallback, BitmapPool, ErrorSou
      * decode result or its exception.
      */
     @Override
-    public final int decode(StreamDecoder decoder) {
-        ArrayBuffer stream = null;
+    public final int decode(ImageHeaderParser decoder) throws IOException {
+        RecyclableBufferedInputStream stream = null;
         try {
-            stream = new ArrayBuffer(new FileInputStream(((ParcelSource) this.first).getParcel().getFileDescriptor()), (DecodeOptions) this.second);
-            return decoder.decode(stream, (DecodeOptions) this.second);
+            stream = new RecyclableBufferedInputStream(new FileInputStream(((ParcelFileDescriptorRewinder) this.first).rewindAndGet().getFileDescriptor()), (ArrayPool) this.second);
+            return decoder.getOrientation(stream, (ArrayPool) this.second);
         } finally {
             if (stream != null) {
                 try {
@@ -539,7 +537,7 @@ public final class MultiHolder implements ResourceCallback, BitmapPool, ErrorSou
                 } catch (IOException e) {
                 }
             }
-            ((ParcelSource) this.first).getParcel();
+            ((ParcelFileDescriptorRewinder) this.first).rewindAndGet();
         }
     }
 

@@ -37,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.resource.ResourceCallback;
-import app.resource.RequestKey;
+import com.bumptech.glide.load.Key;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -54,18 +54,18 @@ import app.buffer.ResourceInterceptor;
 
 import app.collection.ClassListCache;
 
-import app.contract.DataBinder;
+import presenter.UnlineRechargePresenter;
 
-import app.dialog.DialogManager;
+import androidx.core.view.ViewCompat;
 
-import app.geometry.EdgeInsets;
+import androidx.core.graphics.Insets;
 
 import graphics.FloatPair;
 
-import app.insets.InsetsBuilderImpl;
-import app.insets.InsetsChangeListener;
-import app.insets.InsetsDispatcher;
-import app.insets.InsetsSnapshot;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+
 
 import login.LoginCallback;
 import login.LoginPresenter;
@@ -97,7 +97,7 @@ import app.model.RechargeRecordParams;
 
 import app.bytes.BinaryData;
 import app.bytes.ByteBufferReader;
-import app.bytes.TimestampMapper;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 /**
  * Each constructor stores the pair of objects that one callback needs in primary and secondary,
@@ -105,7 +105,7 @@ import app.bytes.TimestampMapper;
  * callbacks that match the constructor that built it; any other callback fails with a
  * ClassCastException.
  */
-public final class AppCallbackHub implements InsetsChangeListener, ResourceCallback, ResponseHandler, ResourceInterceptor, app.media.TimestampSearcher, ResourceLoader, GetTokenCallback, CacheMarker, DialogCallback, OnRefreshListener {
+public final class AppCallbackHub implements OnApplyWindowInsetsListener, ResourceCallback, ResponseHandler, ResourceInterceptor, app.media.TimestampSearcher, ResourceLoader, GetTokenCallback, CacheMarker, DialogCallback, OnRefreshListener {
     public static volatile AppCallbackHub instance = null;
     public Object primary;
     public Object secondary;
@@ -183,7 +183,7 @@ public final class AppCallbackHub implements InsetsChangeListener, ResourceCallb
         }
     }
 
-    public AppCallbackHub(TimestampMapper timestampMapper) {
+    public AppCallbackHub(TimestampAdjuster timestampMapper) {
         this.primary = timestampMapper;
         // This reader is the scratch buffer that readSeekPoint and feedData fill.
         this.secondary = new ByteBufferReader();
@@ -207,7 +207,7 @@ public final class AppCallbackHub implements InsetsChangeListener, ResourceCallb
         int responseCode;
         String responseMessage;
         if (connection.getResponseCode() == 200) {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(connection.getInputStream(), app.lifecycle.CharsetHolder.UTF8));
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(connection.getInputStream(), app.lifecycle.Charsets.UTF8));
             StringBuilder sb = new StringBuilder();
             while (true) {
                 String readLine = bufferedReader.readLine();
@@ -262,8 +262,8 @@ public final class AppCallbackHub implements InsetsChangeListener, ResourceCallb
             LoginPresenter loginPresenter = (LoginPresenter) loginActivity.presenter;
             // With no Retrofit instance, no request is sent, but the timeout timer below still
             // restarts.
-            if (app.net.ApiHolder.getRetrofit() != null) {
-                app.net.ApiHolder.getRetrofit().create(api.ApiService.class).loginByDevice(loginRequest).compose(RxSchedulers.ioToMain).subscribe(new LoginCallback(loginPresenter, 2));
+            if (http.ApiHolder.getRetrofit() != null) {
+                http.ApiHolder.getRetrofit().create(api.ApiService.class).loginByDevice(loginRequest).compose(RxSchedulers.ioToMain).subscribe(new LoginCallback(loginPresenter, 2));
             }
         } else {
             ((LoginPresenter) loginActivity.presenter).fetchInvitationCode(loginRequest);
@@ -325,14 +325,14 @@ public final class AppCallbackHub implements InsetsChangeListener, ResourceCallb
         long j3 = -9223372036854775807L;
         int i3 = -1;
         while (byteBufferReader2.limit - byteBufferReader2.position >= 4) {
-            if (app.cache.range.BitstreamUtil.readStartCode(byteBufferReader2.position, byteBufferReader2.buffer) != 442) {
+            if (app.cache.range.BitstreamUtil.readInt(byteBufferReader2.position, byteBufferReader2.buffer) != 442) {
                 // Advancing one byte at a time lets the scan resync after bytes that don't match.
                 byteBufferReader2.skip(1);
             } else {
                 byteBufferReader2.skip(4);
                 long readTimestamp = app.timestamp.TimestampParser.readTimestamp(byteBufferReader2);
                 if (readTimestamp != -9223372036854775807L) {
-                    long timeUs = ((TimestampMapper) this.primary).toTimeUs(readTimestamp);
+                    long timeUs = ((TimestampAdjuster) this.primary).adjustTsTimestamp(readTimestamp);
                     if (timeUs > j) {
                         // If the first timestamp found is already past the target, it is returned
                         // together with the read start position.
@@ -368,7 +368,7 @@ public final class AppCallbackHub implements InsetsChangeListener, ResourceCallb
                             } else {
                                 // A 443 code is followed by a two-byte length, and that many bytes
                                 // are skipped.
-                                if (app.cache.range.BitstreamUtil.readStartCode(byteBufferReader2.position, byteBufferReader2.buffer) == 443) {
+                                if (app.cache.range.BitstreamUtil.readInt(byteBufferReader2.position, byteBufferReader2.buffer) == 443) {
                                     byteBufferReader2.skip(4);
                                     int readUnsignedShort = byteBufferReader2.readUnsignedShort();
                                     if (byteBufferReader2.limit - byteBufferReader2.position < readUnsignedShort) {
@@ -378,7 +378,7 @@ public final class AppCallbackHub implements InsetsChangeListener, ResourceCallb
                                     byteBufferReader2.skip(readUnsignedShort);
                                 }
                                 while (byteBufferReader2.limit - byteBufferReader2.position >= 4) {
-                                    int readStartCode = app.cache.range.BitstreamUtil.readStartCode(byteBufferReader2.position, byteBufferReader2.buffer);
+                                    int readStartCode = app.cache.range.BitstreamUtil.readInt(byteBufferReader2.position, byteBufferReader2.buffer);
                                     // The loop stops at 442 or 441, or at any value whose upper 24
                                     // bits aren't 1.
                                     if (readStartCode == 442 || readStartCode == 441 || readStartCode >>> 8 != 1) {
@@ -437,37 +437,37 @@ public final class AppCallbackHub implements InsetsChangeListener, ResourceCallb
     }
 
     @Override
-    public final InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insetsSnapshot) {
-        InsetsSnapshot applyRootInsets = InsetsDispatcher.applyRootInsets(view, insetsSnapshot);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsSnapshot) {
+        WindowInsetsCompat applyRootInsets = ViewCompat.onApplyWindowInsets(view, insetsSnapshot);
         // If the root consumes the insets, they are returned as is and the children are not
         // visited.
-        if (applyRootInsets.impl.isConsumed()) {
+        if (applyRootInsets.isConsumed()) {
             return applyRootInsets;
         }
         Rect rect = (Rect) this.primary;
-        rect.left = applyRootInsets.getLeft();
-        rect.top = applyRootInsets.getTop();
-        rect.right = applyRootInsets.getRight();
-        rect.bottom = applyRootInsets.getBottom();
+        rect.left = applyRootInsets.getSystemWindowInsetLeft();
+        rect.top = applyRootInsets.getSystemWindowInsetTop();
+        rect.right = applyRootInsets.getSystemWindowInsetRight();
+        rect.bottom = applyRootInsets.getSystemWindowInsetBottom();
         int childCount = ((ViewPager) this.secondary).getChildCount();
         for (int i = 0; i < childCount; i++) {
-            InsetsSnapshot applyChildInsets = InsetsDispatcher.applyChildInsets(((ViewPager) this.secondary).getChildAt(i), applyRootInsets);
+            WindowInsetsCompat applyChildInsets = ViewCompat.dispatchApplyWindowInsets(((ViewPager) this.secondary).getChildAt(i), applyRootInsets);
             // Each side keeps the smallest value across the children. For example, root top 48
             // with children returning 48 and 0 gives top 0. With no children, the root's values
             // stand.
-            rect.left = Math.min(applyChildInsets.getLeft(), rect.left);
-            rect.top = Math.min(applyChildInsets.getTop(), rect.top);
-            rect.right = Math.min(applyChildInsets.getRight(), rect.right);
-            rect.bottom = Math.min(applyChildInsets.getBottom(), rect.bottom);
+            rect.left = Math.min(applyChildInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(applyChildInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(applyChildInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(applyChildInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
         int left = rect.left;
         int top = rect.top;
         int right = rect.right;
         int bottom = rect.bottom;
-        DialogManager dialogManager = new DialogManager(applyRootInsets);
-        EdgeInsets edgeInsets = EdgeInsets.of(left, top, right, bottom);
-        ((InsetsBuilderImpl) dialogManager.impl).setSystemWindowInsets(edgeInsets);
-        return ((InsetsBuilderImpl) dialogManager.impl).build();
+        WindowInsetsCompat.Builder dialogManager = new WindowInsetsCompat.Builder(applyRootInsets);
+        Insets edgeInsets = Insets.of(left, top, right, bottom);
+        dialogManager.setSystemWindowInsets(edgeInsets);
+        return dialogManager.build();
     }
 
     @Override
@@ -484,7 +484,7 @@ public final class AppCallbackHub implements InsetsChangeListener, ResourceCallb
         // A null result, or a key the cache policy won't handle, is delivered directly.
         if (obj == null || !cachePolicy.shouldHandle(requestRecord2.meta.getKey())) {
             RequestDispatcher requestDispatcher = requestState2.dispatcher;
-            RequestKey key2 = requestRecord2.key;
+            Key key2 = requestRecord2.key;
             RequestMeta requestMeta = requestRecord2.meta;
             requestDispatcher.deliver(key2, obj, requestMeta, requestMeta.getKey(), requestState2.target);
             return;
@@ -528,7 +528,7 @@ public final class AppCallbackHub implements InsetsChangeListener, ResourceCallb
         ((UnlineRechargeFragment) this.secondary).pageIndex = 1;
         RechargeRecordParams rechargeRecordParams = (RechargeRecordParams) this.primary;
         rechargeRecordParams.setPageNum(1);
-        ((DataBinder) ((UnlineRechargeFragment) this.secondary).presenter).requestRecords(rechargeRecordParams);
+        ((UnlineRechargePresenter) ((UnlineRechargeFragment) this.secondary).presenter).loadDetails(rechargeRecordParams);
         smartRefreshLayout.finishRefresh();
     }
 
@@ -540,7 +540,7 @@ public final class AppCallbackHub implements InsetsChangeListener, ResourceCallb
     }
 
     @Override
-    public final Object loadResource(Uri uri, app.loader.LoadOptions loadOptions) throws IOException {
+    public final Object loadResource(Uri uri, com.bumptech.glide.load.Options loadOptions) throws IOException {
         app.result.ResourceResponse loadResource = (app.result.ResourceResponse) ((ResourceLoader) this.primary).loadResource(uri, loadOptions);
         List list = (List) this.secondary;
         // The transform runs only for a non-empty list; a null or empty list returns the response
@@ -561,11 +561,11 @@ public final class AppCallbackHub implements InsetsChangeListener, ResourceCallb
     }
 
     @Override
-    public final int decodeStream(app.resource.StreamDecoder streamDecoder) {
+    public final int decodeStream(com.bumptech.glide.load.ImageHeaderParser streamDecoder) {
         try {
             InputStream inputStream = (InputStream) this.primary;
             try {
-                return streamDecoder.decode(inputStream, (app.decode.DecodeOptions) this.secondary);
+                return streamDecoder.getOrientation(inputStream, (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.secondary);
             } finally {
                 // reset() runs in finally, so the next decoder starts from the stream's mark even
                 // after a failure. The stream must support mark and reset.

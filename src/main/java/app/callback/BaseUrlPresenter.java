@@ -42,7 +42,7 @@ import app.net.TaggedObserver;
 public final class BaseUrlPresenter extends BasePresenter {
     public int retryCount;
     public int maxRetry;
-    public final ArrayList urlList;
+    public final ArrayList<String> urlList;
 
     public static MvpView getView1(BaseUrlPresenter presenter) {
         return presenter.mView;

@@ -36,11 +36,11 @@ import com.quanelin.myframe.ui.widget.room.RoomGuardViewC;
 import java.util.ArrayList;
 import java.util.List;
 
-import actioncontract.ChessDiscountView;
+import view.ListView2;
 
-import actionpresenter.ChessDiscountPresenter;
-import actionpresenter.ChildActionPresenter;
-import actionpresenter.TaskActionPresenter;
+import app.task.ExchangePresenter;
+import app.task.BalancePresenter;
+import app.task.RecordPresenter;
 
 import com.quanelin.myframe.R;
 import app.playback.DelayedTask;
@@ -70,22 +70,22 @@ import washmodel.PageResponse;
 import response.WithdrawalDetailResponse;
 
 import gamecontract.GameChoiceView;
-import gamecontract.HowToPayView;
-import gamecontract.MyBetView;
-import gamecontract.OpenLotteryView;
+import contract.HowToPayView;
+import contract.MyBetView;
+import contract.OpenLotteryView;
 
-import gamepresenter.GameFollowPresenter;
-import gamepresenter.HowToPayPresenter;
-import gamepresenter.MyBetPresenter;
-import gamepresenter.OpenLotteryPresenter;
+import presenter.GameFollowPresenter;
+import presenter.HowToPayPresenter;
+import presenter.MyBetPresenter;
+import presenter.OpenLotteryPresenter;
 
 import guardpresenter.GuardInfoPresenter;
-import guardpresenter.GuardListPresenter;
+import app.api.GuardApi;
 
-import homecontract.LotteryDetailView;
+import contract.LotteryDetailView;
 
-import homepresenter.LotteryDetailPresenter;
-import homepresenter.RunLotteryPresenter;
+import presenters.LotteryDetailPresenter;
+import presenters.RunLotteryPresenter;
 
 import http.BaseCallback;
 
@@ -93,46 +93,45 @@ import com.quanelin.myframe.net.BettingRecordResponse;
 import com.quanelin.myframe.net.IssueRecordResponse;
 import liuhecaibean.LotteryRulesResponse;
 
-import liuhecaicontract.IssueRecordView;
-import liuhecaicontract.LiuhecaiBettingRecordView;
+import com.quanelin.myframe.app.contract.IssueRecordView;
+import com.quanelin.myframe.app.contract.BettingRecordView;
 import liuhecaicontract.LotteryRulesView;
 
-import liuhecaipresenter.IssueRecordPresenter;
-import liuhecaipresenter.LiuhecaiBettingRecordPresenter;
-import liuhecaipresenter.LotteryRulesPresenter;
+import presenter.DetailPresenter;
+import presenter.ListPresenter;
+import presenter.ConfigPresenter;
 
 import listener.ItemClickListener;
 
 import contract.MarketView;
 
-import marketpresenter.MarketPresenter;
+import mvp.MarketPresenter;
 
-import minecontract.LiveSearchView;
-import minecontract.PersonalReportView;
-import minecontract.ProblemView;
+import app.listener.ItemActionListener;
+import contract.ReportListView;
+import contract.ProblemListView;
 
 import minepresenter.BettingRecordPresenter;
-import minepresenter.LiveSearchPresenter;
+import app.presenter.LiveSearchPresenter;
 import minepresenter.PersonalReportPresenter;
 import minepresenter.ProblemPresenter;
 
 import app.ui.BaseMvpActivity;
 import app.ui.MvpView;
 
-import profilecontract.ExtensionAchievementsView;
+import contract.ExtensionAchievementsView;
 
-import profilepresenter.CustomerPresenter;
-import profilepresenter.ExtensionAchievementsPresenter;
+import app.presenter.SearchPresenter;
 
-import rechargepresenter.RechargePresenter;
+import rechargemvp.RechargePresenter;
 
 import app.response.GuardListResponse;
 import roombean.GuardPageResponse;
 
 import roomcontract.GuardInfoView;
-import roomcontract.GuardListCallback;
+import guardcontract.GuardListCallback;
 
-import roompresenter.RoomPresenter;
+import presenter.GameChoicePresenter;
 
 import settingpresenter.SettingPresenter;
 
@@ -140,10 +139,10 @@ import util.ToastUtil;
 
 import washcodepresenter.WashCodePresenter;
 
-import withdrawalcontract.WithdrawalDetailView;
+import app.callback2.CompleteCallback;
 
 import withdrawalpresenter.BindAlipayPresenter;
-import withdrawalpresenter.WithdrawalDetailPresenter;
+import withdraw.WithdrawalDetailPresenter;
 
 /**
  * Shared request callback: {@code type} selects which presenter the target is
@@ -189,20 +188,20 @@ public final class ResultListener extends BaseCallback
             case 0:
             {
                 // retry the config request until it has failed four times
-                ConfigPresenter configPresenter = (ConfigPresenter) presenter;
+                BaseUrlPresenter configPresenter = (BaseUrlPresenter) presenter;
                 // The counter is raised before the test, so failures one to three each call
                 // retryUrl and the fourth gives up. Nothing here resets maxRetry, so it keeps
                 // counting across later requests.
                 if (++configPresenter.maxRetry >= 4)
                 {
-                    // When retries run out, the loading dialog is closed and submitted is cleared,
+                    // When retries run out, the loading dialog is closed and isTestMoFlag is cleared,
                     // so the screen can send the request again.
-                    BaseMvpActivity activity = (BaseMvpActivity) ConfigPresenter.getView(configPresenter);
+                    BaseMvpActivity activity = (BaseMvpActivity) BaseUrlPresenter.getView1(configPresenter);
                     activity.dismissLoadingDialog();
-                    activity.submitted = false;
+                    activity.isTestMoFlag = false;
                 } else
                 {
-                    ConfigPresenter.retryUrl(configPresenter);
+                    BaseUrlPresenter.retryUrl(configPresenter);
                 }
                 return;
             }
@@ -229,7 +228,7 @@ public final class ResultListener extends BaseCallback
                 LiveSearchPresenter searchPresenter = (LiveSearchPresenter) presenter;
                 if (LiveSearchPresenter.peekView(searchPresenter) != null)
                 {
-                    ((LiveSearchView) LiveSearchPresenter.getView(searchPresenter)).getClass();
+                    ((ItemActionListener) LiveSearchPresenter.getView(searchPresenter)).getClass();
                 }
                 return;
             }
@@ -238,7 +237,7 @@ public final class ResultListener extends BaseCallback
                 PersonalReportPresenter reportPresenter = (PersonalReportPresenter) presenter;
                 if (PersonalReportPresenter.peekView(reportPresenter) != null)
                 {
-                    ((PersonalReportView) PersonalReportPresenter.getView(reportPresenter)).getClass();
+                    ((ReportListView) PersonalReportPresenter.getView(reportPresenter)).getClass();
                 }
                 return;
             }
@@ -247,7 +246,7 @@ public final class ResultListener extends BaseCallback
                 ProblemPresenter problemPresenter = (ProblemPresenter) presenter;
                 if (ProblemPresenter.peekView(problemPresenter) != null)
                 {
-                    ((ProblemView) ProblemPresenter.getView(problemPresenter)).getClass();
+                    ((ProblemListView) ProblemPresenter.getView(problemPresenter)).getClass();
                 }
                 return;
             }
@@ -256,7 +255,7 @@ public final class ResultListener extends BaseCallback
                 return;
             case 7:
             {
-                RoomGuardViewC view = (RoomGuardViewC) RoomPresenter.getGuardView((RoomPresenter) presenter);
+                RoomGuardViewC view = (RoomGuardViewC) GameChoicePresenter.getGuardView((GameChoicePresenter) presenter);
                 SmartRefreshLayout refreshLayout = view.refreshLayout;
                 // refreshLayout may not be bound yet; both layout calls are skipped together when
                 // it is null.
@@ -275,7 +274,7 @@ public final class ResultListener extends BaseCallback
                 ((GuardInfoView) GuardInfoPresenter.getView((GuardInfoPresenter) presenter)).onGuardInfoFailed();
                 return;
             case 9:
-                ((GuardListCallback) GuardListPresenter.getView((GuardListPresenter) presenter)).httpError(s);
+                ((GuardListCallback) GuardApi.getView((GuardApi) presenter)).httpError(s);
                 return;
             case 10:
                 SettingPresenter.peekView((SettingPresenter) presenter);
@@ -308,16 +307,16 @@ public final class ResultListener extends BaseCallback
                 WithdrawalDetailPresenter detailPresenter = (WithdrawalDetailPresenter) presenter;
                 if (WithdrawalDetailPresenter.peekView(detailPresenter) != null)
                 {
-                    ((WithdrawalDetailView) WithdrawalDetailPresenter.getView(detailPresenter)).getClass();
+                    ((CompleteCallback) WithdrawalDetailPresenter.getView(detailPresenter)).getClass();
                 }
                 return;
             }
             case 15:
             {
-                ChessDiscountPresenter discountPresenter = (ChessDiscountPresenter) presenter;
-                if (ChessDiscountPresenter.peekView(discountPresenter) != null)
+                ExchangePresenter discountPresenter = (ExchangePresenter) presenter;
+                if (ExchangePresenter.getView(discountPresenter) != null)
                 {
-                    ChessDiscountView discountView = (ChessDiscountView) ChessDiscountPresenter.getView(discountPresenter);
+                    ListView2 discountView = (ListView2) ExchangePresenter.getView(discountPresenter);
                     int i1 = 4 | 3;
                     ((ChessDiscountFragment) discountView).dismissLoadingDialog();
                 }
@@ -325,25 +324,25 @@ public final class ResultListener extends BaseCallback
             }
             case 16:
             {
-                ChildActionPresenter actionPresenter = (ChildActionPresenter) presenter;
-                if (ChildActionPresenter.peekView(actionPresenter) != null)
+                BalancePresenter actionPresenter = (BalancePresenter) presenter;
+                if (BalancePresenter.getView(actionPresenter) != null)
                 {
-                    ((ChildActionFragment) ChildActionPresenter.getView(actionPresenter)).httpError(s);
+                    ((ChildActionFragment) BalancePresenter.getView(actionPresenter)).httpError(s);
                 }
                 return;
             }
             case 17:
-                ((TaskActionFragment) TaskActionPresenter.getView((TaskActionPresenter) presenter)).httpError(s);
+                ((TaskActionFragment) RecordPresenter.getView((RecordPresenter) presenter)).httpError(s);
                 return;
             case 18:
                 ((GameFollowFragment) GameFollowPresenter.getView((GameFollowPresenter) presenter)).dismissLoadingDialog();
                 return;
             case 19:
             {
-                RoomPresenter roomPresenter = (RoomPresenter) presenter;
-                if (RoomPresenter.peekChoiceView(roomPresenter) != null)
+                GameChoicePresenter roomPresenter = (GameChoicePresenter) presenter;
+                if (GameChoicePresenter.peekChoiceView(roomPresenter) != null)
                 {
-                    ((GameChoiceView) RoomPresenter.getChoiceView(roomPresenter)).httpError(s);
+                    ((GameChoiceView) GameChoicePresenter.getChoiceView(roomPresenter)).httpError(s);
                 }
                 return;
             }
@@ -385,7 +384,7 @@ public final class ResultListener extends BaseCallback
             }
             case 25:
             {
-                LiuhecaiBettingRecordView recordView = (LiuhecaiBettingRecordView) LiuhecaiBettingRecordPresenter.getView((LiuhecaiBettingRecordPresenter) presenter);
+                BettingRecordView recordView = (BettingRecordView) ListPresenter.currentView((ListPresenter) presenter);
                 // The throwable message and s are joined with a comma. Example: "timeout" and
                 // "500" give "timeout,500". A null message becomes the text "null".
                 String s1 = e.getMessage() + "," + s;
@@ -394,7 +393,7 @@ public final class ResultListener extends BaseCallback
             }
             case 26:
             {
-                IssueRecordView issueView = (IssueRecordView) IssueRecordPresenter.getView((IssueRecordPresenter) presenter);
+                IssueRecordView issueView = (IssueRecordView) DetailPresenter.currentView((DetailPresenter) presenter);
                 String message = e.getMessage();
                 int i1 = 2 << 6;
                 // Same joined form as type 25, handed to the issue record screen.
@@ -404,23 +403,23 @@ public final class ResultListener extends BaseCallback
             }
             case 27:
             {
-                LotteryRulesView rulesView = (LotteryRulesView) LotteryRulesPresenter.getView((LotteryRulesPresenter) presenter);
+                LotteryRulesView rulesView = (LotteryRulesView) ConfigPresenter.currentView((ConfigPresenter) presenter);
                 e.getMessage();
                 ((LiuhecaiLotteryRulesActivity) rulesView).dismissLoadingDialog();
                 return;
             }
             case 28:
             {
-                CustomerPresenter customerPresenter = (CustomerPresenter) presenter;
-                if (CustomerPresenter.peekView(customerPresenter) != null)
+                app.presenter.DetailPresenter customerPresenter = (app.presenter.DetailPresenter) presenter;
+                if (app.presenter.DetailPresenter.viewOf(customerPresenter) != null)
                 {
-                    ((CustomerFragment) CustomerPresenter.getView(customerPresenter)).dismissLoadingDialog();
+                    ((CustomerFragment) app.presenter.DetailPresenter.currentView(customerPresenter)).dismissLoadingDialog();
                 }
                 return;
             }
             default:
             {
-                ((ExtensionAchievementsView) ExtensionAchievementsPresenter.getView((ExtensionAchievementsPresenter) presenter)).getClass();
+                ((ExtensionAchievementsView) SearchPresenter.getView((SearchPresenter) presenter)).getClass();
                 return;
             }
         }
@@ -441,7 +440,7 @@ public final class ResultListener extends BaseCallback
             case 0:
             {
                 LoginInfoResponse response = (LoginInfoResponse) o;
-                ((ConfigView) ConfigPresenter.obtainView((ConfigPresenter) presenter)).setConfig(response);
+                ((UrlCallback) BaseUrlPresenter.getView2((BaseUrlPresenter) presenter)).onResultReceived(response);
                 return;
             }
             case 1:
@@ -514,7 +513,7 @@ public final class ResultListener extends BaseCallback
                 GuardPageResponse response = (GuardPageResponse) o;
                 // obtainGuardView must return a RoomGuardViewC; the fields used below belong to
                 // that class.
-                RoomGuardViewC view = (RoomGuardViewC) RoomPresenter.obtainGuardView((RoomPresenter) presenter);
+                RoomGuardViewC view = (RoomGuardViewC) GameChoicePresenter.obtainGuardView((GameChoicePresenter) presenter);
                 SmartRefreshLayout refreshLayout = view.refreshLayout;
                 if (refreshLayout != null)
                 {
@@ -559,7 +558,7 @@ public final class ResultListener extends BaseCallback
             case 9:
             {
                 GuardListResponse response = (GuardListResponse) o;
-                ((GuardListCallback) GuardListPresenter.obtainView((GuardListPresenter) presenter)).onGuardListLoaded(response);
+                ((GuardListCallback) GuardApi.obtainView((GuardApi) presenter)).onGuardListLoaded(response);
                 return;
             }
             case 10:
@@ -627,29 +626,29 @@ public final class ResultListener extends BaseCallback
             case 15:
             {
                 DiscountListResponse response = (DiscountListResponse) o;
-                ChessDiscountPresenter discountPresenter = (ChessDiscountPresenter) presenter;
-                MvpView mvpview = ChessDiscountPresenter.findView(discountPresenter);
+                ExchangePresenter discountPresenter = (ExchangePresenter) presenter;
+                MvpView mvpview = ExchangePresenter.getView(discountPresenter);
                 int i1 = 7 ^ 3;
                 if (mvpview != null)
                 {
-                    ((ChessDiscountFragment) ChessDiscountPresenter.obtainView(discountPresenter)).showList(response);
+                    ((ChessDiscountFragment) ExchangePresenter.getView(discountPresenter)).showList(response);
                 }
                 return;
             }
             case 16:
             {
                 ChannelListResponse response = (ChannelListResponse) o;
-                ChildActionPresenter actionPresenter = (ChildActionPresenter) presenter;
-                if (ChildActionPresenter.findView(actionPresenter) != null)
+                BalancePresenter actionPresenter = (BalancePresenter) presenter;
+                if (BalancePresenter.getView(actionPresenter) != null)
                 {
-                    ((ChildActionFragment) ChildActionPresenter.obtainView(actionPresenter)).showChannels(response);
+                    ((ChildActionFragment) BalancePresenter.getView(actionPresenter)).showChannels(response);
                 }
                 return;
             }
             case 17:
             {
                 TaskResponse response = (TaskResponse) o;
-                ((TaskActionFragment) TaskActionPresenter.obtainView((TaskActionPresenter) presenter)).bindTaskTabs(response);
+                ((TaskActionFragment) RecordPresenter.getView((RecordPresenter) presenter)).tabsGlyReceive(response);
                 return;
             }
             case 18:
@@ -661,12 +660,12 @@ public final class ResultListener extends BaseCallback
             case 19:
             {
                 SelectionResponse response = (SelectionResponse) o;
-                RoomPresenter roomPresenter = (RoomPresenter) presenter;
-                // RoomPresenter serves both type 7 and type 19. The type decides whether the guard
+                GameChoicePresenter roomPresenter = (GameChoicePresenter) presenter;
+                // GameChoicePresenter serves both type 7 and type 19. The type decides whether the guard
                 // view or the choice view gets the result.
-                if (RoomPresenter.findChoiceView(roomPresenter) != null)
+                if (GameChoicePresenter.findChoiceView(roomPresenter) != null)
                 {
-                    ((GameChoiceView) RoomPresenter.obtainChoiceView(roomPresenter)).showSelection(response);
+                    ((GameChoiceView) GameChoicePresenter.obtainChoiceView(roomPresenter)).showSelection(response);
                 }
                 return;
             }
@@ -714,37 +713,37 @@ public final class ResultListener extends BaseCallback
             case 25:
             {
                 BettingRecordResponse response = (BettingRecordResponse) o;
-                ((com.quanelin.myframe.ui.activity.liuhecai.game_choice.BettingRecordActivity) LiuhecaiBettingRecordPresenter.obtainView((LiuhecaiBettingRecordPresenter) presenter))
+                ((com.quanelin.myframe.ui.activity.liuhecai.game_choice.BettingRecordActivity) ListPresenter.attachedView((ListPresenter) presenter))
                         .onRecordsLoaded(response);
                 return;
             }
             case 26:
             {
                 IssueRecordResponse response = (IssueRecordResponse) o;
-                ((IssueRecordActivity) IssueRecordPresenter.obtainView((IssueRecordPresenter) presenter)).onRecordsLoaded(response);
+                ((IssueRecordActivity) DetailPresenter.attachedView((DetailPresenter) presenter)).onRecordsLoaded(response);
                 return;
             }
             case 27:
             {
                 LotteryRulesResponse response = (LotteryRulesResponse) o;
-                ((LiuhecaiLotteryRulesActivity) LotteryRulesPresenter.obtainView((LotteryRulesPresenter) presenter)).showRules(response);
+                ((LiuhecaiLotteryRulesActivity) ConfigPresenter.attachedView((ConfigPresenter) presenter)).showRules(response);
                 return;
             }
             case 28:
             {
                 CustomerListResult response = (CustomerListResult) o;
-                CustomerPresenter customerPresenter = (CustomerPresenter) presenter;
+                app.presenter.DetailPresenter customerPresenter = (app.presenter.DetailPresenter) presenter;
                 int i1 = 4 & 1;
-                if (CustomerPresenter.findView(customerPresenter) != null)
+                if (app.presenter.DetailPresenter.attachedView(customerPresenter) != null)
                 {
-                    ((CustomerFragment) CustomerPresenter.obtainView(customerPresenter)).handleCustomerResult(response);
+                    ((CustomerFragment) app.presenter.DetailPresenter.boundView(customerPresenter)).handleCustomerResult(response);
                 }
                 return;
             }
             default:
             {
                 CodeSearchResult response = (CodeSearchResult) o;
-                ((ExtensionAchievementsFragment) ExtensionAchievementsPresenter.obtainView((ExtensionAchievementsPresenter) presenter))
+                ((ExtensionAchievementsFragment) SearchPresenter.getView2((SearchPresenter) presenter))
                         .handleAchievementResult(response);
                 return;
             }

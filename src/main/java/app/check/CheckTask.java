@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import util.Preferences;
 
-import repository.CheckRepository;
+import check.CheckRepository;
 
 /**
  * Mode 0 stores the check result. Any other mode saves the domain and base URL, sends message 0,

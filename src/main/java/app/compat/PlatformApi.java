@@ -21,8 +21,8 @@ import android.webkit.WebResourceError;
 
 import androidx.fragment.app.Fragment;
 
-import app.media.Callback;
-import app.media.OnFrameRenderedListener;
+import android.media.MediaCodec.Callback;
+import android.media.MediaCodec.OnFrameRenderedListener;
 
 /**
  * Static wrappers that each make one framework call, with no fallback. Several of these calls

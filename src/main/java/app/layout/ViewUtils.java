@@ -239,6 +239,14 @@ public abstract class ViewUtils {
         }
     }
 
+    // Removes the view from its parent, if it has one.
+    public static void detachView(View view) {
+        ViewParent parent = view.getParent();
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(view);
+        }
+    }
+
     static {
         // Each array's order fixes the indices that readers pass to the resulting TypedArray;
         // inserting or moving an entry shifts every index after it.

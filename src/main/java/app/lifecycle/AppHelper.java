@@ -15,41 +15,41 @@ import androidx.cardview.widget.CardView;
 import adapter.BaseAdapter2;
 import adapter.ItemChildClickListener;
 import analytics.EventRecord;
-import bitmap.BitmapCallback;
-import bitmap.DecodeOptions;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import app.bridge.AppCallbackHub;
 import app.net.CacheHolder;
-import codec.CodecOptions;
-import codec.ResourceCallback;
+import com.bumptech.glide.load.Options;
+import load.ResourceCallback;
 import codec.ResourceEncoder;
-import codec.StreamDecoder;
+import com.bumptech.glide.load.ImageHeaderParser;
 import app.ui.widget.CommonDialog;
 import app.ui.widget.DialogCallback;
 import app.storage.CacheMarker;
 import app.storage.StorageConfig;
-import drawable.DrawableResource;
-import factory.ObjectFactory;
-import flags.Flags;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.android.exoplayer2.util.ExoFlags;
 import format.MoneyFormat;
 import okhttp3.ResponseBody;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import image.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import layout.SpanMarker;
 import listener.CopyActionListener;
 import loader.LoadKey;
 import loader.LoadParams;
-import loader.LoaderFactory;
+import loader.ParserFactory;
 import lock.KeyLock;
 import lock.KeyLockPool;
-import metadata.MessageEvent;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 import model.RechargeRecord;
 import params.DialogParams;
 import provider.ObjectProvider;
-import resource.ResourceLoader;
+import app.loader.ResourceLoader;
 import task.ProgressTask;
-import util.Checks;
+import com.bumptech.glide.util.Preconditions;
 import util.ValueHolder;
 
 import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
@@ -86,8 +86,8 @@ import com.quanelin.myframe.R;
  * constructor ran and on type, so each method only works on an instance built for it.
  */
 public final class AppHelper implements ResourceCallback, ResourceEncoder,
-                                     ObjectFactory,
-                                     LoaderFactory, ObjectProvider, DialogCallback,
+                                     ObjectConstructor,
+                                     ParserFactory, ObjectProvider, DialogCallback,
                                      ItemChildClickListener,
                                      Callback,
                                      Predicate {
@@ -154,7 +154,7 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
     this.first = object2;
   }
 
-  public AppHelper(Flags flags, SparseArray sparseArray) {
+  public AppHelper(ExoFlags flags, SparseArray sparseArray) {
     this.type = 8;
     this.first = flags;
     // Only records whose keys appear in flags are kept, in flag order. getClass() throws if a flag
@@ -170,8 +170,8 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
   }
 
   @Override
-  public final boolean encode(final Object o, final File file, final CodecOptions options) {
-    return ((ResourceEncoder)this.second).encode(new BitmapResource(((BitmapDrawable)((DrawableResource)o).get()).getBitmap(), (BitmapCallback)this.first), file, options);
+  public final boolean encode(final Object o, final File file, final Options options) {
+    return ((ResourceEncoder)this.second).encode(new BitmapResource(((BitmapDrawable)((DrawableResource)o).get()).getBitmap(), (BitmapPool)this.first), file, options);
   }
 
   /**
@@ -209,7 +209,7 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
     KeyLock writeLock;
     synchronized (this) {
       final Object entry = ((Map) this.first).get(key);
-      Checks.requireNonNull(entry);
+      Preconditions.checkNotNull(entry);
       writeLock = (KeyLock) entry;
       final int holders = writeLock.interestedThreads;
       if (holders < 1) {
@@ -235,10 +235,10 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
    * value and 4 data bytes, the result is 2+1+0+1+8+8+4 = 24 bytes. The buffer is shared, so calls
    * must not overlap.
    */
-  public final byte[] serialize(final MessageEvent event) {
+  public final byte[] serialize(final EventMessage event) {
     ((ByteArrayOutputStream) this.first).reset();
     try {
-      ((DataOutputStream)this.second).writeBytes(event.scheme);
+      ((DataOutputStream)this.second).writeBytes(event.schemeIdUri);
       ((DataOutputStream)this.second).writeByte(0);
       final String value = event.value;
       String s = value;
@@ -247,9 +247,9 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
       }
       ((DataOutputStream)this.second).writeBytes(s);
       ((DataOutputStream)this.second).writeByte(0);
-      ((DataOutputStream)this.second).writeLong(event.duration);
+      ((DataOutputStream)this.second).writeLong(event.durationMs);
       ((DataOutputStream)this.second).writeLong(event.id);
-      ((DataOutputStream)this.second).write(event.data);
+      ((DataOutputStream)this.second).write(event.messageData);
       ((DataOutputStream)this.second).flush();
       return ((ByteArrayOutputStream)this.first).toByteArray();
     }
@@ -326,12 +326,12 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
 
   @Override
     public final ResourceLoader load(final LoadKey key, final LoadParams params) {
-    return new AppCallbackHub(((LoaderFactory) this.first).load(key, params), (List)this.second);
+    return new AppCallbackHub(((ParserFactory) this.first).load(key, params), (List)this.second);
   }
 
   @Override
     public final ResourceLoader loadCached() {
-    return new AppCallbackHub(((LoaderFactory) this.first).loadCached(), (List)this.second);
+    return new AppCallbackHub(((ParserFactory) this.first).loadCached(), (List)this.second);
   }
 
   /**
@@ -385,7 +385,7 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
         // posted once per chunk of up to 1024 bytes.
         final int n3 = (int)(n * 1.0f / contentLength * 100.0f);
         final AppCallbackHub appCallbackHub = (AppCallbackHub)this.first;
-        ((CheckActivity)appCallbackHub.activity).runOnUiThread(new ProgressTask(n3, 1, appCallbackHub));
+        ((CheckActivity)appCallbackHub.secondary).runOnUiThread(new ProgressTask(n3, 1, appCallbackHub));
       }
       fileOutputStream.flush();
       ((AppCallbackHub)this.first).saveToExternalStorage();
@@ -418,10 +418,10 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
   public final void setCardPadding(final int n, final int n2, final int n3, final int n4) {
     ((CardView)this.second).mShadowBounds.set(n, n2, n3, n4);
     final CardView cardView = (CardView)this.second;
-    final int n5 = ((CardView) this.second).mContentPadding.left + n;
-    final int n6 = ((CardView) this.second).mContentPadding.top + n2;
-    final int n7 = ((CardView) this.second).mContentPadding.right + n3;
-    final Rect contentPadding = ((CardView) this.second).mContentPadding;
+    final int n5 = ((CardView) this.second).getContentPaddingLeft() + n;
+    final int n6 = ((CardView) this.second).getContentPaddingTop() + n2;
+    final int n7 = ((CardView) this.second).getContentPaddingRight() + n3;
+    final Rect contentPadding = new Rect(cardView.getContentPaddingLeft(), cardView.getContentPaddingTop(), cardView.getContentPaddingRight(), cardView.getContentPaddingBottom());
     CardView.ṟ(cardView, n5, n6, n7, n4 + contentPadding.bottom);
   }
 
@@ -517,24 +517,24 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
       }
       else {
         final CacheHolder cacheHolder = new CacheHolder(14);
-        ((DialogParams)cacheHolder.params).options.cancelable = false;
-        ((DialogParams)cacheHolder.params).options.touchOutsideCancelable = false;
+        ((DialogParams)cacheHolder.secondary).options.cancelable = false;
+        ((DialogParams)cacheHolder.secondary).options.touchOutsideCancelable = false;
         cacheHolder.setSubtitle("已复制" + ((List<RechargeRecord>)this.first).get(n).getWechatAccount());
         cacheHolder.setActionText("确定", new CopyActionListener(this, 0));
         cacheHolder.ensureParams();
-        ((DialogParams)cacheHolder.params).positive.textColor = ((PersonFragment)this.second).getResources().getColor(R.color.main_red);
+        ((DialogParams)cacheHolder.secondary).actionStyle.color = ((PersonFragment)this.second).getResources().getColor(R.color.main_red);
         cacheHolder.showCircleDialog(((PersonFragment)this.second).getChildFragmentManager());
         MoneyFormat.copyToClipboard(((PersonFragment)this.second).getActivity(), ((List<RechargeRecord>)this.first).get(n).getWechatAccount());
       }
     }
     else {
       final CacheHolder cacheHolder2 = new CacheHolder(14);
-      ((DialogParams)cacheHolder2.params).options.cancelable = false;
-      ((DialogParams)cacheHolder2.params).options.touchOutsideCancelable = false;
+      ((DialogParams)cacheHolder2.secondary).options.cancelable = false;
+      ((DialogParams)cacheHolder2.secondary).options.touchOutsideCancelable = false;
       cacheHolder2.setSubtitle("已复制" + ((List<RechargeRecord>)this.first).get(n).getAlipayAccount());
       cacheHolder2.setActionText("确定", new CopyActionListener(this, 1));
       cacheHolder2.ensureParams();
-      ((DialogParams)cacheHolder2.params).positive.textColor = ((PersonFragment)this.second).getResources().getColor(R.color.main_red);
+      ((DialogParams)cacheHolder2.secondary).actionStyle.color = ((PersonFragment)this.second).getResources().getColor(R.color.main_red);
       cacheHolder2.showCircleDialog(((PersonFragment)this.second).getChildFragmentManager());
       MoneyFormat.copyToClipboard(((PersonFragment)this.second).getActivity(), ((List<RechargeRecord>)this.first).get(n).getAlipayAccount());
     }
@@ -556,7 +556,7 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
   }
 
   public final boolean isSelected(final int n) {
-    return ((Flags) this.first).flags.get(n);
+    return ((ExoFlags) this.first).contains(n);
   }
 
   /**
@@ -591,13 +591,13 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
   }
 
   @Override
-    public final int getStrategy(final CodecOptions options) {
+    public final int getStrategy(final Options options) {
     return ((ResourceEncoder) this.second).getStrategy(options);
   }
 
   @Override
-    public final int decode(final StreamDecoder streamDecoder) {
-    return streamDecoder.parse((ByteBuffer) this.first, (DecodeOptions)this.second);
+    public final int decode(final ImageHeaderParser streamDecoder) throws IOException {
+    return streamDecoder.getOrientation((ByteBuffer) this.first, (ArrayPool)this.second);
   }
 
   /**

@@ -159,7 +159,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     // The password is stored on the helper before either request, and both
                     // requests receive that helper.
-                    mineFragment.helper.setPassword(pwd);
+                    mineFragment.helper.setBoxpass(pwd);
                     if (mineFragment.hasPassword) {
                         ((HomePresenter)mineFragment.presenter).loadOrders(mineFragment.helper);
                     } else {

@@ -63,7 +63,7 @@ public final class RoomClickListener implements View.OnClickListener {
                     View reportView = (TextView) dialogView.findViewById(R.id.tv_accusation);
                     // Ask for the current follow state of this room's anchor
                     ToUserRequest request = new ToUserRequest();
-                    request.setRoomId(roomMainActivity.roomDetail.getData().getRoom_id());
+                    request.setToUserId(roomMainActivity.roomDetail.getData().getRoom_id());
                     ((LiveController) roomMainActivity.presenter).queryFollowState(request);
                     // Codes 5, 6 and 7 are handled below: close, report, and follow.
                     closeView.setOnClickListener(new RoomClickListener(roomMainActivity, 5));
@@ -118,7 +118,7 @@ public final class RoomClickListener implements View.OnClickListener {
             case 7:
                 {
                     ToUserRequest request = new ToUserRequest();
-                    request.setRoomId(roomMainActivity.roomDetail.getData().getRoom_id());
+                    request.setToUserId(roomMainActivity.roomDetail.getData().getRoom_id());
                     ((LiveController) roomMainActivity.presenter).follow(request);
                     roomMainActivity.showLoading();
                     return;

@@ -28,8 +28,8 @@ import java.util.concurrent.locks.ReentrantLock;
 import adapter.BaseAdapter2;
 import adapter.ItemClickListener;
 
-import bits.BitReader;
-import bits.OutputSink;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 
 import callback.ButtonCallback;
 
@@ -39,31 +39,31 @@ import circle.ParamsDialog;
 
 import classifier.SvgaLoader;
 
-import compat.SystemServices;
+import androidx.core.content.ContextCompat;
 
 import app.ui.widget.CommonDialog;
 import app.ui.widget.DialogCallback;
 
 import extractor.ProgramReader;
-import extractor.RoomWebViewClient;
+import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
 import extractor.SectionReader;
 import extractor.StreamExtractor;
 
-import factory.ValueFactory;
+import com.google.gson.internal.ObjectConstructor;
 
 import app.room.gift.ScrollDragger;
 
-import header.StreamDecoder;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 
 import app.media.audio.MediaDelegate;
 
-import insets.InsetsChangeListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import json.ChipPanel;
+import com.google.gson.JsonIOException;
 
-import lib.image.core.load.ImageHeaderParser;
-import lib.image.core.load.data.DescriptorRewinder;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -71,19 +71,19 @@ import loader.LoaderFactory;
 
 import lottery.adapter.PositionHolder;
 
-import media.ByteBufferReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import app.model.RechargeRecordParams;
 
 import params.DialogParams;
 
-import pool.DecodeOptions;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import pool.DelayedRunnable;
 import pool.LinkedEntry;
 
-import presenter.RechargePresenter;
+import presenter.RechargeDetailPresenter;
 
-import recycle.InstancePool;
+import androidx.core.util.Pools;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -93,18 +93,18 @@ import app.parcel.PaintSettings;
 import app.parcel.StyleSettings;
 import app.parcel.TextSettings;
 
-import viewmodel.KeyedModelFactory;
+import androidx.lifecycle.ViewModel;
 import viewmodel.ModelCache;
-import viewmodel.ModelFactory;
-import viewmodel.ModelStore;
-import viewmodel.StoredModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 /**
  * One object that plays many roles, chosen by kind. For each role, primary and secondary hold
  * different types, and each method casts them, so a method must only be called on an instance
  * built for its role.
  */
-public final class CacheHolder implements RoomWebViewClient, InsetsChangeListener, BaseDialog, DialogCallback, ItemClickListener, OnLoadMoreListener, ValueFactory {
+public final class CacheHolder implements SectionPayloadReader, OnApplyWindowInsetsListener, BaseDialog, DialogCallback, ItemClickListener, OnLoadMoreListener, ObjectConstructor, legacy.LegacyModule {
     public Object primary;
     public Object secondary;
     // Selects which role this instance plays.
@@ -177,7 +177,7 @@ public final class CacheHolder implements RoomWebViewClient, InsetsChangeListene
         this.primary = item;
     }
 
-    public CacheHolder(InstancePool pool) {
+    public CacheHolder(Pools.Pool pool) {
         this(new LoaderFactory(pool));
         this.kind = 6;
     }
@@ -186,8 +186,8 @@ public final class CacheHolder implements RoomWebViewClient, InsetsChangeListene
         super();
         this.kind = 10;
         this.secondary = extractor;
-        // The buffer holds exactly one 4-byte table entry, which parseTable refills on each loop.
-        this.primary = new BitReader(new byte[4], 2);
+        // The buffer holds exactly one 4-byte table entry, which consume refills on each loop.
+        this.primary = new ParsableBitArray(new byte[4]);
     }
 
     @Override
@@ -261,13 +261,13 @@ public final class CacheHolder implements RoomWebViewClient, InsetsChangeListene
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
         // The page number is bumped before the request, so each load-more asks for the next page.
-        int page = ++((OnlineRechargeFragment) this.secondary).pageNum;
+        int page = ++((OnlineRechargeFragment) this.secondary).page;
         ((RechargeRecordParams) this.primary).setPageNum(page);
         OnlineRechargeFragment fragment = (OnlineRechargeFragment) this.secondary;
-        RechargePresenter presenter = (RechargePresenter) fragment.presenter;
+        RechargeDetailPresenter presenter = (RechargeDetailPresenter) fragment.presenter;
         RechargeRecordParams params = (RechargeRecordParams) this.primary;
         fragment.getActivity();
-        presenter.loadRecords(params);
+        presenter.loadDetails(params);
         ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 
@@ -335,7 +335,7 @@ public final class CacheHolder implements RoomWebViewClient, InsetsChangeListene
     }
 
     @Override
-    public final void parseTable(ByteBufferReader buffer) {
+    public final void consume(ParsableByteArray buffer) {
         // Only table id 0 is handled. The next check skips sections whose top flag bit is clear.
         int table = buffer.readUnsignedByte();
         if (table != 0) {
@@ -348,18 +348,18 @@ public final class CacheHolder implements RoomWebViewClient, InsetsChangeListene
         buffer.skipBytes(6);
         // Each entry is 4 bytes, so 12 bytes left gives 3 entries. A trailing remainder under 4
         // bytes is ignored.
-        int descriptorCount = (buffer.limit - buffer.position) / 4;
+        int descriptorCount = buffer.bytesLeft() / 4;
         for (int i = 0; i < descriptorCount; i++) {
-            BitReader bitReader = (BitReader) this.primary;
-            buffer.readBytes(0, 4, bitReader.data);
+            ParsableBitArray bitReader = (ParsableBitArray) this.primary;
+            buffer.readBytes(bitReader.data, 0, 4);
             bitReader.setPosition(0);
             // Entry layout is a 16-bit number, 3 skipped bits, then a 13-bit id.
-            int serviceType = ((BitReader) this.primary).readBits(16);
-            ((BitReader) this.primary).skipBits(3);
+            int serviceType = ((ParsableBitArray) this.primary).readBits(16);
+            ((ParsableBitArray) this.primary).skipBits(3);
             if (serviceType == 0) {
-                ((BitReader) this.primary).skipBits(13);
+                ((ParsableBitArray) this.primary).skipBits(13);
             } else {
-                int pid = ((BitReader) this.primary).readBits(13);
+                int pid = ((ParsableBitArray) this.primary).readBits(13);
                 // The check prevents replacing an existing reader and counting the same id twice.
                 if (((StreamExtractor) this.secondary).readers.get(pid) == null) {
                     ((StreamExtractor) this.secondary).readers.put(pid, new SectionReader(new ProgramReader((StreamExtractor) this.secondary, pid)));
@@ -382,17 +382,17 @@ public final class CacheHolder implements RoomWebViewClient, InsetsChangeListene
     }
 
     @Override
-    public final Object getValue() {
+    public final Object construct() {
         // Never returns a value. Every call throws, carrying primary as the message.
-        throw new ChipPanel((String) this.primary);
+        throw new JsonIOException((String) this.primary);
     }
 
     @Override
-    public final WindowInsetsCompat onInsetsChanged(View view, WindowInsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         MediaDelegate delegateHolder = (MediaDelegate) this.primary;
-        int start = ((padding.Looker) this.secondary).start;
-        ((BottomSheetBehavior) delegateHolder.delegate).gestureInsetBottom = insets.getMandatorySystemGestureInsets().bottom;
-        ((BottomSheetBehavior) delegateHolder.delegate).updatePeekHeight(false);
+        int start = ((com.google.android.material.internal.ViewUtils.RelativePadding) this.secondary).start;
+        app.internals.LibraryInternals.setField(delegateHolder.delegate, "gestureInsetBottom", insets.getMandatorySystemGestureInsets().bottom);
+        app.internals.LibraryInternals.invoke(delegateHolder.delegate, "updatePeekHeight", false);
         return insets;
     }
 
@@ -407,18 +407,18 @@ public final class CacheHolder implements RoomWebViewClient, InsetsChangeListene
     }
 
     @Override
-    public final void onLoaded(media.Looker video, OutputSink call, extractor.Looker discontinuity) {
+    public final void init(TimestampAdjuster video, ExtractorOutput call, TsPayloadReader.TrackIdGenerator discontinuity) {
     }
 
-    public final ImageHeaderParser.ImageType getImageType(StreamDecoder parser) {
-        stream.Looker is;
+    public final ImageHeaderParser.ImageType getImageType(ImageHeaderParser parser) throws IOException {
+        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream is;
         ImageHeaderParser.ImageType type;
         is = null;
         // Every path rewinds the descriptor after reading, so the next reader starts from the
         // beginning. Close failures are ignored so they cannot hide the result or the original
         // error.
         try {
-            is = new stream.Looker(new FileInputStream(((DescriptorRewinder) this.primary).rewind().getFileDescriptor()), (DecodeOptions) this.secondary);
+            is = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(((ParcelFileDescriptorRewinder) this.primary).rewindAndGet().getFileDescriptor()), (ArrayPool) this.secondary);
             type = parser.getType(is);
         } catch (Throwable th) {
             if (is != null) {
@@ -427,14 +427,14 @@ public final class CacheHolder implements RoomWebViewClient, InsetsChangeListene
                 } catch (IOException e) {
                 }
             }
-            ((DescriptorRewinder) this.primary).rewind();
+            ((ParcelFileDescriptorRewinder) this.primary).rewindAndGet();
             throw th;
         }
         try {
             is.close();
         } catch (IOException e) {
         }
-        ((DescriptorRewinder) this.primary).rewind();
+        ((ParcelFileDescriptorRewinder) this.primary).rewindAndGet();
         return type;
     }
 
@@ -448,7 +448,6 @@ public final class CacheHolder implements RoomWebViewClient, InsetsChangeListene
         return null;
     }
 
-    @Override
     public final void onPositionChanged(int position) {
     }
 
@@ -468,33 +467,14 @@ public final class CacheHolder implements RoomWebViewClient, InsetsChangeListene
         }
     }
 
-    public final StoredModel getViewModel(Class cls) {
+    public final ViewModel getViewModel(Class cls) {
         String canonical = cls.getCanonicalName();
         if (canonical != null) {
             // The key is the class name with a fixed prefix, so one model is stored per class.
             String str = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonical;
-            StoredModel prev = (StoredModel) ((ModelStore) this.secondary).map.get(str);
-            // A stored model of another type under this key fails the check and is replaced.
-            if (cls.isInstance(prev)) {
-                ModelFactory factory = (ModelFactory) this.primary;
-                if (factory instanceof KeyedModelFactory) {
-                    ((KeyedModelFactory) factory).onRequery(prev);
-                }
-                return prev;
-            }
-            ModelFactory factory = (ModelFactory) this.primary;
-            StoredModel viewModel;
-            if (factory instanceof KeyedModelFactory) {
-                viewModel = ((KeyedModelFactory) factory).create(cls, str);
-            } else {
-                viewModel = factory.create(cls);
-            }
-            StoredModel put = (StoredModel) ((ModelStore) this.secondary).map.put(str, viewModel);
-            if (put != null) {
-                // A replaced model gets onCleared, so it can release its resources.
-                put.onCleared();
-            }
-            return viewModel;
+            // The provider reuses a stored model of this class, or creates one (a replaced model
+            // gets onCleared).
+            return new ViewModelProvider((ViewModelStore) this.secondary, (ViewModelProvider.Factory) this.primary).get(str, cls);
         }
         // getCanonicalName is null for local and anonymous classes, so they cannot be keyed.
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -506,14 +486,14 @@ public final class CacheHolder implements RoomWebViewClient, InsetsChangeListene
             return new byte[i];
         }
         Class<byte[]> cls = byte[].class;
-        return (byte[]) ((DecodeOptions) this.secondary).get(i, cls);
+        return (byte[]) ((ArrayPool) this.secondary).get(i, cls);
     }
 
     public final TextClassifier getTextClassifier() {
         // With no classifier set, one comes from the system service, or a no-op one if the service
         // is unavailable.
         if (this.secondary == null) {
-            TextClassificationManager textClassifierService = (TextClassificationManager) SystemServices.getService(((TextView) this.primary).getContext(), TextClassificationManager.class);
+            TextClassificationManager textClassifierService = (TextClassificationManager) ContextCompat.getSystemService(((TextView) this.primary).getContext(), TextClassificationManager.class);
             if (textClassifierService != null) {
                 return SvgaLoader.classifierOf(textClassifierService);
             }

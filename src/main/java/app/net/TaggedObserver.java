@@ -27,7 +27,7 @@ import login.LoginPresenter;
 
 import app.im.view.ImMvpView;
 
-import mine.MineHost;
+import contract.MineHost;
 
 import util.Preferences;
 
@@ -273,7 +273,7 @@ public final class TaggedObserver implements Observer {
                 activity2.checkNextStep();
                 return;
             default:
-                MineFragment fragment = (MineFragment)HomePresenter.getResponseView(((HomePresenter)this.target));
+                MineFragment fragment = (MineFragment)HomePresenter.getView13(((HomePresenter)this.target));
                 // Advanced before parsing, as in case 2, so successes and onError together count
                 // finished requests.
                 fragment.lineIndex++;
@@ -425,7 +425,7 @@ public final class TaggedObserver implements Observer {
                 // Same counting as case 2, but the fifth finished request sends message 1 to the
                 // fragment handler.
                 HomePresenter presenter2 = (HomePresenter)this.target;
-                MineHost view2 = HomePresenter.getErrorView(presenter2);
+                MineHost view2 = (MineHost) HomePresenter.getView20(presenter2);
                 ex.getMessage();
             
                 MineFragment fragment = (MineFragment)view2;

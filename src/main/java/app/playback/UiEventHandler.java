@@ -11,16 +11,16 @@ import app.ui.widget.DialogCallback;
 import app.frame.FrameInfo;
 import app.frame.FrameReleaseTimer;
 import app.listener.ErrorListener;
-import app.lottery.LotteryPresenter;
+import presenters.RunLotteryPresenter;
 import app.metadata.MetadataEntry;
 import app.model.BetItem;
 import app.refresh.RefreshCallback;
-import app.search.SearchPresenter;
+import app.presenter.LiveSearchPresenter;
 import app.seek.PositionMapper;
 import app.seek.StreamInfo;
 import app.parcel.StyleSettings;
-import app.task.ChildActionPresenter;
-import app.task.TaskActionPresenter;
+import app.task.BalancePresenter;
+import app.task.RecordPresenter;
 import app.track.TrackGroupInfo;
 import app.ui.BaseMvpFragment;
 import app.util.ItemConsumer;
@@ -182,23 +182,23 @@ public final class UiEventHandler implements ListenerEvent, ItemConsumer, Positi
                 return;
             case 19: {
                 LiveSerchActivity activity = (LiveSerchActivity) obj;
-                ((SearchPresenter) activity.presenter).search(activity.keyword);
+                ((LiveSearchPresenter) activity.presenter).search(activity.pageHelper);
                 smartRefreshLayout.finishRefresh();
                 return;
             }
             case 25: {
                 BaseMvpFragment fragment = (ChildActionFragment) obj;
-                ((ChildActionPresenter) fragment.presenter).loadData();
+                ((BalancePresenter) fragment.presenter).fetchBalance();
                 return;
             }
             case 26: {
                 BaseMvpFragment fragment = (TaskActionFragment) obj;
-                ((TaskActionPresenter) fragment.presenter).loadTasks();
+                ((RecordPresenter) fragment.presenter).fetchRecords();
                 return;
             }
             default: {
                 BaseMvpFragment fragment = (RunLotteryFragment) obj;
-                ((LotteryPresenter) fragment.presenter).loadData();
+                ((RunLotteryPresenter) fragment.presenter).loadData();
                 return;
             }
         }

@@ -30,7 +30,7 @@ import sampling.DelayedRunnable;
 import app.lifecycle.AppHelper;
 
 import com.google.android.exoplayer2.Format;
-import app.playback.ParserException;
+import com.google.android.exoplayer2.ParserException;
 
 import upstream.FatalLoadException;
 import upstream.Looker;
@@ -460,8 +460,8 @@ public class PlayerHelper implements TextDirectionHelper, DataSourceFactory, Con
      * The returned task shares stateFlag with the fetch job, so it is handed back at once while
      * the fetch runs on the executor.
      */
-    public tasks.Task fetchAsync(URL url, fetch.FetchRequest headers, DownloadManagerImpl downloadManager) {
-        state.StateFlag stateFlag = new state.StateFlag();
+    public task.Task fetchAsync(URL url, fetch.FetchRequest headers, DownloadManagerImpl downloadManager) {
+        action.StateFlag stateFlag = new action.StateFlag();
         anim.DeferredAction deferredAction = new anim.DeferredAction(0, stateFlag);
         SVGAParser.threadPoolExecutor.execute(new fetch.UrlFetchTask(this, url, downloadManager, stateFlag, headers));
         return deferredAction;
@@ -473,10 +473,10 @@ public class PlayerHelper implements TextDirectionHelper, DataSourceFactory, Con
     }
 
     public void updateCardPadding(AppHelper appHelper, float f) {
-        card.CardBackground background = (card.CardBackground) ((Drawable) appHelper.primary);
-        CardView cardView = (CardView) appHelper.secondary;
+        card.CardBackground background = (card.CardBackground) ((Drawable) appHelper.first);
+        CardView cardView = (CardView) appHelper.second;
         boolean useCompatPadding = cardView.getUseCompatPadding();
-        boolean preventCornerOverlap = ((CardView) appHelper.secondary).getPreventCornerOverlap();
+        boolean preventCornerOverlap = ((CardView) appHelper.second).getPreventCornerOverlap();
         // The background is updated and redrawn only when radius or either padding flag changed,
         // which avoids needless invalidation.
         if (f != background.radius || background.useCompatPadding != useCompatPadding || background.preventCornerOverlap != preventCornerOverlap) {
@@ -487,15 +487,15 @@ public class PlayerHelper implements TextDirectionHelper, DataSourceFactory, Con
             background.invalidateSelf();
         }
         // Without compat padding the card gets no inset at all.
-        if (!((CardView) appHelper.secondary).getUseCompatPadding()) {
+        if (!((CardView) appHelper.second).getUseCompatPadding()) {
             appHelper.setCardPadding(0, 0, 0, 0);
             return;
         }
-        card.CardBackground background2 = (card.CardBackground) ((Drawable) appHelper.primary);
+        card.CardBackground background2 = (card.CardBackground) ((Drawable) appHelper.first);
         float f3 = background2.radius;
         float f4 = background2.shadowSize;
         float f5 = f3;
-        if (((CardView) appHelper.secondary).getPreventCornerOverlap()) {
+        if (((CardView) appHelper.second).getPreventCornerOverlap()) {
             // Horizontal inset is radius plus (1 - SHADOW_MULTIPLIER) times the shadow size, so
             // the corners do not cover the content.
             f5 = (float) ((1.0 - card.CardHelper.SHADOW_MULTIPLIER) * f4 + f3);
@@ -504,7 +504,7 @@ public class PlayerHelper implements TextDirectionHelper, DataSourceFactory, Con
         }
         // Insets are rounded up so that fractional shadow sizes are never clipped.
         int ceil = (int) Math.ceil((double) f5);
-        int ceil2 = (int) Math.ceil(card.CardHelper.calculateVerticalPadding(f3, f4, ((CardView) appHelper.secondary).getPreventCornerOverlap()));
+        int ceil2 = (int) Math.ceil(card.CardHelper.calculateVerticalPadding(f3, f4, ((CardView) appHelper.second).getPreventCornerOverlap()));
         appHelper.setCardPadding(ceil, ceil2, ceil, ceil2);
     }
 

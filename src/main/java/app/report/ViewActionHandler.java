@@ -25,7 +25,7 @@ import app.model.RoomIdRequest;
 import app.room.gift.GiftEffectLayout;
 import app.room.gift.GiftEffectView;
 import app.room.gift.GiftPanelListener;
-import app.room.gift.GiftSendPanel;
+import app.room.gift.SendGiftView;
 import app.room.gift.GiftViewMarker;
 import app.room.gift.RoomRankingView;
 
@@ -58,7 +58,7 @@ import adapter.ItemChildClickListener;
 
 import binding.ItemBinder;
 
-import callback.CountDownListener;
+import countdown.CountDownListener;
 import callback.TextChangeCallback;
 
 import model.GiftModel;
@@ -88,8 +88,8 @@ import input.InputListener;
 
 import live.LiveController;
 
-import proto.CodedOutput;
-import proto.DownloadListener;
+import okio.Buffer;
+import okio.ByteString;
 
 import timer.TickTimer;
 
@@ -101,7 +101,7 @@ import views.lex.refresh.XRecyclerView;
  * One class serves many callers: type selects the behaviour, and target holds the object each
  * method casts to. A method whose cast does not match target throws ClassCastException.
  */
-public final class ViewActionHandler implements Callback, ItemActionCallback, ItemChildClickListener, OnRefreshListener, InputListener, TextChangeCallback, GiftViewMarker, SVGACallback, ItemBinder, GiftPanelListener, Disposable2, XRecyclerView.OnPullLoadMoreListener {
+public final class ViewActionHandler implements Callback, ItemActionCallback, ItemChildClickListener, OnRefreshListener, InputListener, TextChangeCallback, GiftViewMarker, SVGACallback, ItemBinder, GiftPanelListener, Disposable2, XRecyclerView.OnPullLoadMoreListener, holder.RefreshHolder {
     public Object target;
     public int type;
 
@@ -376,7 +376,7 @@ public final class ViewActionHandler implements Callback, ItemActionCallback, It
                 FragmentRoomRanking ranking = (FragmentRoomRanking) ((RoomRankingView) this.target).tabItems.get(((RoomRankingView) this.target).currentTab);
                 int type2 = ((WheelPoolItem) ((RoomRankingView) this.target).pageItems.get(i)).getType();
                 ranking.pageNum = 1;
-                ranking.queryParams.setPageSize(type2);
+                ranking.queryParams.setTimeType(type2);
                 ranking.requestRanking();
                 ((RoomRankingView) this.target).popup.dismiss();
         }
@@ -393,7 +393,7 @@ public final class ViewActionHandler implements Callback, ItemActionCallback, It
         LottertFragment mineFragment = (LottertFragment) this.target;
         // betList is replaced by the adapter's items, so the summary is computed from the
         // adapter's list.
-        mineFragment.updateBetSummary(mineFragment.betList = mineFragment.betSelectAdapter.items);
+        mineFragment.updateBetSummary(mineFragment.betList = mineFragment.betSelectAdapter.selectedList);
     }
 
     /**
@@ -518,8 +518,8 @@ public final class ViewActionHandler implements Callback, ItemActionCallback, It
         }
     }
 
-    public final void writeMessage(DownloadListener message) {
-        ((CodedOutput) this.target).write(message);
+    public final void writeMessage(ByteString message) {
+        ((Buffer) this.target).write(message);
     }
 
     public final void writeVarint32(int i) {
@@ -527,20 +527,34 @@ public final class ViewActionHandler implements Callback, ItemActionCallback, It
         // The low 7 bits go first, with the high bit set while more remain. The unsigned shift
         // lets negative values end after 5 bytes. Example: 300 writes 0xAC, then 0x02.
         while ((i2 & -128) != 0) {
-            ((CodedOutput) this.target).writeByte((i2 & 127) | 128);
+            ((Buffer) this.target).writeByte((i2 & 127) | 128);
             i2 >>>= 7;
         }
-        ((CodedOutput) this.target).writeByte(i2);
+        ((Buffer) this.target).writeByte(i2);
+    }
+
+    // Bytes writeVarint32 writes for the value: 1 to 5, 5 for any negative value.
+    public static int varintSize(int i) {
+        if ((i & -128) == 0) {
+            return 1;
+        }
+        if ((i & -16384) == 0) {
+            return 2;
+        }
+        if ((i & -2097152) == 0) {
+            return 3;
+        }
+        return (i & -268435456) == 0 ? 4 : 5;
     }
 
     public final void writeVarint(long j) {
         long j2 = j;
         // Same encoding as writeVarint32 for 64 bits; negative values take 10 bytes.
         while ((-128 & j2) != 0) {
-            ((CodedOutput) this.target).writeByte(((int) j2 & 127) | 128);
+            ((Buffer) this.target).writeByte(((int) j2 & 127) | 128);
             j2 >>>= 7;
         }
-        ((CodedOutput) this.target).writeByte((int) j2);
+        ((Buffer) this.target).writeByte((int) j2);
     }
 
     @Override
@@ -548,27 +562,27 @@ public final class ViewActionHandler implements Callback, ItemActionCallback, It
         // Selecting a mount resets the continuous-send count and views before the button label is
         // chosen.
         GiftModel giftModel = (GiftModel) obj;
-        ((GiftSendPanel) this.target).userMount = giftModel;
-        ((GiftSendPanel) this.target).giftAdapter.getSelection().setPosition(i);
-        ((GiftSendPanel) this.target).scheduler.cancel();
-        ((GiftSendPanel) this.target).giftCount = 0;
-        ((GiftSendPanel) this.target).continueNumberText.setText("");
-        ViewUtils.goneView(((GiftSendPanel) this.target).continueSendView);
-        ViewUtils.showView(((GiftSendPanel) this.target).sendButton);
+        ((SendGiftView) this.target).userMount = giftModel;
+        ((SendGiftView) this.target).giftAdapter.getSelection().setPosition(i);
+        ((SendGiftView) this.target).scheduler.cancel();
+        ((SendGiftView) this.target).giftCount = 0;
+        ((SendGiftView) this.target).continueNumberText.setText("");
+        ViewUtils.goneView(((SendGiftView) this.target).continueSendView);
+        ViewUtils.showView(((SendGiftView) this.target).sendButton);
         // Label precedence is send-selected, then continue-selected, then mount status 1, 2, 3.
         // Any other status passes true as the second argument.
-        if (((GiftSendPanel) this.target).isSendSelected) {
-            ((GiftSendPanel) this.target).updateSendButton("送礼", false);
-        } else if (((GiftSendPanel) this.target).isContinueSelected) {
-            ((GiftSendPanel) this.target).updateSendButton("送礼", false);
+        if (((SendGiftView) this.target).isSendSelected) {
+            ((SendGiftView) this.target).updateSendButton("送礼", false);
+        } else if (((SendGiftView) this.target).isContinueSelected) {
+            ((SendGiftView) this.target).updateSendButton("送礼", false);
         } else if (giftModel.getUserMountStatus() == 1) {
-            ((GiftSendPanel) this.target).updateSendButton("购买", false);
+            ((SendGiftView) this.target).updateSendButton("购买", false);
         } else if (giftModel.getUserMountStatus() == 2) {
-            ((GiftSendPanel) this.target).updateSendButton("领取", false);
+            ((SendGiftView) this.target).updateSendButton("领取", false);
         } else if (giftModel.getUserMountStatus() == 3) {
-            ((GiftSendPanel) this.target).updateSendButton("使用", false);
+            ((SendGiftView) this.target).updateSendButton("使用", false);
         } else {
-            ((GiftSendPanel) this.target).updateSendButton("已使用", true);
+            ((SendGiftView) this.target).updateSendButton("已使用", true);
         }
     }
 

@@ -60,7 +60,7 @@ public final class DiscountCallback extends BaseCallback {
                 // Index 0 expects TaskData; a different payload type throws ClassCastException.
                 TaskData taskData = (TaskData) data;
                 if (DiscountPresenter.getTitleView(presenter) != null) {
-                    ((TaskDiscountFragment) (DetailView) DiscountPresenter.getFooterView(presenter)).onTaskDataLoaded(taskData);
+                    ((TaskDiscountFragment) (DetailView) DiscountPresenter.getFooterView(presenter)).dataReceive(taskData);
                 }
                 break;
             }

@@ -16,11 +16,11 @@ import dialog.DialogWindowUtils;
 
 import app.model.RoomIdRequest;
 
-import app.dialog.DialogViewHost;
+import app.dialog.host.DialogViewHost;
 
-import app.listener.DialogClickListener;
+import app.dialog.listener.DialogClickListener;
 
-import app.presenter.RoomMainPresenter;
+import live.LiveController;
 
 import app.listener2.RoomTimerTask;
 
@@ -56,7 +56,7 @@ public final class ActionClickListener extends DialogClickListener {
                     RoomIdRequest baseRequest = new RoomIdRequest();
                     baseRequest.setRoomId(AppState.userInfo.getRoom_id());
                     BaseMvpActivity activity = (RoomMainActivity) ((RoomTimerTask) o).target;
-                    ((RoomMainPresenter) activity.presenter).loadRoom(baseRequest);
+                    ((LiveController) activity.presenter).loadRoom(baseRequest);
                     super.onClick(view, host);
                 }
                 break;

@@ -107,7 +107,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
         // gated by isPaused.
         MyApplication.instance.eventBus.addObserver(this);
         int res = getResources().getColor(R.color.transparent);
-        app.rom.RomInfo romInfo = rom.HuaweiRom.romInfo;
+        rom.RomInfo romInfo = rom.HuaweiRom.romInfo;
         Window window = this.getWindow();
         // Status-bar styling is skipped entirely when this window flag bit is set.
         if ((window.getAttributes().flags & 1024) <= 0) {
@@ -125,7 +125,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
                             // second one.
                             View statusBarView = decorView.findViewWithTag("ghStatusBarView");
                             if (statusBarView == null) {
-                                statusBarView = new rom.StatusBarView(window.getContext(), 0, null);
+                                statusBarView = new rom.StatusBarView(window.getContext());
                                 statusBarView.setTag("ghStatusBarView");
                                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height
                                 // taken from the view.
@@ -164,7 +164,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
                 }
             }
             // Runs for every mode whenever the flag check passes.
-            rom.MiuiRom.romInfo.setStatusBar(window);
+            rom.MiuiRom.romInfo.applyTo(window);
         }
         hostActivity = this;
     }

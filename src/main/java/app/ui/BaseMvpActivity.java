@@ -46,12 +46,12 @@ public abstract class BaseMvpActivity extends BaseActivity implements MvpView, U
      * Wires a ProbeWrapper and a PlayerHelper into a new holder; nothing is stored afterwards.
      */
     public static void setupDependencies() {
-        MultiHolder multiHolder = new MultiHolder(null);
+        MultiHolder multiHolder = new MultiHolder((Object) null);
 
-        multiHolder.owner = new ProbeWrapper(new CacheHolder());
+        multiHolder.first = new ProbeWrapper(new CacheHolder());
         PlayerHelper helper = new PlayerHelper();
-        multiHolder.state = helper;
-        new Probe((PlayerHelper) multiHolder.state);
+        multiHolder.second = helper;
+        new Probe((PlayerHelper) multiHolder.second);
     }
 
     public abstract int getLayoutId();

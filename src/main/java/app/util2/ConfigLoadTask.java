@@ -2,7 +2,7 @@ package app.util2;
 
 import android.os.AsyncTask;
 
-import app.data.CheckRepository;
+import check.CheckRepository;
 import com.quanelin.myframe.MyApplication;
 
 /**

@@ -18,12 +18,12 @@ import java.util.List;
 import model.GameItem;
 import model.LotteryItem;
 
-import host.LotteryHost;
+import rom.LotteryHost;
 
 import base.BaseViewHolder;
 import adapter.BaseAdapter2;
 
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.guard.dialog.ActionClickListener;
 import app.util.CommonUtils;
@@ -78,7 +78,7 @@ public final class LotteryMenuAdapter extends BaseAdapter2 {
         super(list, R.layout.item_lottery_menu_hot);
         adapterType = 2;
         // In mode 2, isSquare holds the image options, with images resized to 150 by 150.
-        isSquare = (ImageOptions) new ImageOptions().override(150, 150);
+        isSquare = (RequestOptions) new RequestOptions().override(150, 150);
         this.layoutIds = context;
         // Keeps the same list, used to find the last position.
         contextRef = list;
@@ -212,7 +212,7 @@ public final class LotteryMenuAdapter extends BaseAdapter2 {
 
                     String defaultText = MyApplication.defaultText;
                     // isSquare holds the 150 by 150 ImageOptions in this mode.
-                    CommonUtils.loadImage((Context) this.layoutIds, lotteryItem.getEdition_icon(), imageView,R.mipmap.game_bg1, (ImageOptions) this.isSquare);
+                    CommonUtils.loadImage((Context) this.layoutIds, lotteryItem.getEdition_icon(), imageView,R.mipmap.game_bg1, (RequestOptions) this.isSquare);
                     baseViewHolder.setVisible(R.id.item_name,true);
                     baseViewHolder.setText(R.id.item_name, lotteryItem.getName());
 

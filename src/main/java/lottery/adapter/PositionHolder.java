@@ -11,6 +11,9 @@ import adapter.BaseAdapter2;
 import adapter.ItemChildClickListener;
 import adapter.ItemClickListener;
 import base.BaseViewHolder;
+import model.GameNameItem;
+
+import com.quanelin.myframe.R;
 
 /**
  * The merged list adapter of the single-choice lists (bet multiples and amounts, game names, draw
@@ -24,7 +27,8 @@ import base.BaseViewHolder;
  * type / lottery id of the list); 6, 8, 17 item_card, 18 item_withdrawal_card: bank cards;
  * 9 item_sell_buy: market orders ({@link #type} is the market side).</li>
  * </ul>
- * The item layouts carry no views of their own yet, so rows show no item text here.
+ * Case 2 shows its row (icon and name); the other item layouts carry no views of their own yet, so
+ * their rows show no item text here.
  */
 public class PositionHolder extends BaseAdapter2 {
     public final int caseId;
@@ -79,6 +83,12 @@ public class PositionHolder extends BaseAdapter2 {
             holder.itemView.setSelected(position == selectedPosition);
         }
         holder.itemView.setOnClickListener(new RowClick(this, holder));
+        if (caseId == 2) {
+            // A game hall category: its icon over its name.
+            GameNameItem gameName = (GameNameItem) item;
+            holder.setText(R.id.item_name, gameName.getName());
+            holder.setImageResource(R.id.item_iv, gameName.getIcon());
+        }
     }
 
     /** A tap on a row goes to every listener the screen set on this list. */

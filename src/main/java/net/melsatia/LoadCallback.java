@@ -2,7 +2,7 @@ package net.melsatia;
 
 import app.ui.MvpView;
 
-import beans.ResultInfo;
+import bean.RoomListResponse;
 
 import model.BetResponse;
 
@@ -13,7 +13,7 @@ public interface LoadCallback extends MvpView {
     /**
      * Screen callbacks; httpError gets only a message text, never the exception.
      */
-    void onResult(ResultInfo result);
+    void onResult(RoomListResponse result);
 
     void onComplete();
 

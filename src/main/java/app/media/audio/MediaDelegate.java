@@ -156,7 +156,7 @@ public final class MediaDelegate
             view.setAlpha(0.0F);
 
             SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.delegate;
-            SwipeDismissBehavior.OnDismissListener callback = behavior.listener;
+            SwipeDismissBehavior.OnDismissListener callback = behavior.getListener();
             // The view is moved off and hidden even when no listener is set.
             if (callback != null)
             {
@@ -301,7 +301,7 @@ public final class MediaDelegate
 
             // Drawing stays off unless there is a status bar foreground and a positive top inset
             // to paint it into.
-            boolean willNotDraw = !(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0);
+            boolean willNotDraw = !(appBarLayout.getStatusBarForeground() != null && nonNullInsets != null && nonNullInsets.getSystemWindowInsetTop() > 0);
 
             appBarLayout.setWillNotDraw(willNotDraw);
             appBarLayout.requestLayout();

@@ -23,14 +23,14 @@ import com.quanelin.myframe.ui.widget.GameVenue;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import u11b3.BallItem;
+import model.BallItem;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.presenter.HomePresenter;
 import app.presenter.ItemPresenter;
-import u1636.RoomEntry;
+import bean.RoomEntry;
 import app.ui.BaseMvpFragment;
-import u18bd.FollowPresenter;
+import follow.FollowPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import adapter.BaseAdapter2;
 import adapter.ItemClickListener;
@@ -38,9 +38,9 @@ import u3090.Disposable2;
 import app.room.gift.GiftPanelView;
 import app.compat.ColorResolver;
 import app.layout.ViewUtils;
-import u3bc0.LiveController;
+import live.LiveController;
 import u3bef.RoomSelection;
-import u3d7d.GiftModel;
+import model.GiftModel;
 
 import com.quanelin.myframe.R;
 
@@ -98,11 +98,11 @@ public final class FragmentClickListener implements ItemClickListener, OnLoadMor
                 // Only these three labels change the range. Any other label keeps the previous
                 // range but still triggers a reload.
                 if (str.equals("今天")) {
-                    personalReportFragment.reportRequest.setTimeRange("today");
+                    personalReportFragment.reportRequest.setEnumReqTime("today");
                 }else if (str.equals("昨天")) {
-                    personalReportFragment.reportRequest.setTimeRange("yesterday");
+                    personalReportFragment.reportRequest.setEnumReqTime("yesterday");
                 }else if (str.equals("一个月内")) {
-                    personalReportFragment.reportRequest.setTimeRange("month");
+                    personalReportFragment.reportRequest.setEnumReqTime("month");
                 }
 
                 // The selection is updated before the reload, and the whole list redraws against

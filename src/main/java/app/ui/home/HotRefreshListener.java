@@ -9,7 +9,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.model.FilmFilterRequest;
 
-import presenter.HotPresenter;
+import presenters.HotPresenter;
 
 public final class HotRefreshListener
         implements OnRefreshListener, OnLoadMoreListener {

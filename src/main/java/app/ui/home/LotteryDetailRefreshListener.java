@@ -9,7 +9,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.model.LotteryPageParams;
 
-import presenter.LotteryDetailPresenter;
+import presenters.LotteryDetailPresenter;
 
 public final class LotteryDetailRefreshListener
         implements OnRefreshListener, OnLoadMoreListener {

@@ -16,7 +16,7 @@ import adapter.ItemClickListener;
 import bean.CardInfo;
 import app.ui.MvpView;
 import app.presenter.ListPresenter;
-import venue.VenueAdapter;
+import lottery.adapter.PositionHolder;
 
 /**
  * One listener for two screens. Item clicks need a WithdrawalCardFragment with a card list, and
@@ -47,7 +47,7 @@ public final class CardSelectListener implements ItemClickListener, ItemChildCli
    @Override
    public void onItemChildClick(int position, View view, BaseAdapter2 adapter) {
       GameVenue venue = (GameVenue)this.fragment;
-      VenueAdapter venueAdapter = (VenueAdapter)this.data;
+      PositionHolder venueAdapter = (PositionHolder)this.data;
       int flag = GameVenue.STATE_FLAG;
       // The selection is stored before notifyDataSetChanged so the redraw shows the new highlight.
       venueAdapter.setSelectedPosition(position);

@@ -205,7 +205,7 @@ public class MyApplication extends Application {
                 boolean notificationsEnabled;
                 if (sdkVersion >= 24) {
                     notificationsEnabled = NotificationHelper.areNotificationsEnabled(
-                            (NotificationManager) PlatformApi.getNotificationService(this));
+                            (NotificationManager) PlatformApi.getNotificationManager(this));
                 } else {
                     AppOpsManager appOps = (AppOpsManager) getSystemService("appops");
                     try {
@@ -318,7 +318,7 @@ public class MyApplication extends Application {
         org.greenrobot.greendao.database.StandardDatabase db = new org.greenrobot.greendao.database.StandardDatabase(daoOpenHelper.getWritableDatabase());
 
         HashMap daoConfigMap = new HashMap();
-        daoConfigMap.put(PersonDao.class, new DaoConfig(db, PersonDao.class));
+        daoConfigMap.put(PersonDao.class, new DaoConfig(db, (Class) PersonDao.class));
         // daoSession is null until onCreate reaches this point.
         daoSession = new DaoSession(db, daoConfigMap);
 

@@ -47,7 +47,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import dialogs.DialogCallback;
 
-import guardapi.ContextHost;
+import app.api.GuardApi;
 import guardapi.GuardPurchasePresenter;
 
 import app.response.GuardListResponse;
@@ -98,7 +98,7 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements GuardL
     public final ArrayList silverGuards = new ArrayList<>();
     public final ArrayList goldGuards = new ArrayList<>();
 
-    public final ContextHost guardPresenter = new ContextHost();
+    public final GuardApi guardPresenter = new GuardApi();
     /**
      * 0 selects the silver tab; any other value, including the initial -1, is treated as gold.
      */
@@ -170,7 +170,7 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements GuardL
         ButterKnife.bind(this, rootView);
         // Attach before requesting so the list callback reaches this dialog.
         guardPresenter.attachView(this);
-        guardPresenter.requestGuardList();
+        guardPresenter.loadGuardList();
         return rootView;
     }
 

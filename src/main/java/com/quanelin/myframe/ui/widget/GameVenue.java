@@ -184,7 +184,7 @@ public class GameVenue extends SvgaLoader implements GameChoiceView {
             adapter.setSelectedPosition(0);
             switchFragment(currentFragment, getFragment(0));
 
-            adapter.onItemClickListener = new CardSelectListener(this, adapter);
+            adapter.itemChildClickListener = new CardSelectListener(this, adapter);
         } else {
             ToastUtil.showToast(gameListInfo.getMsg());
         }

@@ -19,7 +19,7 @@ import contract.CategoryCallback;
 import bean.Category;
 import bean.ReportResponse;
 
-import presenter.RecordPresenter;
+import minepresenter.BettingRecordPresenter;
 
 import support.TabPagerAdapter;
 
@@ -55,7 +55,7 @@ public class BettingRecordActivity extends BaseMvpActivity implements CategoryCa
     @Override
     public final void initView() {
         BaseMvpActivity.preparePresenter();
-        this.presenter = new RecordPresenter();
+        this.presenter = new BettingRecordPresenter();
         this.urlPresenter = new BaseUrlPresenter();
     }
 
@@ -67,7 +67,7 @@ public class BettingRecordActivity extends BaseMvpActivity implements CategoryCa
     @Override
     public final void initData() {
         this.headTitle.setText("投注记录");
-        ((RecordPresenter) this.presenter).loadCategories();
+        ((BettingRecordPresenter) this.presenter).loadCategories();
         // Stays up until onCategoriesLoaded dismisses it.
         showLoadingDialog();
     }

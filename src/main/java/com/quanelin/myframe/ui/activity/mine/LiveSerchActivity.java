@@ -84,7 +84,7 @@ public class LiveSerchActivity extends BaseMvpActivity implements ItemActionList
 
     @Override // app.ui.BaseMvpActivity
     public final void initData() {
-        (pageHelper = new FilmFilterRequest()).setLimit(Integer.MAX_VALUE);
+        (pageHelper = new FilmFilterRequest()).setPageSize(Integer.MAX_VALUE);
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         // The decoration's column count of 2 must match the grid's span of 2, or spacing is
         // computed for the wrong columns.

@@ -15,7 +15,7 @@ import app.callback.BaseUrlPresenter;
 import bean.Category;
 import bean.ReportResponse;
 
-import presenters.CacheManager;
+import minepresenter.PersonalReportPresenter;
 
 import app.ui.BaseMvpActivity;
 
@@ -52,9 +52,9 @@ public class PersonalReportActivity extends BaseMvpActivity implements ReportLis
     @Override
     public final void initView() {
         BaseMvpActivity.prepareInit();
-        // initData casts presenter to CacheManager, so this assignment must stay that type and run
+        // initData casts presenter to PersonalReportPresenter, so this assignment must stay that type and run
         // before initData.
-        presenter = new CacheManager();
+        presenter = new PersonalReportPresenter();
         secondaryPresenter = new BaseUrlPresenter();
     }
 
@@ -67,7 +67,7 @@ public class PersonalReportActivity extends BaseMvpActivity implements ReportLis
     public final void initData() {
         headTitle.setText("个人报表");
 
-        ((CacheManager) presenter).requestReports();
+        ((PersonalReportPresenter) presenter).requestReports();
     }
 
     /**

@@ -18,7 +18,7 @@ import app.callback.BaseUrlPresenter;
 
 import beans.ProblemListResponse;
 
-import presenters.CacheLoader;
+import minepresenter.ProblemPresenter;
 
 import app.ui.BaseMvpActivity;
 
@@ -69,7 +69,7 @@ public class ProblemActivity extends BaseMvpActivity implements ProblemListView 
     @Override
     public final void initView() {
         BaseMvpActivity.prepareInit();
-        presenter = new CacheLoader();
+        presenter = new ProblemPresenter();
         secondaryPresenter = new BaseUrlPresenter();
     }
 
@@ -92,7 +92,7 @@ public class ProblemActivity extends BaseMvpActivity implements ProblemListView 
         idPageRequest.setPageSize(pageSize);
         idPageRequest.setPageNum(pageIndex);
         //获取常见问题列表
-        ((CacheLoader) this.presenter).requestProblems(idPageRequest);
+        ((ProblemPresenter) this.presenter).requestProblems(idPageRequest);
 
         //设置布局管理器
         recycler.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));

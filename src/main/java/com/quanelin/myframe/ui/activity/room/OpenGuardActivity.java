@@ -20,7 +20,7 @@ import app.listener2.GuardPagerAdapter;
 
 import data.model.live.bean.room.GuardItem;
 
-import app.request.GuardListCallback;
+import guardcontract.GuardListCallback;
 
 import app.response.GuardListResponse;
 

@@ -24,7 +24,7 @@ import callbacks.ResultCallback;
 
 import refresh.WashCodeRefreshListener;
 
-import washpresenter.WashCodeHistoryPresenter;
+import washcodepresenter.WashCodePresenter;
 
 import app.model.IdPageRequest;
 
@@ -62,7 +62,7 @@ public class WashingCodeHistoryActivity extends BaseMvpActivity implements Resul
     @Override
     public final void initView() {
         BaseMvpActivity.preparePresenters();
-        presenter = new WashCodeHistoryPresenter();
+        presenter = new WashCodePresenter();
         secondaryPresenter = new BaseUrlPresenter();
     }
 
@@ -82,7 +82,7 @@ public class WashingCodeHistoryActivity extends BaseMvpActivity implements Resul
         XLinearLayoutManager gridLayoutManager = new XLinearLayoutManager(1);
         recycler.setLayoutManager(gridLayoutManager);
 
-        ((WashCodeHistoryPresenter)presenter).loadList(idPageRequest);
+        ((WashCodePresenter)presenter).loadList(idPageRequest);
         showLoadingDialog();
         
         // 使用统一的刷新监听器

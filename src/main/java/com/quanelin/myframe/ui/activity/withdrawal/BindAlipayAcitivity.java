@@ -16,7 +16,7 @@ import app.model.BankCardInfo;
 
 import util.ToastUtil;
 
-import presenters.WithdrawAlipayPresenter;
+import withdrawalpresenter.BindAlipayPresenter;
 
 import wire.ProtoUtil;
 
@@ -46,7 +46,7 @@ public class BindAlipayAcitivity extends BaseMvpActivity implements LoadCallback
     @Override
     public final void initView() {
         BaseMvpActivity.initComponents();
-        presenter = new WithdrawAlipayPresenter();
+        presenter = new BindAlipayPresenter();
         urlPresenter = new BaseUrlPresenter();
     }
 
@@ -81,7 +81,7 @@ public class BindAlipayAcitivity extends BaseMvpActivity implements LoadCallback
                 bankCardInfo.setType(2);
                 bankCardInfo.setRealName(name);
                 bankCardInfo.setBankAccount(account);
-                ((WithdrawAlipayPresenter) presenter).bindAlipay(bankCardInfo);
+                ((BindAlipayPresenter) presenter).bindAlipay(bankCardInfo);
                 showLoadingDialog();
                 break;
             default:

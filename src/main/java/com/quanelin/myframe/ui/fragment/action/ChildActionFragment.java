@@ -31,7 +31,6 @@ import event.LoadMoreSwitch;
 
 import radio.RadioCheckListener;
 
-import wire.ProtoUtil;
 
 import view.HomeView;
 
@@ -163,7 +162,7 @@ public class ChildActionFragment extends BaseMvpFragment<BalancePresenter> imple
             if (fragmentTo != null) {
                 FragmentManager fragmentManager = getChildFragmentManager();
                 // 开启事务
-                FragmentTransaction transaction = ProtoUtil.newTransition(fragmentManager, fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // 判断fragmentTo是否添加
                 if (!fragmentTo.isAdded()) {
                     // 隐藏fragmentFrom

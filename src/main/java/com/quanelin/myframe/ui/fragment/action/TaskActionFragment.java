@@ -125,7 +125,7 @@ public class TaskActionFragment extends BaseMvpFragment<RecordPresenter> impleme
     }
 
     @Override
-    public final void performDataRequest() {
+    public final void initEvents() {
         // Must exist before the first response, because tabsGlyReceive clears it.
         fragments = new ArrayList();
         presenter.fetchRecords();

@@ -29,11 +29,11 @@ import bean.TaskItemsResponse;
 
 import adapter.BaseAdapter2;
 
-import popup.BasicPopup;
+import app.media.audio.MediaDelegate;
 
 import listener.LoadingListener;
 
-import popupwindow.PopupController;
+import popup.DoneCallback;
 
 import view.DetailView;
 
@@ -87,7 +87,7 @@ public class TaskDiscountFragment extends BaseMvpFragment<DiscountPresenter> imp
     }
 
     @Override
-    public final void performDataRequest() {
+    public final void initEvents() {
         rootView.getContext();
         layoutManager = new XLinearLayoutManager(1);
         recyclerTaskDiscount.setLayoutManager(layoutManager);
@@ -172,13 +172,13 @@ public class TaskDiscountFragment extends BaseMvpFragment<DiscountPresenter> imp
                         // 引入窗口配置文件
                         View popupView = inflater.inflate(R.layout.pop_activity_task, null);
                         // 对话框实例化
-                        BasicPopup popupWindow = new BasicPopup(getActivity());
+                        MediaDelegate popupWindow = new MediaDelegate(getActivity());
                         // 设置对话框的窗口
                         popupWindow.setAnchorView(popupView);
                         popupWindow.enableDimBehind();
                         popupWindow.setDimAmount(0.7f);
                         // 对话框显示
-                        PopupController popup = popupWindow.show();
+                        DoneCallback popup = popupWindow.show();
                         // Centred over layout; the text views are filled after the popup is
                         // already showing.
                         popup.showAtLocation(layout, Gravity.CENTER);

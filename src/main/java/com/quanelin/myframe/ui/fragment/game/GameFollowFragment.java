@@ -116,8 +116,8 @@ public class GameFollowFragment extends BaseMvpFragment<GameFollowPresenter> imp
         gridLayoutManager = new GridLayoutManager(getActivity().getApplicationContext(), spanCount);
 
         ChipItemDecoration itemDecoration = new ChipItemDecoration();
-        itemDecoration.horizontalSpacing = 0;
-        itemDecoration.verticalSpacing = 0;
+        itemDecoration.headerCount = 0;
+        itemDecoration.footerCount = 0;
         recyclerHotFollow.addItemDecoration(itemDecoration);
         recyclerHotFollow.setLayoutManager(gridLayoutManager);
     }

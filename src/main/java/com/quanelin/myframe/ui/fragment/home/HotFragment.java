@@ -182,7 +182,7 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements PageRe
         this.recyclerLotteryLive.setNestedScrollingEnabled(false);
         this.smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         this.gridLayoutManager = new GridLayoutManager(getActivity(), 4, 1, false);
-        this.smartRefresh.setOnMultiListener(new HotRefreshStateListener(this));
+        this.smartRefresh.setOnMultiListener(new HotFragmentRefreshListener(this));
         this.smartRefresh.setOnRefreshListener(new HotRefreshListener(this, lotteryRoundRequest));
         this.smartRefresh.setOnLoadMoreListener(new HotRefreshListener(this, lotteryRoundRequest));
         this.homeTuiguang.setOnTouchListener(new DownloadListener(1, this.ownRoot, this.homeTuiguang));

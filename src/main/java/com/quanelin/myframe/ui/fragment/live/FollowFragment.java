@@ -15,11 +15,11 @@ import java.util.List;
 
 import net.melsatia.LoadCallback;
 
-import response.FollowListResponse;
+import bean.RoomListResponse;
 
 import app.ui.BaseMvpFragment;
 
-import presenter.FollowPresenter;
+import follow.FollowPresenter;
 
 import app.report.ViewActionHandler;
 
@@ -78,10 +78,10 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
         // The fragment needs an arguments bundle; getInt gives 0 when the "type" key is absent.
         type = getArguments().getInt("type");
         request = new FilmFilterRequest();
-        request.setType(type);
+        request.setCate(type);
         request.setPageSize(pageSize);
-        request.setPage(page);
-        request.setKeyword("");
+        request.setPageNum(page);
+        request.setCondition("");
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         // The column count here has to match the span count of 2 given to the layout manager.
         recyclerFollow.addItemDecoration(new GridSpacingDecoration(2, 25, true));
@@ -108,7 +108,7 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
     }
 
     @Override
-    public void onResult(FollowListResponse data) {
+    public void onResult(RoomListResponse data) {
         if (refresher != null) {
             ((SmartRefreshLayout) refresher).finishRefresh();
             ((SmartRefreshLayout) refresher).finishLoadMore();

@@ -35,7 +35,7 @@ import app.base.BaseLayoutView;
 
 import app.model.AnchorPageParams;
 
-import app.presenter.GameChoicePresenter;
+import presenter.GameChoicePresenter;
 
 import app.click.GuardClickListener;
 

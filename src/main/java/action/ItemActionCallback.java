@@ -1,0 +1,7 @@
+package action;
+
+/**
+ * Marks a handler of item actions.
+ */
+public interface ItemActionCallback {
+}

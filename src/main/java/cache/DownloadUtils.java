@@ -1,0 +1,7 @@
+package cache;
+
+/**
+ * A download cache (see DataSourceFactory).
+ */
+public interface DownloadUtils {
+}

@@ -1,0 +1,7 @@
+package cache;
+
+/**
+ * How a download cache gives up entries; PurgeStrategies.NONE keeps them all.
+ */
+public final class PurgeStrategy {
+}

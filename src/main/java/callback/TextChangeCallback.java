@@ -1,0 +1,6 @@
+package callback;
+
+public interface TextChangeCallback {
+
+    void onTextChanged(CharSequence text);
+}

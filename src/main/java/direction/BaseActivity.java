@@ -1,0 +1,7 @@
+package direction;
+
+/**
+ * A text direction rule (see BidiHelper).
+ */
+public final class BaseActivity {
+}

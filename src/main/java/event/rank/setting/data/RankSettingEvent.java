@@ -1,0 +1,4 @@
+package event.rank.setting.data;
+
+public class RankSettingEvent {
+}

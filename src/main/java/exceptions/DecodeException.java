@@ -1,0 +1,8 @@
+package exceptions;
+
+public class DecodeException extends RuntimeException {
+
+    public DecodeException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package extractor;
+
+/**
+ * The input an extractor reads from.
+ */
+public interface ExtractorInput {
+}

@@ -1,0 +1,7 @@
+package extractor;
+
+/**
+ * What an extractor produces its output into.
+ */
+public interface ExtractorOutput {
+}

@@ -1,0 +1,9 @@
+package input;
+
+/**
+ * Told when a pay input is cleared.
+ */
+public interface InputListener {
+
+    void clearInput();
+}

@@ -1,0 +1,7 @@
+package legacy;
+
+/**
+ * A module a ProbeWrapper is built from (CacheHolder is one).
+ */
+public interface LegacyModule {
+}

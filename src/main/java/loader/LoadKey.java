@@ -1,0 +1,7 @@
+package loader;
+
+/**
+ * The master playlist a media playlist parser is made for.
+ */
+public class LoadKey {
+}

@@ -1,0 +1,7 @@
+package loader;
+
+/**
+ * The media playlist loaded before, passed on to the next parser.
+ */
+public class LoadParams {
+}

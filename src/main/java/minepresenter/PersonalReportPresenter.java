@@ -1,0 +1,56 @@
+package minepresenter;
+
+import com.quanelin.myframe.base.BasePresenter;
+
+import api.ApiService;
+
+import app.callback.ResultListener;
+import app.rx.RxSchedulers;
+import app.ui.MvpView;
+
+import com.uber.autodispose.ObservableSubscribeProxy;
+
+import host.LoginViewHost;
+
+import http.ApiHolder;
+
+import io.reactivex.Observable;
+
+import wire.ProtoUtil;
+
+/**
+ * Presenter of the personal report (PersonalReportActivity): loads the game categories
+ * ("game-types") that become its tabs; ResultListener case 4 hands them to handleReportResult.
+ */
+public final class PersonalReportPresenter extends BasePresenter {
+
+    /**
+     * Static accessors for ResultListener; each returns the attached view (null once detached).
+     */
+    public static MvpView findView(PersonalReportPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView getView(PersonalReportPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView obtainView(PersonalReportPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView peekView(PersonalReportPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public final void requestReports() {
+        if (ApiHolder.getInstance() == null || this.mView == null) {
+            return;
+        }
+        Observable observable = ApiHolder.getInstance().create(ApiService.class)
+                .getGameTypes()
+                .compose(RxSchedulers.ioToMain);
+        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable))
+                .subscribe(new ResultListener(this, 4));
+    }
+}

@@ -1,0 +1,9 @@
+package provider;
+
+/**
+ * Supplies an object on demand.
+ */
+public interface ObjectProvider {
+
+    Object get();
+}

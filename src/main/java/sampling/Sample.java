@@ -1,0 +1,7 @@
+package sampling;
+
+/**
+ * A media sample (see DelayedRunnable).
+ */
+public interface Sample {
+}

@@ -1,0 +1,7 @@
+package session;
+
+/**
+ * A DRM session for protected content.
+ */
+public interface DrmSession {
+}

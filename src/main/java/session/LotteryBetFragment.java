@@ -1,0 +1,7 @@
+package session;
+
+/**
+ * The player a DRM session is asked for (see TrackOutput).
+ */
+public interface LotteryBetFragment {
+}

@@ -1,0 +1,7 @@
+package track;
+
+/**
+ * The format of a track (see sampling.DelayedRunnable).
+ */
+public interface TrackSource {
+}

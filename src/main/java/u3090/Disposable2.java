@@ -1,0 +1,10 @@
+package u3090;
+
+import android.view.View;
+
+/**
+ * Click on an item of the gift panel's mount list: its position, view and item.
+ */
+public interface Disposable2 {
+    void onMountClick(int position, View view, Object item);
+}
