@@ -561,6 +561,9 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/member/bind-card")
     Observable<RecallCallback> bindCard(@Body BankCardInfo request);
 
+    @POST("/platform-ns/v1.0/member/bind-card")
+    Observable<ActionResponse> submitBankCard(@Body BankCardInfo request);
+
     @POST("/platform-ns/v1.0/member/bind-card-cancel")
     Observable<ActionResponse> cancelBindCard(@Body IdParams request);
 
@@ -590,6 +593,9 @@ public interface ApiService {
 
     @POST("/platform-ns/v1.0/member/withdraw-log")
     Observable<WithdrawalDetailResponse> getWithdrawLog(@Body IdPageRequest request);
+
+    @POST("/platform-ns/v1.0/member/withdraw-log")
+    Observable<beans.WithdrawalDetailsInfo> getWithdrawDetails(@Body IdPageRequest request);
 
     // ==================== 游戏模块 ====================
 

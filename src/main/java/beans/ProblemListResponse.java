@@ -5,9 +5,9 @@ import java.util.List;
 
 public class ProblemListResponse extends BaseResponse<ProblemListResponse.Page> {
     public static class Page {
-        private List data;
+        private List<ProblemItem> data;
 
-        public List getData() {
+        public List<ProblemItem> getData() {
             return data;
         }
     }

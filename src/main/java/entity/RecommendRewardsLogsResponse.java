@@ -1,6 +1,7 @@
 package entity;
 
-import http.BaseResponse;
+import app.bean.ExtensionMoneyListResponse;
 
-public class RecommendRewardsLogsResponse extends BaseResponse<Object> {
+/** The referral reward log (recommend-rewards-logs): one page of the rows ExtensionGetMoneyFragment lists. */
+public class RecommendRewardsLogsResponse extends ExtensionMoneyListResponse {
 }

@@ -1,6 +1,8 @@
 package entity;
 
 import http.BaseResponse;
+import java.util.List;
+import model.MessageNotice;
 
-public class SystemNoticeResponse extends BaseResponse<Object> {
+public class SystemNoticeResponse extends BaseResponse<List<MessageNotice>> {
 }

@@ -1,6 +1,8 @@
 package entity;
 
+import bean.UsdtInfo;
 import http.BaseResponse;
+import java.util.List;
 
-public class UsdtListResponse extends BaseResponse<Object> {
+public class UsdtListResponse extends BaseResponse<List<UsdtInfo>> {
 }

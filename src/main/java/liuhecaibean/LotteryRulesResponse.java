@@ -1,6 +1,8 @@
 package liuhecaibean;
 
+import bean.LotteryLine;
 import http.BaseResponse;
+import java.util.List;
 
-public class LotteryRulesResponse extends BaseResponse<Object> {
+public class LotteryRulesResponse extends BaseResponse<List<LotteryLine>> {
 }

@@ -5,6 +5,7 @@ import com.quanelin.myframe.base.BasePresenter;
 import api.ApiService;
 
 import app.lifecycle.LifecycleBinder;
+import app.model.ContactRequest;
 import app.model.RoomIdRequest;
 import app.model.ToUserRequest;
 import app.rx.RxSchedulers;
@@ -20,6 +21,7 @@ import io.reactivex.Observable;
 
 import model.RankCardEvent;
 
+import response.ActionResponse;
 import response.RankTabEvent;
 import response.RoomInfoResponse;
 
@@ -210,6 +212,33 @@ public final class LiveController extends BasePresenter {
                             ((RankRequestListener) mView).onFollowResult(response);
                         } else {
                             ((RankRequestListener) mView).httpError(response.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e, String msg) {
+                        if (mView != null) {
+                            ((RankRequestListener) mView).httpError(msg);
+                        }
+                    }
+                });
+    }
+
+    /** Reports the room's anchor (the report dialog); the view gets the answer through onActionResult. */
+    public final void report(ContactRequest request) {
+        if (ApiHolder.getInstance() == null || this.mView == null) {
+            return;
+        }
+        Observable observable = ApiHolder.getInstance()
+                .create(ApiService.class)
+                .submitComplaint(request)
+                .compose(RxSchedulers.ioToMain);
+        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
+                .subscribe(new BaseCallback<ActionResponse>() {
+                    @Override
+                    public void onSuccess(ActionResponse response) {
+                        if (mView != null) {
+                            ((RankRequestListener) mView).onActionResult(response);
                         }
                     }
 

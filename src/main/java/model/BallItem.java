@@ -4,6 +4,7 @@ public class BallItem {
     private String id;
     private String info;
     private String methodId;
+    private String odds;
 
     public String getId() {
         return id;
@@ -15,5 +16,9 @@ public class BallItem {
 
     public String getMethodId() {
         return methodId;
+    }
+
+    public String getOdds() {
+        return odds;
     }
 }

@@ -1,6 +1,7 @@
 package mp4;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.mp4.TrackEncryptionBox;
 
 /**
  * Immutable track description. Arrays are kept by reference, so callers must not change them
@@ -18,13 +19,13 @@ public final class Track {
 
     public final int nalUnitLengthSize;
 
-    public final SampleDescription[] sampleDescriptions;
+    public final TrackEncryptionBox[] sampleDescriptions;
     public final int defaultSampleSize;
 
     public final long[] editListDurations;
     public final long[] editListMediaTimes;
 
-    public Track(int trackId, int type, long durationUs, long timescale, long mediaDuration, Format format, int nalUnitLengthSize, SampleDescription[] sampleDescriptions, int defaultSampleSize, long[] editListDurations, long[] editListMediaTimes) {
+    public Track(int trackId, int type, long durationUs, long timescale, long mediaDuration, Format format, int nalUnitLengthSize, TrackEncryptionBox[] sampleDescriptions, int defaultSampleSize, long[] editListDurations, long[] editListMediaTimes) {
         this.trackId = trackId;
         // The constructor parameter type is stored as trackType.
         trackType = type;

@@ -1,12 +1,13 @@
 package mp4;
 
+import com.google.android.exoplayer2.extractor.mp4.TrackEncryptionBox;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class TrackFragment {
 
     public boolean parsed;
     public long position;
-    public SampleDescription currentDescription;
+    public TrackEncryptionBox currentDescription;
     public int trackCount;
     public long lastTimestamp;
     public long bytesRead;

@@ -10,7 +10,7 @@ import api.LotteryApi;
 
 import app.callback.ResultListener;
 
-import app.lottery.model.ConfigRequest;
+import model.RuleRequest;
 
 import com.quanelin.myframe.base.BasePresenter;
 
@@ -44,7 +44,7 @@ public final class ConfigPresenter extends BasePresenter {
      * Sends nothing when Retrofit is not set up or no view is attached, so the caller gets no
      * callback at all.
      */
-    public void loadConfig(ConfigRequest request) {
+    public void loadConfig(RuleRequest request) {
         if (ApiHolder.getRetrofit() == null) return;
         if (mView == null) return;
         Observable observable = ApiHolder.getRetrofit().create(LotteryApi.class)

@@ -326,6 +326,19 @@ public final class PlatformServer {
             }
             return page(items, c.integer("page_num", 1), c.integer("page_size", 20));
         });
+        // play rules of one lottery (the Mark Six rules screen sends "lotteryId", the in-room
+        // dialogs "id")
+        routes.put(LO + "lottery-live/rule", c -> {
+            int id = c.integer("lotteryId", c.integer("id", 0));
+            synchronized (state) {
+                for (ServerState.Lottery l : state.lotteries) {
+                    if (l.id == id) {
+                        return ServerState.rulesOf(l);
+                    }
+                }
+            }
+            throw new ApiError(1, "彩种不存在");
+        });
     }
 
     // ---------------------------------------------------------------- (3) Live tab
@@ -460,6 +473,59 @@ public final class PlatformServer {
         });
         routes.put(PF + "message/onSite", c -> c.requireUser().messages);
         routes.put(PF + "message/systemNotice", c -> state.systemNotices);
+        routes.put(PF + "pay/usdt-list", c -> {
+            c.requireUser();
+            return state.usdtChannels;
+        });
+        routes.put(PF + "pay/usdt-recharge", c -> {
+            ServerState.User user = c.requireUser();
+            Map<String, Object> channel = null;
+            for (Map<String, Object> m : state.usdtChannels) {
+                if (m.get("id").equals(c.str("id"))) {
+                    channel = m;
+                }
+            }
+            if (channel == null) {
+                throw new ApiError(1, "请选择充值通道");
+            }
+            double amount;
+            try {
+                amount = Double.parseDouble(c.str("recharge_number"));
+            } catch (NumberFormatException e) {
+                amount = 0;
+            }
+            if (amount <= 0) {
+                throw new ApiError(1, "请输入正确的充值数量");
+            }
+            String txId = c.str("transaction_id");
+            if (!txId.matches("[a-zA-Z0-9]{8,128}")) {
+                throw new ApiError(1, "交易哈希格式错误");
+            }
+            if (state.addUsdtOrder(user, channel, amount, txId) == null) {
+                throw new ApiError(1, "该交易已提交");
+            }
+            c.msg = "提交成功，请等待审核";
+            return null;
+        });
+        routes.put(PF + "bindMobile", c -> {
+            ServerState.User user = c.requireUser();
+            String phone = c.str("mobile");
+            String code = c.str("code");
+            if (phone.isEmpty()) {
+                throw new ApiError(1, "请输入手机号");
+            }
+            if (code.isEmpty()) {
+                throw new ApiError(1, "请输入验证码");
+            }
+            if (!state.takeSmsCode(phone, code)) {
+                throw new ApiError(1, "验证码错误");
+            }
+            if (!state.bindPhone(user, phone)) {
+                throw new ApiError(1, "该手机号已被绑定");
+            }
+            c.msg = "绑定成功";
+            return null;
+        });
     }
 
     // ---------------------------------------------------------------- plumbing

@@ -50,6 +50,8 @@ public final class ServerState {
     final List<Map<String, Object>> banners = new ArrayList<>();
     final List<Map<String, Object>> homeNotices = new ArrayList<>();
     final List<Map<String, Object>> systemNotices = new ArrayList<>();
+    /** USDT deposit channels: {id, protocol, address, rate}. */
+    final List<Map<String, Object>> usdtChannels = new ArrayList<>();
     final List<Map<String, Object>> gameTypes = new ArrayList<>();
     final List<Game> games = new ArrayList<>();
     final List<Map<String, Object>> activityTypes = new ArrayList<>();
@@ -82,6 +84,8 @@ public final class ServerState {
         final Set<Integer> follows = new LinkedHashSet<>();
         final Set<String> claimedQuests = new LinkedHashSet<>();
         final List<Map<String, Object>> messages = new ArrayList<>();
+        /** Deposit orders waiting for review, newest last. */
+        final List<Map<String, Object>> rechargeOrders = new ArrayList<>();
     }
 
     static final class Room {
@@ -141,6 +145,7 @@ public final class ServerState {
         buildGames();
         buildActivities();
         buildLotteries();
+        buildUsdt();
     }
 
     // ---------------------------------------------------------------- users, codes, tokens
@@ -736,6 +741,93 @@ public final class ServerState {
             out.add(String.format("%02d", n));
         }
         return out;
+    }
+
+    /** The play rules of a lottery, by its type: [{name, des}], des in HTML. */
+    static List<Map<String, Object>> rulesOf(Lottery l) {
+        List<Map<String, Object>> rules = new ArrayList<>();
+        switch (l.type) {
+            case "k3":
+                rules.add(rule("和值", "三颗骰子点数之和，4-10 为小，11-17 为大；豹子通杀大小单双。"));
+                rules.add(rule("三同号", "三颗骰子点数相同即中奖。"));
+                break;
+            case "pk10":
+                rules.add(rule("冠亚和", "第一名与第二名车号之和，3-11 为小，12-19 为大。"));
+                rules.add(rule("定位", "猜某一名次的车号，号码与名次相符即中奖。"));
+                break;
+            case "ssc":
+                rules.add(rule("总和大小单双", "五个号码之和，0-22 为小，23-45 为大。"));
+                rules.add(rule("定位胆", "猜某一位的号码，号码与位置相符即中奖。"));
+                break;
+            case "lhc":
+                rules.add(rule("特码", "每期开出 7 个号码，最后一个为特码；所选号码与特码相同即中奖。"));
+                rules.add(rule("两面", "特码 25-48 为大，1-24 为小，49 为和；单双同理。"));
+                rules.add(rule("波色", "号码按红、蓝、绿三色划分，猜特码的颜色。"));
+                break;
+            default:
+                break;
+        }
+        rules.add(rule(l.name, "每 " + l.intervalSeconds + " 秒开奖一期，封盘后停止投注。"));
+        return rules;
+    }
+
+    private static Map<String, Object> rule(String name, String des) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("name", name);
+        m.put("des", des);
+        return m;
+    }
+
+    /** Gives the user the phone; false when another account already holds it. */
+    synchronized boolean bindPhone(User user, String phone) {
+        User holder = usersByPhone.get(phone);
+        if (holder != null && holder != user) {
+            return false;
+        }
+        if (!user.phone.isEmpty()) {
+            usersByPhone.remove(user.phone);
+        }
+        user.phone = phone;
+        usersByPhone.put(phone, user);
+        return true;
+    }
+
+    private void buildUsdt() {
+        String[][] seed = {{"1", "TRC20", "T"}, {"2", "ERC20", "0x"}};
+        for (String[] c : seed) {
+            StringBuilder address = new StringBuilder(c[2]);
+            String digits = "0123456789abcdef";
+            while (address.length() < 34) {
+                address.append(digits.charAt(random.nextInt(digits.length())));
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", c[0]);
+            m.put("protocol", c[1]);
+            m.put("address", address.toString());
+            m.put("rate", 7.2);
+            usdtChannels.add(m);
+        }
+    }
+
+    /** A USDT deposit order as submitted; it waits for review and credits nothing yet. */
+    synchronized Map<String, Object> addUsdtOrder(User user, Map<String, Object> channel, double amount, String txId) {
+        for (User u : usersById.values()) {
+            for (Map<String, Object> o : u.rechargeOrders) {
+                if (txId.equals(o.get("transaction_id"))) {
+                    return null;
+                }
+            }
+        }
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("id", String.valueOf(user.id * 1000L + user.rechargeOrders.size() + 1));
+        order.put("type", "USDT-" + channel.get("protocol"));
+        order.put("recharge_number", amount);
+        order.put("money", amount * ((Number) channel.get("rate")).doubleValue());
+        order.put("transaction_id", txId);
+        order.put("status", 0);
+        order.put("time", now());
+        user.rechargeOrders.add(order);
+        return order;
     }
 
     // ---------------------------------------------------------------- helpers

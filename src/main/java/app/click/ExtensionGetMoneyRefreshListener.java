@@ -9,7 +9,7 @@ import app.presenter.ExtensionGetMoneyPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Pages through the fragment's pageHelper rather than a request of its own. The fragment's 页
+ * Pages through the fragment's pageHelper rather than a request of its own. The fragment's page
  * counter and pageHelper must stay in step.
  */
 public final class ExtensionGetMoneyRefreshListener implements OnRefreshListener, OnLoadMoreListener {
@@ -23,10 +23,10 @@ public final class ExtensionGetMoneyRefreshListener implements OnRefreshListener
     // Requests the next page.
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Increments 页 first, so the helper asks for the new page, for example 4 after 3.
-        int i = ++this.fragment.页;
+        // Increments page first, so the helper asks for the new page, for example 4 after 3.
+        int i = ++this.fragment.page;
         this.fragment.pageHelper.setPageNum(i);
-        ((ExtensionGetMoneyPresenter) this.fragment.presenter).loadGetMoneyList(this.fragment.pageHelper);
+        ((ExtensionGetMoneyPresenter) this.fragment.presenter).loadMoney(this.fragment.pageHelper);
         SmartRefreshLayout refresh = (SmartRefreshLayout) refreshLayout;
         refresh.finishLoadMore();
     }
@@ -35,9 +35,9 @@ public final class ExtensionGetMoneyRefreshListener implements OnRefreshListener
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // Both go back to 1, so the following load-more requests page 2.
-        this.fragment.页 = 1;
+        this.fragment.page = 1;
         this.fragment.pageHelper.setPageNum(1);
-        ((ExtensionGetMoneyPresenter) this.fragment.presenter).loadGetMoneyList(this.fragment.pageHelper);
+        ((ExtensionGetMoneyPresenter) this.fragment.presenter).loadMoney(this.fragment.pageHelper);
         refreshLayout.finishRefresh();
     }
 }

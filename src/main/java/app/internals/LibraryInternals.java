@@ -19,6 +19,16 @@ public final class LibraryInternals {
         }
     }
 
+    public static Object getField(Object target, String name) {
+        try {
+            Field field = findField(target.getClass(), name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(name, e);
+        }
+    }
+
     public static Object invoke(Object target, String name, Object... args) {
         try {
             for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {

@@ -21,17 +21,17 @@ import loading.Looker;
 
 import app.datetime.SvgaLoader;
 
-import tooltip.TooltipHelper;
+import androidx.appcompat.widget.TooltipCompat;
 
-import lottery.LotteryBetFragment;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 
 import app.compat.PlatformApi;
 
-import ui.menu.MenuContextHolder;
+import menu.MenuHelper;
 
-import resources.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import attributes.AttributeArray;
+import androidx.appcompat.widget.TintTypedArray;
 
 import app.base.BaseLayoutView;
 
@@ -61,13 +61,13 @@ public abstract class ViewUtils {
      * Counts items for which isItemVisible is true. The timestamp is read once before the loop, so
      * every item is judged against the same instant. An empty list gives a visible count of 0.
      */
-    public static Looker countVisibleItems(LotteryBetFragment items) {
+    public static Looker countVisibleItems(ExoTrackSelection items) {
         long startTime = SystemClock.elapsedRealtime();
         int length = items.length();
         int visibleCount = 0;
 
         for(int i = 0; i < length; ++i) {
-            if (items.isItemVisible(i, startTime)) {
+            if (items.isBlacklisted(i, startTime)) {
                 ++visibleCount;
             }
         }
@@ -106,7 +106,7 @@ public abstract class ViewUtils {
 
     public void onEdgeTouched(int edgeFlags, int pointerId) {
     }
-    public static ColorStateList resolveTintList(Context context, AttributeArray typedArray, int index) {
+    public static ColorStateList resolveTintList(Context context, TintTypedArray typedArray, int index) {
         int resolvedTintAttr;
         if (!typedArray.hasValue(index)) {
             return typedArray.getColorStateList(index);
@@ -115,7 +115,7 @@ public abstract class ViewUtils {
             // null, the array's own color state list is returned.
             resolvedTintAttr = typedArray.getResourceId(index, 0);
             if (resolvedTintAttr != 0) {
-                ColorStateList colorStateList = ResourceLoader.loadColorStateList(context, resolvedTintAttr);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resolvedTintAttr);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -142,11 +142,11 @@ public abstract class ViewUtils {
      * context's display metrics.
      */
     public static int getScreenWidth() {
-        if (MenuContextHolder.instance == null) {
-            MenuContextHolder.instance = new MenuContextHolder();
+        if (MenuHelper.instance == null) {
+            MenuHelper.instance = new MenuHelper();
         }
 
-        return MenuContextHolder.instance.context.getResources().getDisplayMetrics().widthPixels;
+        return MenuHelper.instance.context.getResources().getDisplayMetrics().widthPixels;
     }
 
     /**
@@ -198,7 +198,7 @@ public abstract class ViewUtils {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable drawable = ResourceLoader.loadDrawable(context, resourceId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }
@@ -209,11 +209,11 @@ public abstract class ViewUtils {
     }
 
     public static int getScreenHeight() {
-        if (MenuContextHolder.instance == null) {
-            MenuContextHolder.instance = new MenuContextHolder();
+        if (MenuHelper.instance == null) {
+            MenuHelper.instance = new MenuHelper();
         }
 
-        return MenuContextHolder.instance.context.getResources().getDisplayMetrics().heightPixels;
+        return MenuHelper.instance.context.getResources().getDisplayMetrics().heightPixels;
     }
 
     /**
@@ -272,11 +272,11 @@ public abstract class ViewUtils {
      * is 27.5, which gives 28. For negative dp the cast truncates toward zero instead.
      */
     public static int dp2px(float dp) {
-        if (MenuContextHolder.instance == null) {
-            MenuContextHolder.instance = new MenuContextHolder();
+        if (MenuHelper.instance == null) {
+            MenuHelper.instance = new MenuHelper();
         }
 
-        return (int)(dp * MenuContextHolder.instance.context.getResources().getDisplayMetrics().density + 0.5F);
+        return (int)(dp * MenuHelper.instance.context.getResources().getDisplayMetrics().density + 0.5F);
     }
 
     /**
@@ -330,7 +330,7 @@ public abstract class ViewUtils {
         if(typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if(resourceId != 0) {
-                ColorStateList colorStateList = ResourceLoader.loadColorStateList(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if(colorStateList != null) {
                     return colorStateList;
                 }
@@ -418,25 +418,7 @@ public abstract class ViewUtils {
         if (Build.VERSION.SDK_INT >= 26) {
             SvgaLoader.setTooltip(charSequence, view);
         } else {
-            TooltipHelper tooltipHelper = TooltipHelper.sActiveTooltip;
-            if (tooltipHelper != null && tooltipHelper.anchor == view) {
-                TooltipHelper.setActiveTooltip(null);
-            }
-            // Empty or null text removes the tooltip. It clears this view's long-click and hover
-            // listeners, including any set elsewhere, and turns long-click off.
-            if (TextUtils.isEmpty(charSequence)) {
-                tooltipHelper = TooltipHelper.sLongClickTooltip;
-                if (tooltipHelper != null && tooltipHelper.anchor == view) {
-                    tooltipHelper.hide();
-                }
-                view.setOnLongClickListener(null);
-                view.setLongClickable(false);
-                view.setOnHoverListener(null);
-            } else {
-                // The helper is constructed for its side effects; this method keeps no reference
-                // to it.
-                new TooltipHelper(charSequence, view);
-            }
+            TooltipCompat.setTooltipText(view, charSequence);
         }
     }
 

@@ -416,13 +416,13 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
    * of 8 with a shadow inset of 4 gives 12.
    */
   public final void setCardPadding(final int n, final int n2, final int n3, final int n4) {
-    ((CardView)this.second).mShadowBounds.set(n, n2, n3, n4);
+    ((android.graphics.Rect) app.internals.LibraryInternals.getField(this.second, "mShadowBounds")).set(n, n2, n3, n4);
     final CardView cardView = (CardView)this.second;
     final int n5 = ((CardView) this.second).getContentPaddingLeft() + n;
     final int n6 = ((CardView) this.second).getContentPaddingTop() + n2;
     final int n7 = ((CardView) this.second).getContentPaddingRight() + n3;
     final Rect contentPadding = new Rect(cardView.getContentPaddingLeft(), cardView.getContentPaddingTop(), cardView.getContentPaddingRight(), cardView.getContentPaddingBottom());
-    CardView.ṟ(cardView, n5, n6, n7, n4 + contentPadding.bottom);
+    app.internals.LibraryInternals.invoke(app.internals.LibraryInternals.getField(cardView, "mCardViewDelegate"), "setShadowPadding", n, n2, n3, n4);
   }
 
   /**

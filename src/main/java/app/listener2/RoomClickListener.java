@@ -7,13 +7,13 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.quanelin.im.ImLoginHelper;
+import com.quanelin.im.ImHelper;
 import com.quanelin.myframe.ui.activity.lottery.PlayerClickListener;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import com.quanelin.myframe.R;
 import androidx.appcompat.app.AlertDialog;
-import imageloader.ImageLoader;
+import app.util.CommonUtils;
 import live.LiveController;
 import app.model.ToUserRequest;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -57,7 +57,7 @@ public final class RoomClickListener implements View.OnClickListener {
                     CircleImageView avatarView = (CircleImageView) dialogView.findViewById(R.id.img_user_zhubo);
                     TextView nameView = (TextView) dialogView.findViewById(R.id.tv_follow_name);
                     roomMainActivity.followButton = (TextView) dialogView.findViewById(R.id.tv_follow);
-                    ImageLoader.loadImage(roomMainActivity, roomMainActivity.roomDetail.getData().getHead_image(), avatarView, 0, null);
+                    CommonUtils.loadImage(roomMainActivity, roomMainActivity.roomDetail.getData().getHead_image(), avatarView, 0, null);
                     nameView.setText(roomMainActivity.roomDetail.getData().getNickName());
                     View closeView = (RelativeLayout) dialogView.findViewById(R.id.rl_dialog_follow_delete);
                     View reportView = (TextView) dialogView.findViewById(R.id.tv_accusation);
@@ -84,7 +84,7 @@ public final class RoomClickListener implements View.OnClickListener {
                 // Both paths end the same way: RoomLoginCallback.onLoginSuccess sends message 0
                 // and closes the join-failed dialog, as the else branch does.
                 if (!roomMainActivity.getImHelper().isLoginSuccess()) {
-                    new ImLoginHelper().loginIM(new RoomLoginCallback(roomMainActivity, 5));
+                    new ImHelper().loginIM(new RoomLoginCallback(roomMainActivity, 5));
                 } else {
                     roomMainActivity.handler.sendEmptyMessage(0);
                     roomMainActivity.joinFailedDialog.dismiss();

@@ -91,7 +91,7 @@ public final class RoomTabAdapter extends BaseTabAdapter {
                 int classfy = ((RoomCategory) roomMainActivity.categories.get(position)).getClassfy();
                 // The drawer layout is a static field, so all right-room tabs share the last value
                 // set.
-                FragmentRightRoomTab.drawalayout = roomMainActivity.roomDrawalLayout;
+                FragmentRightRoomTab.drawerLayout = roomMainActivity.roomDrawalLayout;
                 Bundle bundle = new Bundle();
                 bundle.putInt("cate", classfy);
                 FragmentRightRoomTab fragmentRightRoomTab = new FragmentRightRoomTab();

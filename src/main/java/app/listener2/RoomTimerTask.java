@@ -9,9 +9,8 @@ import java.util.List;
 import java.util.TimerTask;
 
 import callback.DialogCallback;
-import common.RoomDialogClickListener;
 import app.dialog.ConfirmDialogView;
-import controller.DialogController;
+import app.dialog.controller.DialogController;
 import core.Settings;
 import com.google.gson.Gson;
 import app.telteria.LotteryRoomDialog;
@@ -58,7 +57,7 @@ public final class RoomTimerTask extends TimerTask {
                 roomMainActivity.confirmDialog.setConfirmText("确定");
                 // The prompt shows the room's live fee followed by the configured diamond name.
                 roomMainActivity.confirmDialog.setContentText("主播开启了付费直播," + roomMainActivity.roomDetail.getData().getLive_fee() + MyApplication.helperInstance.getData().getLive_config().getDiamond_name() + "/场,是否进入?或滑动下一个");
-                roomMainActivity.confirmDialog.listener = new RoomDialogClickListener(1, this);
+                roomMainActivity.confirmDialog.listener = new app.ui.ActionClickListener(1, this);
                 ((DialogController) roomMainActivity.confirmDialog.getDialoger()).setCallback(new DialogCallback());
                 ((DialogController) roomMainActivity.confirmDialog.getDialoger()).cancelable = false;
                 ((DialogController) roomMainActivity.confirmDialog.getDialoger()).show();

@@ -7,30 +7,30 @@ import android.view.View;
 import app.action.ActionCallback;
 import adapter.ItemClickListener;
 import adapter.BaseAdapter2;
-import app.ui.widget.DialogCallback;
+import app.dialog.controller.DismissListener;
+import app.ui.widget.ClickCallback;
 import app.frame.FrameInfo;
 import app.frame.FrameReleaseTimer;
-import app.listener.ErrorListener;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import presenters.RunLotteryPresenter;
 import app.metadata.MetadataEntry;
 import app.model.BetItem;
-import app.refresh.RefreshCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.LiveSearchPresenter;
 import app.seek.PositionMapper;
-import app.seek.StreamInfo;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import app.parcel.StyleSettings;
 import app.task.BalancePresenter;
 import app.task.RecordPresenter;
 import app.track.TrackGroupInfo;
 import app.ui.BaseMvpFragment;
-import app.util.ItemConsumer;
-import app.util.ListenerEvent;
-import app.util.LogUtil;
-import app.util.MathUtil;
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.Util;
 import app.video.VideoSizeInfo;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.CouponDescriptionActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity;
@@ -55,7 +55,7 @@ import com.quanelin.myframe.R;
  * A single class serves many callback interfaces. kind picks the behaviour and target is the
  * captured object, whose type must match kind or the cast throws.
  */
-public final class UiEventHandler implements ListenerEvent, ItemConsumer, PositionMapper, RefreshCallback, OnRefreshListener, DialogCallback, ActionCallback, ItemClickListener {
+public final class UiEventHandler implements ListenerSet.Event, Consumer, PositionMapper, OnRefreshListener, DismissListener, ActionCallback, ItemClickListener, ClickCallback {
     public final int kind;
     public final Object target;
 
@@ -105,7 +105,7 @@ public final class UiEventHandler implements ListenerEvent, ItemConsumer, Positi
     public final void accept(Object obj) {
         // This path requires target to be an Exception.
         Exception e = (Exception) this.target;
-        ((ErrorListener) obj).onError(e);
+        ((DrmSessionEventListener.EventDispatcher) obj).drmSessionManagerError(e);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class UiEventHandler implements ListenerEvent, ItemConsumer, Positi
             timer.vsyncOffsetNs = (80 * refreshPeriodNs) / 100;
             return;
         }
-        LogUtil.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+        Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
         // With no display, both values are set to Long.MIN_VALUE + 1.
         timer.refreshPeriodNs = -9223372036854775807L;
         timer.vsyncOffsetNs = -9223372036854775807L;
@@ -206,12 +206,12 @@ public final class UiEventHandler implements ListenerEvent, ItemConsumer, Positi
 
     @Override
     public final long adjustTimeUs(long timeUs) {
-        StreamInfo streamInfo = (StreamInfo) this.target;
+        FlacStreamMetadata streamInfo = (FlacStreamMetadata) this.target;
         // This maps microseconds to a sample index. For example, 1500000 µs at 44100 Hz gives
         // 66150, which is then kept within 0 to sampleCount - 1.
         long position = (timeUs * streamInfo.sampleRate) / 1000000L;
-        long maxPosition = streamInfo.sampleCount - 1L;
-        return MathUtil.clamp(position, 0L, maxPosition);
+        long maxPosition = streamInfo.totalSamples - 1L;
+        return Util.constrainValue(position, 0L, maxPosition);
     }
 
     public final void applyMainColor(StyleSettings styleSettings) {

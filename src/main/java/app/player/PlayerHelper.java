@@ -71,7 +71,7 @@ import host.ContextHost;
 
 import loading.HeaderActions;
 
-public class PlayerHelper implements TextDirectionHelper, DataSourceFactory, ContextHost, BooleanSupplier, BaseDialog, WindowAdjuster, app.bitmap.BitmapAllocator, DelayedRunnable, info.BetInfo, adapter.ItemClickListener, BitmapCallback, TrackOutput, ClickListener {
+public class PlayerHelper implements TextDirectionHelper, DataSourceFactory, ContextHost, BooleanSupplier, BaseDialog, WindowAdjuster, app.bitmap.BitmapAllocator, DelayedRunnable, info.BetInfo, BitmapCallback, TrackOutput, ClickListener {
     public static final PlayerHelper defaultInstance = new PlayerHelper();
     public static final int[] knownCodes = {8, 13, 11, 2, 0, 1, 7};
     public static PlayerHelper sharedInstance = null;

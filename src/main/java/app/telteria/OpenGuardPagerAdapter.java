@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fkt.piqolqlq.snmkcr.OpenGuardDialog;
-import app.pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import com.quanelin.myframe.R;
 
-public final class OpenGuardPagerAdapter extends BasePagerAdapter {
+public final class OpenGuardPagerAdapter extends PagerAdapter {
     public final OpenGuardDialog dialog;
 
     public OpenGuardPagerAdapter(OpenGuardDialog openGuardDialog) {
@@ -35,17 +35,17 @@ public final class OpenGuardPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void destroyItem(int i, ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         viewGroup.removeView((View) obj);
     }
 
     @Override
-    public final int getItemPosition() {
+    public final int getItemPosition(Object obj) {
         return -1;
     }
 
     @Override
-    public final void setPrimaryItem(int i, ViewGroup viewGroup, Object obj) {
+    public final void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
         // Bind the dialog's views to the page that just became primary
         if (this.dialog.guardType == -1) {
             this.dialog.guardType = i;

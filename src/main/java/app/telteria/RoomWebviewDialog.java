@@ -15,7 +15,7 @@ import ru.oleg543.utils.Window;
 
 import util.Preferences;
 import app.ui.dialog.BaseBottomDialog;
-import app.ui.dialog.DialogCallback;
+import callback.DialogCallback;
 import app.ui.widget.LoadingDialog;
 import app.rx.RxSchedulers;
 

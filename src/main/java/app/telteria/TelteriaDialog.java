@@ -38,7 +38,7 @@ import app.util.ScreenUtils;
 
 import app.toast.ToastUtils;
 
-import app.event.MessageEvent;
+import event.MessageEvent;
 
 import app.chat.ActMessage;
 import app.chat.LotteryOrder;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.state.AbsSavedState2;
-import creators.ParcelCreatorFactory;
+import app.parcel.ParcelCreatorFactory;
 
 public final class SavedState
         extends AbsSavedState2 {

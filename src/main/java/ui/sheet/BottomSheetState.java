@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.customview.view.AbsSavedState;
-import util.ParcelCreatorFactory;
+import app.parcel.ParcelCreatorFactory;
 
 public final class BottomSheetState extends AbsSavedState {
     public static final Parcelable.Creator<BottomSheetState> CREATOR = new ParcelCreatorFactory(13);

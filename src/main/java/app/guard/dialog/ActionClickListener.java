@@ -21,9 +21,9 @@ import bean.OrderItem;
 
 import app.state.AppState;
 
-import app.mute.MuteApi;
+import app.api.MuteApi;
 
-import app.market.OrderPresenter;
+import mvp.OrderPresenter;
 
 import model.BetFlagItem;
 import app.model.BetItem;
@@ -103,13 +103,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 MuteActivity activity = (MuteActivity) ((ViewActionHandler) this.target).target;
                 RoomUser muteUser = (RoomUser) activity.muteList.get(position);
                 String userId = muteUser.getUserId();
-                // Mutes the user at position in the current room, then reloads the mute list.
+                // Lifts the mute of the user at position in the current room; the answer closes the screen.
                 int roomId = AppState.current.getRoom_id();
-                UserBindParams params = activity.muteParams;
+                UserBindParams params = activity.muteRequest;
                 params.setRoomId(roomId);
                 params.setBuserId(userId);
-                ((MuteApi) activity.muteApi).mute(params);
-                activity.reloadMutes();
+                ((MuteApi) activity.presenter).mute(params);
+                activity.showLoadingDialog();
                 break;
             case 3:
                 LotteryMenuAdapter cardAdapter = (LotteryMenuAdapter) this.target;

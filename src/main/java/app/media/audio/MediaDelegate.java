@@ -140,7 +140,7 @@ public final class MediaDelegate
             int layoutDirection = view.getLayoutDirection();
             boolean isRtl = layoutDirection == 1;
             SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.delegate;
-            int dragDirection = swipeDismissBehavior.swipeDirection;
+            int dragDirection = (Integer) app.internals.LibraryInternals.getField(swipeDismissBehavior, "swipeDirection");
 
             // The direction that counts as leftward flips with layout direction: 0 means left only
             // in RTL, 1 means left only in LTR.
@@ -291,13 +291,13 @@ public final class MediaDelegate
         // setting also counts as a change.
         WindowInsetsCompat nonNullInsets = insetsFitSystemWindows ? insets : null;
 
-        boolean insetsEqual = Objects.equals(appBarLayout.lastInsets, nonNullInsets);
+        boolean insetsEqual = Objects.equals(app.internals.LibraryInternals.getField(appBarLayout, "lastInsets"), nonNullInsets);
 
         // The bar redraws and relayouts only when the stored insets change. The incoming insets
         // are always returned unconsumed.
         if (!insetsEqual)
         {
-            appBarLayout.lastInsets = nonNullInsets;
+            app.internals.LibraryInternals.setField(appBarLayout, "lastInsets", nonNullInsets);
 
             // Drawing stays off unless there is a status bar foreground and a positive top inset
             // to paint it into.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.state.AbsSavedState2;
-import parcel.ParcelCreatorFactory;
+import app.parcel.ParcelCreatorFactory;
 
 /**
  * Saved state for a checkable button. Fields are parcelled as superState first, then checked as an

@@ -5,7 +5,7 @@ import android.view.View;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 
 /**
- * Every action value ends in the same handleClick call, so action does not change the outcome
+ * Every action value ends in the same onComplete call, so action does not change the outcome
  * here.
  */
 public final class HeaderClickListener implements View.OnClickListener {
@@ -23,18 +23,18 @@ public final class HeaderClickListener implements View.OnClickListener {
       ClickCallback header = this.header;
       switch (action) {
          case 0: {
-            int flag = LiuhecaiHeader.HEADER_FLAG;
-            header.handleClick();
+            int flag = LiuhecaiHeader.DEFAULT_STATE;
+            header.onComplete();
             return;
          }
          case 1: {
-            int flag = LiuhecaiHeader.HEADER_FLAG;
-            header.handleClick();
+            int flag = LiuhecaiHeader.DEFAULT_STATE;
+            header.onComplete();
             return;
          }
          default: {
-            int flag = LiuhecaiHeader.HEADER_FLAG;
-            header.handleClick();
+            int flag = LiuhecaiHeader.DEFAULT_STATE;
+            header.onComplete();
             return;
          }
       }

@@ -13,6 +13,8 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 
 import logging.ImLog;
 
+import rom.UserManager;
+
 import util.Preferences;
 import util.ToastUtil;
 
@@ -38,7 +40,7 @@ public final class IMLoginCallback implements V2TIMCallback {
         } else if (error == 6017) {
             Context context = MyApplication.instance.getApplicationContext();
             Preferences.getGlobalData("BASE_URL_KEY").putBoolean("isLogin", false);
-            Preferences.getUserInfo().setUserId(Long.valueOf("0"));
+            UserManager.getUserInfo().setId("0");
             Intent intent = new Intent(context, CheckActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             MyApplication.ready = false;
@@ -53,7 +55,7 @@ public final class IMLoginCallback implements V2TIMCallback {
         } else if (error == 6208) {
             Context context = MyApplication.instance.getApplicationContext();
             Preferences.getGlobalData("BASE_URL_KEY").putBoolean("isLogin", false);
-            Preferences.getUserInfo().setUserId(Long.valueOf("0"));
+            UserManager.getUserInfo().setId("0");
             Intent intent = new Intent(context, LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
@@ -80,7 +82,7 @@ public final class IMLoginCallback implements V2TIMCallback {
         V2TIMCallback callback = null;
         // Requires the loaded login info and its live config to be non-null. The online group is
         // joined with no callback.
-        String onLineGroupId = MyApplication.loginInfoResponse.getData().getLive_config().getOn_line_group_id();
+        String onLineGroupId = MyApplication.helperInstance.getData().getLive_config().getOn_line_group_id();
         ImHelper.IMLoginSucceed = true;
         ImLog.log("IM初始化===", "IM登录成功..." + onLineGroupId);
         ImHelper.joinOnlineGroup(onLineGroupId, "apply join android", callback);

@@ -45,7 +45,7 @@ import app.state.AppState;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import dialogs.DialogCallback;
+import callback.DialogCallback;
 
 import app.api.GuardApi;
 import guardapi.GuardPurchasePresenter;
@@ -56,7 +56,7 @@ import app.model.GuardConfigRequest;
 
 import callbacks.Disposable2;
 
-import adapters.ChipAdapter;
+import adapter.ChipAdapter;
 
 import click.ClickLimiter;
 

@@ -73,7 +73,7 @@ public abstract class BetTypeFragment extends BaseMvpActivity {
             currentIndex = 0;
             replaceFragment((Fragment) clazz.newInstance(), 0);
             // The listener is installed only after the first fragment is in place.
-            adapter.itemClickListener = new GameModelClickListener(13, this, clazz);
+            adapter.onItemClickListener = new GameModelClickListener(13, this, clazz);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -52,7 +52,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import rom.LotteryHost;
 import rom.SelectAdapter;
 
-import app.im.GroupManager;
+import com.quanelin.im.GroupJoinManager;
 
 import app.chat.ActionBean;
 import app.chat.RoomInfoMessage;
@@ -212,7 +212,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
     public CountDownTimer roomTimer, startTimer;
     public String groupId;
     public boolean isParticipating = false;
-    public GroupManager groupManager;
+    public GroupJoinManager groupManager;
     public LotteryAdapter playerAdapter;
     public games.LotteryAdapter lotteryListAdapter;
     public int currentPosition = 0;
@@ -460,7 +460,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
     public final void onDestroy() {
         stopCountdown();
         if (groupManager == null) {
-            groupManager = new GroupManager();
+            groupManager = new GroupJoinManager();
         }
         groupManager.quitGroup(groupId);
 
@@ -1121,7 +1121,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
         // This room id filters the incoming room messages in eventBusAction.
         groupId = MyApplication.helperInstance.getData().getLive_config().getWheel_pool_group_id();
         if (groupManager == null) {
-            groupManager = new GroupManager();
+            groupManager = new GroupJoinManager();
         }
         groupManager.joinGroup(groupId, new GroupJoinCallback(this));
 

@@ -21,7 +21,7 @@ import bean.ReportResponse;
 
 import minepresenter.BettingRecordPresenter;
 
-import support.TabPagerAdapter;
+import helpers.TabPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -193,7 +193,7 @@ public class PersonalDataActivity extends BaseMvpActivity implements CheckableVi
                     // picker is shown.
                     PickerOptions builtOptions = (PickerOptions) builder.options;
                     int i1 = 1 | 4;
-                    handler.bind(builtOptions.contentView);
+                    handler.applyMainColor(builtOptions.contentView);
                     builder.show(getParentView());
                     break;
                 }

@@ -12,7 +12,7 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
 
-import anim.ChangeAwareItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.callback.BaseUrlPresenter;
 
@@ -107,10 +107,10 @@ public class ProblemActivity extends BaseMvpActivity implements ProblemListView 
             //设置适配器
             if (problemAdapter == null) {
                 // The adapter is created only on the first successful result and reused
-                // afterwards. The recycler's item animator must be a ChangeAwareItemAnimator or
+                // afterwards. The recycler's item animator must be a SimpleItemAnimator or
                 // the cast below throws.
                 this.problemAdapter = new SelectAdapter(R.layout.item_problem_new,2, this.problems);
-                ((ChangeAwareItemAnimator) this.recycler.getItemAnimator()).supportsChangeAnimations = false;
+                ((SimpleItemAnimator) this.recycler.getItemAnimator()).setSupportsChangeAnimations(false);
                 this.recycler.setAdapter(problemAdapter);
             }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.R;
 
-import app.adapter.ChipAdapter;
+import adapter.ChipAdapter;
 
 import app.api.MuteApi;
 

@@ -27,7 +27,7 @@ import exitdialog.ExitDialogFragment;
 import rom.RomHelper;
 import rom.RomInfo;
 
-import webclient.SimpleWebViewClient;
+import app.web.SimpleWebViewClient;
 
 import app.playback.UiEventHandler;
 

@@ -115,7 +115,7 @@ public class WebViewActivity extends BaseMvpActivity {
             builder.setNegative(getResources().getString(R.string.qx), new CancelClickListener(1));
             UiEventHandler textConfig = new UiEventHandler(23, this);
             builder.initTextParams();
-            textConfig.configure(((DialogConfig) builder.params).textParams);
+            textConfig.applyMainColor(((DialogConfig) builder.params).textParams);
             builder.show(getSupportFragmentManager());
         }
     }

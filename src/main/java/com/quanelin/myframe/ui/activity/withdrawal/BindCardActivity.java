@@ -27,7 +27,7 @@ import app.callback2.ResultCallback;
 
 import util.ToastUtil;
 
-import popup.BaseBottomDialog;
+import app.ui.dialog.BaseBottomDialog;
 
 import presenters.WithdrawPresenter;
 

@@ -16,7 +16,7 @@ import app.ui.BaseMvpFragment;
 
 import login.LoginPresenter;
 
-import select.SelectAdapter;
+import adapter.SelectAdapter;
 
 import app.model.IdPageRequest;
 

@@ -25,7 +25,7 @@ import app.bean.WheelPoolItem;
 
 import format.MoneyFormat;
 
-import app.listener.DismissClickListener;
+import popup.DismissClickListener;
 
 import app.media.audio.MediaDelegate;
 

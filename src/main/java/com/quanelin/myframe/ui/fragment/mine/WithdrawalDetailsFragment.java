@@ -105,7 +105,7 @@ public class WithdrawalDetailsFragment extends BaseMvpFragment<WithdrawalDetails
         IdPageRequest request = new IdPageRequest();
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
-        presenter.loadItems(request);
+        presenter.loadWithdrawalDetails(request);
         XLinearLayoutManager linearLayoutManager = new XLinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerDetail.setLayoutManager(linearLayoutManager);
 

@@ -33,7 +33,7 @@ import guardmvp.GuardPresenter;
 
 import guardcontract.GuardView;
 
-import guardadapter.ChipAdapter;
+import adapter.ChipAdapter;
 
 import app.model.GuardConfigRequest;
 

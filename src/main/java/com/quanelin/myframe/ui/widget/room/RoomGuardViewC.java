@@ -29,7 +29,7 @@ import app.locale.LocaleUtil;
 
 import app.util.CommonUtils;
 
-import app.adapter.ChipAdapter;
+import adapter.ChipAdapter;
 
 import app.base.BaseLayoutView;
 

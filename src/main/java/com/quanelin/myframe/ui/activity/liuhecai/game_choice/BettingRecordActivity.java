@@ -22,7 +22,7 @@ import format.MoneyFormat;
 import java.util.ArrayList;
 
 import butterknife.BindView;
-import inject.Injector;
+import core.ContextHost;
 
 /**
  * Pages through the bet records of one lottery. Each successful page is handed to the adapter, and
@@ -107,7 +107,7 @@ public class BettingRecordActivity extends BetTypeFragment implements BettingRec
     public final void initView() {
         // loadRecords casts presenter to ListPresenter, so it must stay that type or loading
         // throws ClassCastException.
-        Injector.setupDependencies();
+        ContextHost.setupDependencies();
         presenter = new ListPresenter();
         secondaryPresenter = new BaseUrlPresenter();
     }

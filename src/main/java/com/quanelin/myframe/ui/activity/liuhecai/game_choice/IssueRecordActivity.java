@@ -23,7 +23,7 @@ import format.MoneyFormat;
 import java.util.ArrayList;
 
 import butterknife.BindView;
-import inject.Injector;
+import core.ContextHost;
 
 /**
  * Pages through the issue records of one lottery. Paging rules match the bet-record screen: the
@@ -104,7 +104,7 @@ public class IssueRecordActivity extends BetTypeFragment implements IssueRecordV
     public final void initView() {
         // loadRecords casts presenter to DetailPresenter, so it must stay that type or loading
         // throws ClassCastException.
-        Injector.setupDependencies();
+        ContextHost.setupDependencies();
         presenter = new DetailPresenter();
         secondaryPresenter = new BaseUrlPresenter();
     }

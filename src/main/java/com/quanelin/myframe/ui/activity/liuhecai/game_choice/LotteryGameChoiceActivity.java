@@ -36,7 +36,7 @@ import event.LotteryEvent;
 import format.MoneyFormat;
 import androidx.fragment.app.FragmentManager;
 import app.report.ViewActionHandler;
-import inject.Injector;
+import core.ContextHost;
 import app.ui.widget.HeaderClickListener;
 import lottery.IssueInfo;
 import model.LotteryGroup;
@@ -150,7 +150,7 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity implements Lotter
 
     @Override
     public final void initView() {
-        Injector.setupDependencies();
+        ContextHost.setupDependencies();
         presenter = new MainPresenter();
         urlPresenter = new BaseUrlPresenter();
     }

@@ -13,7 +13,7 @@ import choicebase.BaseChoiceFragment;
 
 import adapter.SelectionAdapter;
 
-import choicepresenter.GameChoicePresenter;
+import presenter.GameChoicePresenter;
 
 import butterknife.BindView;
 

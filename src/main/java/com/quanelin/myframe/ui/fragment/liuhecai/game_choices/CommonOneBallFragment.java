@@ -20,7 +20,7 @@ import model.LotteryGroup;
 
 import tablistener.TabSelectedListener;
 
-import choicepresenter.GameChoicePresenter;
+import presenter.GameChoicePresenter;
 
 import wire.ProtoUtil;
 

@@ -68,7 +68,7 @@ public class GameColorWaveFragment extends BaseMvpFragment<GameChoicePresenter> 
         }
         recyclerView.setAdapter(adapter);
         // The listener is replaced on every initView so it holds the ball list read in this call.
-        adapter.itemClickListener = new GameModelClickListener(
+        adapter.onItemClickListener = new GameModelClickListener(
                 24, this, ballItems);
     }
 

@@ -73,7 +73,7 @@ public class GameHeadTailNumbersFragment extends BaseMvpFragment<GameChoicePrese
         }
         recyclerView.setAdapter(adapter);
         // The listener is replaced on every initView so it holds the ball list read in this call.
-        adapter.itemClickListener = new GameModelClickListener(
+        adapter.onItemClickListener = new GameModelClickListener(
                 25, this, ballItems);
     }
 

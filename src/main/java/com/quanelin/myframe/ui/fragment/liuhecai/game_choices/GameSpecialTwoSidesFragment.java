@@ -71,7 +71,7 @@ public class GameSpecialTwoSidesFragment extends BaseMvpFragment<GameChoicePrese
         GridLayoutManager lm = new GridLayoutManager(requireContext(), 2, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(lm);
         recyclerView.setAdapter(adapter);
-        adapter.itemClickListener = new GameModelClickListener(
+        adapter.onItemClickListener = new GameModelClickListener(
                 26, this, ballItems);
     }
 

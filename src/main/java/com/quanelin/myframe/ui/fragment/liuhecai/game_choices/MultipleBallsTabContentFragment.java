@@ -49,7 +49,7 @@ public class MultipleBallsTabContentFragment extends BaseMvpFragment<GameChoiceP
         recyclerView.setAdapter(adapter);
         // Keeps up to 50 off-screen item views ready, so scrolling back does not rebind them.
         recyclerView.setItemViewCacheSize(50);
-        adapter.itemClickListener = new FragmentClickListener(
+        adapter.onItemClickListener = new FragmentClickListener(
                 1, this);
         // The loading dialog is closed only after the list is attached.
         dismissLoadingDialog();

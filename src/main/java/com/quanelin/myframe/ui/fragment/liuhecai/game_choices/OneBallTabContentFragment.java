@@ -54,7 +54,7 @@ public class OneBallTabContentFragment extends BaseMvpFragment<GameChoicePresent
         recyclerView.setAdapter(adapter);
         // Keeps up to 50 off-screen item views ready, so scrolling back does not rebind them.
         recyclerView.setItemViewCacheSize(50);
-        adapter.itemClickListener = new FragmentClickListener(2, this);
+        adapter.onItemClickListener = new FragmentClickListener(2, this);
     }
 
     @Override

@@ -34,12 +34,12 @@ public final class AlphanumericWatcher implements TextChangeCallback {
     }
 
     @Override
-    public final void onBeforeChange() {
+    public final void onEditingStart() {
 
     }
 
     @Override
-    public final void onAfterChange() {
+    public final void onEditingEnd() {
 
     }
 }

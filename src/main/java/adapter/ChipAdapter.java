@@ -1,0 +1,84 @@
+package adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import base.BaseViewHolder;
+import binding.ItemBinder;
+
+/**
+ * The merged list adapter of the room's lottery sheet, guard screens and mute list, built with
+ * the item layout, a case id, the screen's context and the list. The case id names the list:
+ * 0 item_dice_lottery (chips), 2 item_guard_already_open (guards), 3 item_guard_open (guard
+ * prices), 4 item_lottery_betting_account (bet amounts), 5 item_lottery_betting_comfirm (bets
+ * to confirm), 6 dialog_room_lottery_odds_saiche (odds), 7 item_open_lottery_saiche, 8
+ * item_open_lottery_saizi and 9 item_open_lottery_common (drawn numbers), 10
+ * item_room_lottery_bet_record (bet records), 11 item_room_lottery_playrules (play rules), 12
+ * item_mute (muted users). The mute list hands each bound row to its listener, which wires the
+ * row's own buttons; on the other lists a tap on a row goes to the listeners the screen set. The
+ * item layouts carry no views of their own yet, so rows show no item text here.
+ */
+public class ChipAdapter<T> extends BaseAdapter2<T, BaseViewHolder> {
+    public final int caseId;
+    public ItemBinder onItemClickListener;
+    public ItemBinder itemClickListener;
+    public ItemBinder listener;
+
+    public ChipAdapter(int layoutResId, int caseId, Context context, List<T> data) {
+        super(data, layoutResId);
+        this.caseId = caseId;
+        this.context = context;
+    }
+
+    public List<T> getItems() {
+        return data;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, T item) {
+        if (caseId == 12) {
+            if (listener != null) {
+                listener.bindItem(holder.itemView, holder.getAdapterPosition() - getHeaderLayoutCount());
+            }
+            return;
+        }
+        holder.itemView.setOnClickListener(new RowClick(this, holder));
+    }
+
+    /** A tap on a row goes to every listener the screen set on this list. */
+    public void onRowClick(BaseViewHolder holder, View view) {
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        position -= getHeaderLayoutCount();
+        if (onItemClickListener != null) {
+            onItemClickListener.bindItem(view, position);
+        }
+        if (itemClickListener != null) {
+            itemClickListener.bindItem(view, position);
+        }
+        if (listener != null) {
+            listener.bindItem(view, position);
+        }
+    }
+
+    public static final class RowClick implements View.OnClickListener {
+        public final ChipAdapter adapter;
+        public final BaseViewHolder holder;
+
+        public RowClick(ChipAdapter adapter, BaseViewHolder holder) {
+            this.adapter = adapter;
+            this.holder = holder;
+        }
+
+        @Override
+        public void onClick(View view) {
+            adapter.onRowClick(holder, view);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.frame;
+
+/**
+ * Information about a rendered frame, handed to a player listener.
+ */
+public class FrameInfo {
+}

@@ -1,0 +1,7 @@
+package app.playback;
+
+/**
+ * Configuration data of the playing media, handed to a player listener.
+ */
+public class AppConfigData {
+}

@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * The size of the playing video, handed to a player listener.
+ */
+public class VideoSizeInfo {
+}

@@ -1,0 +1,8 @@
+package chars;
+
+/**
+ * Characters read by index.
+ */
+public interface CharSource {
+    char charAt(int index);
+}
