@@ -18,8 +18,9 @@ import binding.ItemBinder;
  * to confirm), 6 dialog_room_lottery_odds_saiche (odds), 7 item_open_lottery_saiche, 8
  * item_open_lottery_saizi and 9 item_open_lottery_common (drawn numbers), 10
  * item_room_lottery_bet_record (bet records), 11 item_room_lottery_playrules (play rules), 12
- * item_mute (muted users). The mute list hands each bound row to its listener, which wires the
- * row's own buttons; on the other lists a tap on a row goes to the listeners the screen set. The
+ * item_mute (muted users). The bets to confirm and the mute list hand each bound row to their
+ * listener, which wires the row's own delete button; on the other lists a tap on a row goes to
+ * the listeners the screen set. The
  * item layouts carry no views of their own yet, so rows show no item text here.
  */
 public class ChipAdapter<T> extends BaseAdapter2<T, BaseViewHolder> {
@@ -40,9 +41,13 @@ public class ChipAdapter<T> extends BaseAdapter2<T, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, T item) {
-        if (caseId == 12) {
+        if (caseId == 5 || caseId == 12) {
+            int position = holder.getAdapterPosition() - getHeaderLayoutCount();
+            if (onItemClickListener != null) {
+                onItemClickListener.bindItem(holder.itemView, position);
+            }
             if (listener != null) {
-                listener.bindItem(holder.itemView, holder.getAdapterPosition() - getHeaderLayoutCount());
+                listener.bindItem(holder.itemView, position);
             }
             return;
         }

@@ -354,6 +354,9 @@ public interface ApiService {
     @POST("/live-ns/user_center/followList")
     Observable<FollowListResponse> getFollowList();
 
+    @POST("/live-ns/user_center/followList")
+    Observable<bean.StatusChangeRunnable> getFollowAnchors();
+
     // ==================== 彩票模块 ====================
 
     @POST("/lottery-ns/lottery-out/init")
@@ -480,6 +483,9 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/member/detail")
     Observable<MineInfoResponse> getMemberDetail();
 
+    @POST("/platform-ns/v1.0/member/detail")
+    Observable<app.net.UserInfoResponse> getUserInfo();
+
     // ==================== 充值中心 ====================
 
     @POST("/platform-ns/v1.0/game-typeList")
@@ -602,6 +608,9 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/member/accountInfo")
     Observable<AccountInfoResponse> getAccountInfo();
 
+    @POST("/platform-ns/v1.0/member/accountInfo")
+    Observable<app.net.MsgSender> getGameBalances();
+
     @POST("/platform-ns/v1.0/member/money")
     Observable<BetResponse> getMemberMoney();
 
@@ -673,6 +682,9 @@ public interface ApiService {
 
     @POST("/gold-market/order/gold-pay")
     Observable<GoldOrderResponse> payGold(@Body WithdrawParams request);
+
+    @POST("/gold-market/order/gold-pay")
+    Observable<bean.OrderResponse> confirmGoldPay(@Body WithdrawParams request);
 
     /**
      * OrderRequest is the body of lock, receipt, pay-detail and receipt-detail.

@@ -1,6 +1,6 @@
 package bean;
 
-public class WashType {
+public class WashType extends beans.PlatformData {
     private String name;
 
     public String getName() {

@@ -2,7 +2,7 @@ package beans;
 
 import java.util.List;
 
-public class PlatformData {
+public class PlatformData implements java.io.Serializable {
     private List<PlatformItem> platforms;
 
     public List<PlatformItem> getPlatforms() {

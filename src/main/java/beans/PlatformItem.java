@@ -1,4 +1,4 @@
 package beans;
 
-public class PlatformItem {
+public class PlatformItem implements java.io.Serializable {
 }

@@ -1,6 +1,7 @@
 package entity;
 
-import http.BaseResponse;
+import bean.ChargeResponse;
 
-public class BankCardRechargeResponse extends BaseResponse<Object> {
+/** The answer to a bank-transfer recharge (bank-card-recharge); UnlineFragment reads it as a ChargeResponse. */
+public class BankCardRechargeResponse extends ChargeResponse {
 }

@@ -1,6 +1,7 @@
 package entity;
 
-import http.BaseResponse;
+import bean.WashInfoResponse;
 
-public class CodeCleanResponse extends BaseResponse<Object> {
+/** The wash-code totals and game types (code-clean-detail), also the answer to a wash (code-clean). */
+public class CodeCleanResponse extends WashInfoResponse {
 }

@@ -1,6 +1,7 @@
 package entity;
 
-import http.BaseResponse;
+import cards.CardListResponse;
 
-public class GoldBindCardListResponse extends BaseResponse<Object> {
+/** The seller's cards and publishable gold (gold-market bind-card-list), as SellCoinActivity reads them. */
+public class GoldBindCardListResponse extends CardListResponse {
 }

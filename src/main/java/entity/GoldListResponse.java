@@ -1,6 +1,7 @@
 package entity;
 
-import http.BaseResponse;
+import bean.OrderListResult;
 
-public class GoldListResponse extends BaseResponse<Object> {
+/** The gold market's order list (gold-list), as the market pages read it (OrderListResult). */
+public class GoldListResponse extends OrderListResult {
 }

@@ -1,6 +1,7 @@
 package entity;
 
-import http.BaseResponse;
+import bean.OrderResult;
 
-public class GoldOrderResponse extends BaseResponse<Object> {
+/** The answer to a gold market order action (gold-withdraw, gold-pay, gold-lock, gold-receipt). */
+public class GoldOrderResponse extends OrderResult {
 }

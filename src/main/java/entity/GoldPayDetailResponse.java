@@ -1,6 +1,7 @@
 package entity;
 
-import http.BaseResponse;
+import bean.BuyInfoResponse;
 
-public class GoldPayDetailResponse extends BaseResponse<Object> {
+/** The buyer's view of a locked gold order (gold-pay-detail): the seller's account and the buyer's cards, as BuyCoinActivity reads it. */
+public class GoldPayDetailResponse extends BuyInfoResponse {
 }

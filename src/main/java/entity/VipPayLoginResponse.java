@@ -1,6 +1,7 @@
 package entity;
 
-import http.BaseResponse;
+import bean.BalanceResponse;
 
-public class VipPayLoginResponse extends BaseResponse<Object> {
+/** The VIP wallet login (vipPayLogin): the wallet balance, its page and address, as VIPPayFragment reads them. */
+public class VipPayLoginResponse extends BalanceResponse {
 }

@@ -1,5 +1,6 @@
 package mp4;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.common.base.Function;
 
 public final class TrackMapper implements Function{

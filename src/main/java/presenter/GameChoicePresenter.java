@@ -3,6 +3,12 @@ package presenter;
 import api.ApiService;
 import app.callback.ResultListener;
 import app.model.AnchorPageParams;
+import app.model.RoomGuardParams;
+import app.model.MountRequest;
+import app.model.GuardRequest;
+import app.callback.GiftCallback;
+import contract.GiftView;
+import model.GiftListResponse;
 import app.ui.MvpView;
 import com.quanelin.myframe.base.BasePresenter;
 import contract.GameChoiceView;
@@ -11,6 +17,9 @@ import http.BaseCallback;
 import io.reactivex.Observable;
 import app.rx.RxSchedulers;
 import model.GameListResponse;
+import response.ActionResponse;
+import model.BetResponse;
+import util.ToastUtil;
 
 /**
  * Presenter of the game hall (GameVenue): loads the game categories ("game-typeList") and hands
@@ -71,6 +80,213 @@ public class GameChoicePresenter extends BasePresenter {
     /** Pull to refresh of the hall: the categories are requested again. */
     public void loadNotices() {
         loadData();
+    }
+
+    /** The gift list of a type (0 gifts) for the gift panels ("prop/listProp"). */
+    public void requestGiftList(MountRequest request) {
+        if (ApiHolder.getRetrofit() == null) return;
+        Observable<GiftListResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
+                .getPropList(request)
+                .compose(RxSchedulers.ioToMain);
+        observable.subscribe(new BaseCallback<GiftListResponse>() {
+            @Override
+            public void onSuccess(GiftListResponse data) {
+                if (mView instanceof GiftView) {
+                    ((GiftView) mView).onGiftListLoaded(data);
+                } else if (mView instanceof GiftCallback) {
+                    ((GiftCallback) mView).onGiftListResult(data);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                giftError(msg);
+            }
+        });
+    }
+
+    /** The gift panel's first load: the gift list of the request's type. */
+    public void sendMountRequest(MountRequest request) {
+        requestGiftList(request);
+    }
+
+    /** The user's mounts ("mount/list"), shown in the gift panel's mount tab. */
+    public void requestBagList() {
+        if (ApiHolder.getRetrofit() == null) return;
+        Observable<GiftListResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
+                .getMountList()
+                .compose(RxSchedulers.ioToMain);
+        observable.subscribe(new BaseCallback<GiftListResponse>() {
+            @Override
+            public void onSuccess(GiftListResponse data) {
+                if (mView instanceof GiftView) {
+                    ((GiftView) mView).onGuardListLoaded(data);
+                } else if (mView instanceof GiftCallback) {
+                    ((GiftCallback) mView).onBagListResult(data);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                giftError(msg);
+            }
+        });
+    }
+
+    /** After a mount was received, used or bought, the mount list is asked for again. */
+    public void reload() {
+        requestBagList();
+    }
+
+    /** Receives a mount the user owns but has not taken yet ("mount/receive"). */
+    public void mountItem(MountRequest request) {
+        if (ApiHolder.getRetrofit() == null) return;
+        Observable<ActionResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
+                .receiveMount(request)
+                .compose(RxSchedulers.ioToMain);
+        observable.subscribe(new BaseCallback<ActionResponse>() {
+            @Override
+            public void onSuccess(ActionResponse data) {
+                if (mView instanceof GiftView) {
+                    ((GiftView) mView).onReceiveResult(data);
+                } else if (mView instanceof GiftCallback) {
+                    ((GiftCallback) mView).onReceiveResult(data);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                giftError(msg);
+            }
+        });
+    }
+
+    /** Switches the use of a received mount ("mount/updateUse"). */
+    public void unmountItem(MountRequest request) {
+        if (ApiHolder.getRetrofit() == null) return;
+        Observable<ActionResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
+                .updateMountUse(request)
+                .compose(RxSchedulers.ioToMain);
+        observable.subscribe(new BaseCallback<ActionResponse>() {
+            @Override
+            public void onSuccess(ActionResponse data) {
+                if (mView instanceof GiftView) {
+                    ((GiftView) mView).onUseResult(data);
+                } else if (mView instanceof GiftCallback) {
+                    ((GiftCallback) mView).onUseResult(data);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                giftError(msg);
+            }
+        });
+    }
+
+    /** Buys (or renews) a mount ("mount/buyMount"). */
+    public void renewItem(MountRequest request) {
+        if (ApiHolder.getRetrofit() == null) return;
+        Observable<BetResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
+                .buyMount(request)
+                .compose(RxSchedulers.ioToMain);
+        observable.subscribe(new BaseCallback<BetResponse>() {
+            @Override
+            public void onSuccess(BetResponse data) {
+                if (mView instanceof GiftView) {
+                    ((GiftView) mView).onBuyResult(data);
+                } else if (mView instanceof GiftCallback) {
+                    ((GiftCallback) mView).onPayResult(data);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                giftError(msg);
+            }
+        });
+    }
+
+    /** Sends a gift in the room ("deal/pop_prop"); the answer carries the new balance. */
+    public void sendGift(GuardRequest request) {
+        if (ApiHolder.getRetrofit() == null) return;
+        Observable<BetResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
+                .popProp(request)
+                .compose(RxSchedulers.ioToMain);
+        observable.subscribe(new BaseCallback<BetResponse>() {
+            @Override
+            public void onSuccess(BetResponse data) {
+                if (mView instanceof GiftView) {
+                    ((GiftView) mView).onSendGiftResult(data);
+                } else if (mView instanceof GiftCallback) {
+                    ((GiftCallback) mView).onSendGiftResult(data);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                giftError(msg);
+            }
+        });
+    }
+
+    /** The gift panel's send: the same request as sendGift. */
+    public void sendGuardRequest(GuardRequest request) {
+        sendGift(request);
+    }
+
+    private void giftError(String msg) {
+        if (mView instanceof GiftView) {
+            ((GiftView) mView).httpError(msg);
+        } else if (mView instanceof GiftCallback) {
+            ((GiftCallback) mView).httpError(msg);
+        }
+    }
+
+    /**
+     * Sends a chat message to the room's group ("deal/group_msg"); a refused message shows the
+     * server's reason.
+     */
+    public void sendChat(RoomGuardParams params) {
+        if (ApiHolder.getRetrofit() == null) return;
+        Observable<ActionResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
+                .sendGroupMessage(params)
+                .compose(RxSchedulers.ioToMain);
+        observable.subscribe(new BaseCallback<ActionResponse>() {
+            @Override
+            public void onSuccess(ActionResponse data) {
+                if (data.getCode() != 0) {
+                    ToastUtil.show(data.getMsg());
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, String msg) {
+            }
+        });
+    }
+
+    /**
+     * Sends a paid danmu message over the room ("deal/popMsg"); a refused message (for example too
+     * little balance) shows the server's reason.
+     */
+    public void sendDanmu(RoomGuardParams params) {
+        if (ApiHolder.getRetrofit() == null) return;
+        Observable<BetResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
+                .popMessage(params)
+                .compose(RxSchedulers.ioToMain);
+        observable.subscribe(new BaseCallback<BetResponse>() {
+            @Override
+            public void onSuccess(BetResponse data) {
+                if (data.getCode() != 0) {
+                    ToastUtil.show(data.getMsg());
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, String msg) {
+            }
+        });
     }
 
     public static final class GameListCallback extends BaseCallback<Object> {

@@ -4,7 +4,7 @@ import http.BaseCallback;
 
 import display.ResultView;
 
-import bean.DetailResult;
+import com.quanelin.myframe.net.IssueRecordResponse;
 import bean.OrderResult;
 import results.UserResult;
 
@@ -40,7 +40,7 @@ public final class ResultCallback extends BaseCallback {
                 break;
             }
             case 2: {
-                DetailResult result = (DetailResult) data;
+                IssueRecordResponse result = (IssueRecordResponse) data;
                 ((ResultView) MainPresenter.viewForHome(presenter)).onDetailLoaded(result);
                 break;
             }

@@ -2,6 +2,7 @@ package app.callback2;
 
 import response.ActionResponse;
 import response.DataResponse;
+import entity.BankListResponse;
 import response.ResponseError;
 
 import app.ui.MvpView;
@@ -15,9 +16,19 @@ public interface ResultCallback extends MvpView
      */
     void httpError(String message);
 
-    void onLoad(DataResponse response);
+    default void onLoad(DataResponse response) {
+    }
 
     void onUpdate(ActionResponse response);
 
-    void onStatus(ResponseError error);
+    default void onStatus(ResponseError error) {
+    }
+
+    /** The bank list of the card-binding screen (BindCardActivity). */
+    default void onLoad(BankListResponse response) {
+    }
+
+    /** The binding hint of the card-binding screen (BindCardActivity). */
+    default void onStatus(DataResponse response) {
+    }
 }

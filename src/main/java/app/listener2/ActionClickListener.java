@@ -20,7 +20,7 @@ import app.model.GameRecord;
 import app.model.OrderRecord;
 import app.model.PayOrder;
 
-import app.view.TextInputView;
+import android.widget.EditText;
 
 import app.adapter.SelectAdapter;
 import base.BaseViewHolder;
@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 8:
                 MineFragment mineFragment = (MineFragment) owner;
-                TextInputView textInputView = (PinEntryEditText) payload;
+                EditText textInputView = (PinEntryEditText) payload;
                 int i = MineFragment.DEFAULT_INDEX;
                 String pwd = textInputView.getText().toString();
                 // An empty entry only shows a prompt and sends no request.

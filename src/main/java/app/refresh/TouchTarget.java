@@ -13,10 +13,10 @@ public final class TouchTarget {
    public boolean clickable = true;
 
    public final boolean hitTest(View view) {
-      return this.next != null?this.next.hitTest(view):util.HitTestUtils.hitTest(view, this.point);
+      return this.next != null?this.next.hitTest(view):com.scwang.smart.refresh.layout.util.SmartUtil.canRefresh(view, this.point);
    }
 
    public final boolean hitTestClickable(View view) {
-      return this.next != null?this.next.hitTestClickable(view):util.HitTestUtils.hitTestClickable(view, this.point, this.clickable);
+      return this.next != null?this.next.hitTestClickable(view):com.scwang.smart.refresh.layout.util.SmartUtil.canLoadMore(view, this.point, this.clickable);
    }
 }

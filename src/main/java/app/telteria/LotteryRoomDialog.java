@@ -58,7 +58,7 @@ import click.ClickLimiter;
 import presenter.GamePresenter;
 import adapter.ChipAdapter;
 import issue.IssueAdapter;
-import issue.RankingAdapter;
+import adapter.RankingAdapter;
 
 import bean.AccountItem;
 import model.BetFlagItem;

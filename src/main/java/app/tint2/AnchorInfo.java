@@ -1,11 +1,12 @@
 package app.tint2;
 
 import androidx.core.util.Pools;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class AnchorInfo {
     public static final Pools.SimplePool pool = new Pools.SimplePool(20);
-    public ItemInfo anchorEnd;
-    public ItemInfo anchorStart;
+    public RecyclerView.ItemAnimator.ItemHolderInfo anchorEnd;
+    public RecyclerView.ItemAnimator.ItemHolderInfo anchorStart;
     public int position;
 
     /**

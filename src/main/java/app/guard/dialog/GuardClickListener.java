@@ -14,6 +14,7 @@ import com.quanelin.myframe.ui.fragment.mine.recharge.UnlineFragment;
 import com.quanelin.myframe.ui.fragment.room.FragmentOpenGuard;
 
 import app.dialog2.FirstRechargeDialog;
+import app.room.gift.ChatInputView;
 import app.state.AppState;
 import fkt.piqolqlq.snmkcr.OpenGuardDialog;
 import util.ToastUtil;
@@ -24,7 +25,7 @@ import util.ToastUtil;
  * the same numbers): 4 the guard dialog's buy button, 5 the issue-record dim (no action), 6 the
  * login back button, 7 the buy-coin pay tip's confirm, 8 the service screen's back / backup line,
  * 10 to 12 the web screens' exit confirm, 15 the offline recharge's account-name copy, 16 the
- * guard fragment's buy button, 17 the first-recharge banner.
+ * guard fragment's buy button, 17 the first-recharge banner, 18 the room chat's send button.
  */
 public final class GuardClickListener implements View.OnClickListener {
     public final int caseId;
@@ -121,6 +122,26 @@ public final class GuardClickListener implements View.OnClickListener {
                 FirstRechargeDialog dialog = (FirstRechargeDialog) target;
                 dialog.startActivity(new Intent(dialog.getActivity(), RechargeActivity.class));
                 dialog.dismiss();
+                return;
+            }
+            case 18: {
+                // The chat input's send button: the checked text goes out as a paid danmu or a
+                // plain chat message of the room, then the field is cleared. Nothing is sent
+                // before the user's room data is known.
+                ChatInputView input = (ChatInputView) target;
+                if (!input.checkSendable() || AppState.userInfo == null) {
+                    return;
+                }
+                input.stateHolder.setGuardType(AppState.userInfo.getGuardType());
+                input.stateHolder.setOfficer(AppState.userInfo.getOfficer());
+                input.stateHolder.setMsg(input.content);
+                input.stateHolder.setRoomId(AppState.userInfo.getRoom_id());
+                if (input.isDanmuEnabled) {
+                    input.presenter.sendDanmu(input.stateHolder);
+                } else {
+                    input.presenter.sendChat(input.stateHolder);
+                }
+                input.contentEdit.setText("");
                 return;
             }
             default:

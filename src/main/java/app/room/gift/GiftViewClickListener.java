@@ -10,7 +10,7 @@ import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import model.GiftModel;
 import app.layout.ViewUtils;
 import app.model.MountRequest;
-import app.network.NetworkUtil;
+import network.NetworkUtils;
 import util.ToastUtil;
 
 import com.quanelin.myframe.R;
@@ -84,7 +84,7 @@ public final class GiftViewClickListener implements View.OnClickListener {
                     ToastUtil.show("余额不足");
                     return;
                 } else if (activity.loadOnStart) {
-                    boolean zero = NetworkUtil.isNetworkAvailable(activity.getActivity());
+                    boolean zero = NetworkUtils.isNetworkAvailable(activity.getActivity());
                     if (zero) {
                         // Gifts with getIsMuch() equal to 1 switch the panel to continuous-send
                         // mode. Others are sent once with isPlus 0.

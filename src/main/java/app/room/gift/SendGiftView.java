@@ -19,23 +19,23 @@ import app.layout.ViewUtils;
 import app.model.GuardRequest;
 import app.model.MountRequest;
 import app.report.ViewActionHandler;
-import app.selection.Selection;
+import selection.Selection;
 import app.callback.GiftCallback;
-import app.user.ActionResponse;
+import response.ActionResponse;
 import model.UserInfo;
-import app.network.NetworkUtil;
-import app.indicator.IndicatorAdapter;
+import network.NetworkUtils;
+import indicator.IndicatorAdapter;
 import app.locale.LocaleUtil;
 import app.state.AppState;
 import format.MoneyFormat;
-import app.adapter.GiftAdapter;
+import adapter.GiftAdapter;
 import model.BetResponse;
 import model.GiftListResponse;
 import model.GiftModel;
 import model.RoomInfo;
-import app.task.CountDownTask;
+import task.CountDownTask;
 import app.base.BaseLayoutView;
-import app.presenter.GameChoicePresenter;
+import presenter.GameChoicePresenter;
 import click.ClickLimiter;
 import rom.UserManager;
 import util.ToastUtil;
@@ -189,7 +189,7 @@ public final class SendGiftView extends BaseLayoutView implements GiftCallback {
     public void onSendClick() {
         // Returns early, before any counter changes, when the limiter reports a tap inside 300 ms.
         if (clickThrottle.isLimited(300)) return;
-        boolean isNetworkAvailable = NetworkUtil.isNetworkAvailable(getActivity());
+        boolean isNetworkAvailable = NetworkUtils.isNetworkAvailable(getActivity());
         if (!isNetworkAvailable) {
             ToastUtil.show("无网络");
             return;

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
 
-import res.HandlerProvider;
+import com.quanelin.myframe.R;
 
 public final class ViewTransformAttributes {
     /**
@@ -49,7 +49,7 @@ public final class ViewTransformAttributes {
     public float translationY = 0.0f;
 
     public final void loadAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, HandlerProvider.styleable);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.Transform);
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = obtainStyledAttributes.getIndex(i);

@@ -482,5 +482,7 @@ public class MyApplication extends Application {
     public static String defaultText = "";
     public static String customerName;
     public static String agentName;
+    /** The display language the screens read before applying the locale; null for the system's. */
+    public static String language;
 
 }

@@ -269,7 +269,7 @@ public class LoginActivity extends BaseMvpActivity implements ImMvpView {
     public final void initView() {
         BaseMvpActivity.setupDependencies();
         this.presenter = new LoginPresenter();
-        this.secondaryPresenter = new BaseUrlPresenter();
+        this.isPresenter = new BaseUrlPresenter();
     }
 
     //处理登录接口的返回结果
@@ -680,6 +680,15 @@ public class LoginActivity extends BaseMvpActivity implements ImMvpView {
     public final void onDialogCancelled() {
         // Cancelling the dialog re-enables the login button.
         this.loginOrRegister.setEnabled(true);
+    }
+
+    /**
+     * Called when the connect timeout runs out: the loading dialog goes, since the late response
+     * will be skipped, and the switch-line dialog is offered.
+     */
+    public final void showChangeLineTip() {
+        this.dismissLoadingDialog();
+        this.showSwitchLineDialog();
     }
 
 

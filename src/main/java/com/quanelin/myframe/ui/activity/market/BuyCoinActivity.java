@@ -111,7 +111,7 @@ public class BuyCoinActivity extends BaseMvpActivity implements BuyCoinView {
         // The presenters must exist before initData calls loadBuyInfo.
         BaseMvpActivity.setupDependencies();
         presenter = new BuyCoinPresenter();
-        secondaryPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override

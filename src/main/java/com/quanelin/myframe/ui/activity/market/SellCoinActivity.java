@@ -131,8 +131,8 @@ public class SellCoinActivity extends BaseMvpActivity implements CardListView {
                     dialog.negativeText = "取消";
                     dialog.positiveText = "前往绑定";
                     // Not cancelable, so the user must pick one of the two buttons.
-                    dialog.cancelable = false;
-                    dialog.clickListener = new CacheHolder(this, dialog, 16);
+                    dialog.setCancelable(false);
+                    dialog.callback = new CacheHolder(this, dialog, 16);
                     dialog.show();
                 } else {
                     //显示自动售卖密码
@@ -202,7 +202,7 @@ public class SellCoinActivity extends BaseMvpActivity implements CardListView {
         BaseMvpActivity.setupDependencies();
         // initData casts presenter to CardListPresenter, so it must stay that type.
         presenter = new CardListPresenter();
-        secondaryPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override

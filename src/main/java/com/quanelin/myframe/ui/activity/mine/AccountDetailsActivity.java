@@ -181,9 +181,9 @@ public class AccountDetailsActivity extends BaseMvpActivity implements AccountDe
     @Override
     public final void initView() {
         // initData casts presenter to DetailPresenter, so this type must match.
-        BaseMvpActivity.preparePresenter();
+        BaseMvpActivity.setupDependencies();
         this.presenter = new DetailPresenter();
-        this.urlPresenter = new BaseUrlPresenter();
+        this.isPresenter = new BaseUrlPresenter();
     }
 
     @Override

@@ -63,9 +63,9 @@ public class FollowAnchorActivity extends BaseMvpActivity implements AnchorListe
 
     @Override
     public final void initView() {
-        BaseMvpActivity.preparePresenter();
+        BaseMvpActivity.setupDependencies();
         this.presenter = new AnchorPresenter();
-        this.urlPresenter = new BaseUrlPresenter();
+        this.isPresenter = new BaseUrlPresenter();
     }
 
     @Override

@@ -59,10 +59,10 @@ public class GameBalanceActivity extends BaseMvpActivity implements DownloadResu
 
     @Override // app.ui.BaseMvpActivity
     public final void initView() {
-        BaseMvpActivity.ensureReady();
+        BaseMvpActivity.setupDependencies();
         // initData casts presenter to GameBalancePresenter, so it must be that type.
         presenter = new GameBalancePresenter();
-        model = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override // app.ui.BaseMvpActivity
@@ -85,7 +85,7 @@ public class GameBalanceActivity extends BaseMvpActivity implements DownloadResu
         smartRefresh.setOnLoadMoreListener(new ItemSpacing(8));
         ((GameBalancePresenter) presenter).loadBalance();
         // The loading state is cleared again in setBalanceData.
-        showLoading();
+        showLoadingDialog();
     }
 
     /**
@@ -93,7 +93,7 @@ public class GameBalanceActivity extends BaseMvpActivity implements DownloadResu
      * only and reused after that. Loading is hidden whatever the result code is.
      */
     public final void setBalanceData(MsgSender msgSender) {
-        hideLoading();
+        dismissLoadingDialog();
         ActionBinding currentAdapter = adapter;
         ArrayList list = dataList;
         if (currentAdapter == null) {

@@ -134,7 +134,7 @@ public class PersonalDataActivity extends BaseMvpActivity implements CheckableVi
                         request.setSex(sexType);
                         request.setBirthDay(birthDay);
                         ((PersonalDataPresenter) presenter).saveUserInfo(request);
-                        showLoading();
+                        showLoadingDialog();
                         break;
                     }
                     ToastUtil.showToast(getResources().getString(R.string.qsrzqyxdz));
@@ -149,7 +149,7 @@ public class PersonalDataActivity extends BaseMvpActivity implements CheckableVi
                     // Picker state lives in static fields of DatePickerHandler, so only one
                     // picker's context, target and dialog are held at a time.
                     DatePickerHandler.calendar = Calendar.getInstance();
-                    DatePickerHandler.targetView = tvBoth;
+                    DatePickerHandler.dateText = tvBoth;
                     DatePickerHandler.context = this;
                     DatePickerDialog dialog;
                     // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month is
@@ -194,7 +194,7 @@ public class PersonalDataActivity extends BaseMvpActivity implements CheckableVi
                     PickerOptions builtOptions = (PickerOptions) builder.options;
                     int i1 = 1 | 4;
                     handler.applyMainColor(builtOptions.contentView);
-                    builder.show(getParentView());
+                    builder.show(parentLayout);
                     break;
                 }
             default:
@@ -204,9 +204,9 @@ public class PersonalDataActivity extends BaseMvpActivity implements CheckableVi
 
     @Override // app.ui.BaseMvpActivity
     public final void initView() {
-        BaseMvpActivity.ensureReady();
+        BaseMvpActivity.setupDependencies();
         presenter = new PersonalDataPresenter();
-        model = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override // app.ui.BaseMvpActivity
@@ -229,7 +229,7 @@ public class PersonalDataActivity extends BaseMvpActivity implements CheckableVi
      * a save right after loading sends 2.
      */
     public final void showUserInfo(UserInfoResponse userInfoResponse) {
-        hideLoading();
+        dismissLoadingDialog();
         if (userInfoResponse.getCode() == 0) {
             UserInfo data = userInfoResponse.getData();
             tvAccount.setText(data.getId());

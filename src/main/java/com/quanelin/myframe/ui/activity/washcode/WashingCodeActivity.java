@@ -69,9 +69,9 @@ public class WashingCodeActivity extends BaseMvpActivity implements WashingCodeV
     public final void initView() {
         // initData and onClick cast presenter to WashingCodePresenter, so they rely on this
         // assignment having been made first.
-        BaseMvpActivity.prepareInit();
+        BaseMvpActivity.setupDependencies();
         presenter = new WashingCodePresenter();
-        secondaryPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override

@@ -61,9 +61,9 @@ public class WashingCodeHistoryActivity extends BaseMvpActivity implements Resul
 
     @Override
     public final void initView() {
-        BaseMvpActivity.preparePresenters();
+        BaseMvpActivity.setupDependencies();
         presenter = new WashCodePresenter();
-        secondaryPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override

@@ -22,9 +22,9 @@ import app.guard.dialog.GuardClickListener;
 
 import app.ui.BaseMvpActivity;
 
-import exitdialog.ExitDialogFragment;
+import circle.ParamsDialog;
 
-import rom.RomHelper;
+import rom.HuaweiRom;
 import rom.RomInfo;
 
 import app.web.SimpleWebViewClient;
@@ -41,7 +41,7 @@ import app.media.audio.MediaDelegate;
 
 import listeners.ExitCancelListener;
 
-import dialogparams.DialogControls;
+import params.DialogParams;
 
 import com.just.agentweb.AbsAgentWebSettings;
 
@@ -120,7 +120,7 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
             }
 
         } else {
-            RomInfo romInfo = RomHelper.current;
+            RomInfo romInfo = HuaweiRom.romInfo;
             Window.addFlags(getWindow(), WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             ViewGroup contentView = (ViewGroup) getWindow().findViewById(android.R.id.content);
             View rootView = contentView.getChildAt(0);
@@ -170,28 +170,28 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
         MediaDelegate mediaDelegate = (MediaDelegate) holder.primary;
         boolean b = true;
         if (mediaDelegate != null) {
-            ExitDialogFragment exitDialogFragment = (ExitDialogFragment) mediaDelegate.delegate;
+            ParamsDialog exitDialogFragment = (ParamsDialog) mediaDelegate.delegate;
             if (exitDialogFragment != null) {
-                Dialog dialog1 = exitDialogFragment.mDialog;
+                Dialog dialog1 = exitDialogFragment.getDialog();
                 if (dialog1 != null && dialog1.isShowing()) {
                     b = false;
                 }
             }
 
             if (!b) {
-                ((ExitDialogFragment) mediaDelegate.delegate).dismiss();
+                ((ParamsDialog) mediaDelegate.delegate).dismiss();
             }
         }
 
-        ((DialogControls) holder.secondary).options.cancelable = false;
-        ((DialogControls) holder.secondary).options.outsideTouchable = false;
+        ((DialogParams) holder.secondary).options.cancelable = false;
+        ((DialogParams) holder.secondary).options.touchOutsideCancelable = false;
         //设置内容
         holder.setSubtitle("\n确定是否退出\n");
         holder.setActionText(getResources().getString(R.string.qd), new GuardClickListener(10, this));
         holder.bindTitle(getResources().getString(R.string.qx), new ExitCancelListener(0));
         UiEventHandler enforcer = new UiEventHandler(22, this);
         holder.ensureParams();
-        enforcer.applyMainColor(((DialogControls) holder.secondary).view);
+        enforcer.applyMainColor(((DialogParams) holder.secondary).actionStyle);
         //显示
         holder.showCircleDialog(getSupportFragmentManager());
     }

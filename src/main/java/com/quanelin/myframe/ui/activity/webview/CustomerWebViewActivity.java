@@ -15,8 +15,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import telteria.RoomWebViewClient;
-import telteria.KeyEventHandler;
+import app.telteria.RoomWebViewClient;
+import app.telteria.KeyEventHandler;
 
 import app.guard.dialog.GuardClickListener;
 

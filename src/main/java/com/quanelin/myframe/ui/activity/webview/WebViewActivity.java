@@ -10,18 +10,18 @@ import android.widget.ProgressBar;
 
 import com.quanelin.myframe.ui.widget.MoveImage;
 
-import web.KeyEventHandler;
-import web.RoomWebViewClient;
+import app.telteria.KeyEventHandler;
+import app.telteria.RoomWebViewClient;
 
 import app.guard.dialog.GuardClickListener;
 
 import app.playback.UiEventHandler;
 
-import params.DialogConfig;
+import params.DialogParams;
 
-import dialogs.DialogBuilder;
+import app.net.CacheHolder;
 
-import bridge.CancelClickListener;
+import listeners.ExitCancelListener;
 import bridge.DepositBridge;
 
 import app.ui.BaseMvpActivity;
@@ -106,17 +106,17 @@ public class WebViewActivity extends BaseMvpActivity {
     @OnClick({R.id.customDragView})
     public void onClick(View v) {
         if (v.getId() == R.id.customDragView) {
-            DialogBuilder builder = new DialogBuilder(14);
-            DialogConfig config = (DialogConfig) builder.params;
-            config.dialogParams.canceledOnTouchOutside = false;
-            config.dialogParams.cancelable = false;
-            builder.setText("\n确定是否退出\n");
-            builder.setPositive(getResources().getString(R.string.qd), new GuardClickListener(12, this));
-            builder.setNegative(getResources().getString(R.string.qx), new CancelClickListener(1));
+            CacheHolder builder = new CacheHolder(14);
+            DialogParams config = (DialogParams) builder.secondary;
+            config.options.touchOutsideCancelable = false;
+            config.options.cancelable = false;
+            builder.setSubtitle("\n确定是否退出\n");
+            builder.setActionText(getResources().getString(R.string.qd), new GuardClickListener(12, this));
+            builder.bindTitle(getResources().getString(R.string.qx), new ExitCancelListener(1));
             UiEventHandler textConfig = new UiEventHandler(23, this);
-            builder.initTextParams();
-            textConfig.applyMainColor(((DialogConfig) builder.params).textParams);
-            builder.show(getSupportFragmentManager());
+            builder.ensureParams();
+            textConfig.applyMainColor(((DialogParams) builder.secondary).actionStyle);
+            builder.showCircleDialog(getSupportFragmentManager());
         }
     }
 

@@ -45,9 +45,9 @@ public class BindAlipayAcitivity extends BaseMvpActivity implements LoadCallback
 
     @Override
     public final void initView() {
-        BaseMvpActivity.initComponents();
+        BaseMvpActivity.setupDependencies();
         presenter = new BindAlipayPresenter();
-        urlPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override

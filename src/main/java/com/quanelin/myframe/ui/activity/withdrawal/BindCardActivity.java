@@ -85,9 +85,9 @@ public class BindCardActivity extends BaseMvpActivity implements ResultCallback 
 
     @Override
     public final void initView() {
-        BaseMvpActivity.initComponents();
+        BaseMvpActivity.setupDependencies();
         presenter = new WithdrawPresenter();
-        urlPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override

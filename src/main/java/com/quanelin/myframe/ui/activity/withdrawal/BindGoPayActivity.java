@@ -57,9 +57,9 @@ public class BindGoPayActivity extends BaseMvpActivity implements ResultCallback
     public int bankId;
     @Override
     public final void initView() {
-        BaseMvpActivity.beforeInitView();
+        BaseMvpActivity.setupDependencies();
         presenter = new WithdrawPresenter();
-        secondaryPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override

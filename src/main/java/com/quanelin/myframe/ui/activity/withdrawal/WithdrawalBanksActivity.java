@@ -56,9 +56,9 @@ public class WithdrawalBanksActivity extends BaseMvpActivity implements ResultCa
 
     @Override
     public final void initView() {
-        BaseMvpActivity.beforeInitView();
+        BaseMvpActivity.setupDependencies();
         presenter = new WithdrawPresenter();
-        secondaryPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override

@@ -69,9 +69,9 @@ public class WithdrawalDetailActivity extends BaseMvpActivity implements Complet
 
     @Override
     public void initView() {
-        BaseMvpActivity.prepareActivity();
+        BaseMvpActivity.setupDependencies();
         presenter = new WithdrawalDetailPresenter();
-        baseUrlPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override

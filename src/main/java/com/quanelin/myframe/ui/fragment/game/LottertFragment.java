@@ -40,8 +40,8 @@ import contract.LotteryView;
 import model.BetOption;
 import model.BetResultEvent;
 
-import bet.BetClickListener;
-import bet.BetCountDownTimer;
+import lottery.FragmentClickListener;
+import lottery.LotteryCountdown;
 
 import util.Preferences;
 import util.ToastUtil;
@@ -103,7 +103,7 @@ public class LottertFragment extends BaseMvpFragment<LotteryPresenter> implement
     public DoneCallback betPopup;
     public int popupFlag;
     public List<BetOption> betList;
-    public BetCountDownTimer countDownTimer;
+    public LotteryCountdown countDownTimer;
     public int betAmount;
 
     public static final int DEFAULT_FLAG = 0;
@@ -211,9 +211,9 @@ public class LottertFragment extends BaseMvpFragment<LotteryPresenter> implement
             // "userMoney" holds the balance string written by onBetResult.
             String string = Preferences.getInstance().getString("userMoney");
             popBalanceView.setText(string);
-            btnConfirmBet.setOnClickListener(new BetClickListener(this,0));
-            btnCancelBet.setOnClickListener(new BetClickListener(this,1));
-            btnPopRecharge.setOnClickListener(new BetClickListener(this,2));
+            btnConfirmBet.setOnClickListener(new FragmentClickListener(this,0));
+            btnCancelBet.setOnClickListener(new FragmentClickListener(this,1));
+            btnPopRecharge.setOnClickListener(new FragmentClickListener(this,2));
             // This call uses betDetailAdapter and betSummaryView, so it must stay after both are
             // assigned above.
             updateBetSummary(betList);

@@ -141,15 +141,15 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements My
         // The click handler is reattached after every response, including failed ones, as long as
         // an adapter exists.
         if (adapter != null) {
-            adapter.clickListener = new UiEventHandler(28, this);
+            adapter.onItemClickListener = new UiEventHandler(28, this);
         }
     }
 
     /**
-     * The position indexes adapter.items, so it must come from the list currently shown.
+     * The position indexes adapter.data, so it must come from the list currently shown.
      */
     public static void showBetDetail(MyBetFragment fragment, int position) {
-        BetRecord item = fragment.adapter.items.get(position);
+        BetRecord item = (BetRecord) fragment.adapter.data.get(position);
         View inflate = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.pop_detail, null);
         FragmentActivity activity = fragment.getActivity();
         MediaDelegate popup = new MediaDelegate(activity);

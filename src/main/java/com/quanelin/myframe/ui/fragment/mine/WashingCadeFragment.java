@@ -19,7 +19,7 @@ import adapter.BaseAdapter2;
 
 import adapter.ActionBinding;
 
-import gamechoice.GameChoicePresenter;
+import presenter.GameChoicePresenter;
 
 import butterknife.BindView;
 

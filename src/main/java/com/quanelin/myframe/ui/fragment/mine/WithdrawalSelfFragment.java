@@ -286,7 +286,7 @@ public void onClick(View v) {
                 commonDialog.positiveText = "前往绑定";
                 // The bind dialog cannot be cancelled, so the user must choose one of its two
                 // buttons.
-                commonDialog.cancelable = false;
+                commonDialog.setCancelable(false);
                 commonDialog.callback = new AppCallbackHub(this, commonDialog, 0);
                 commonDialog.show();
         }else {

@@ -32,7 +32,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import data.LotteryFetchEvent;
 import data.LotteryResponse;
 import data.LotteryResult;
-import event.LotteryEvent;
+import bean.LotteryEvent;
 import format.MoneyFormat;
 import androidx.fragment.app.FragmentManager;
 import app.report.ViewActionHandler;
@@ -42,7 +42,7 @@ import lottery.IssueInfo;
 import model.LotteryGroup;
 import model.SavedBetItem;
 import lottery.MethodDataModel;
-import app.ui.BaseMvpActivity;
+import ui.lottery.bet.BetTypeFragment;
 import presenter.MainPresenter;
 import app.lottery.ui2.LotteryAdapter;
 import app.lottery.model.GameIdRequest;
@@ -60,7 +60,7 @@ import com.quanelin.myframe.R;
  * Screen for one lottery. It loads the game methods for the lottery id from the intent, shows the
  * issue countdown and the latest draw, and swaps in a bet fragment for whichever method is picked.
  */
-public class LotteryGameChoiceActivity extends BaseMvpActivity implements LotteryGameChoiceView, ClearSelectable {
+public class LotteryGameChoiceActivity extends BetTypeFragment implements LotteryGameChoiceView, ClearSelectable {
 
     @BindView(R.id.chooseActionRecycler)
     RecyclerView chooseActionRecycler;

@@ -28,7 +28,7 @@ import com.quanelin.myframe.R;
 import app.callback.BaseUrlPresenter;
 
 import model.BetResponse;
-import bet.BetResult;
+import bet.BetResponse.BetResult;
 import bet.BetStatusResponse;
 
 import butterknife.BindView;

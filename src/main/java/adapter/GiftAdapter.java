@@ -1,0 +1,65 @@
+package adapter;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.List;
+
+import app.report.ViewActionHandler;
+import grid.ItemAdapter;
+import model.GiftModel;
+import selection.Selection;
+import u3090.Disposable2;
+
+/**
+ * The gift grid of the room's gift panels (paged by FGridViewPager): one cell per gift, mount or
+ * bag item, the selected one marked. A tap selects the cell's item and hands it to the panel's
+ * listeners. GiftModel carries no name or picture yet, so a cell shows only its selection.
+ */
+public class GiftAdapter extends ItemAdapter<Object> {
+    public final Activity activity;
+    public final List<Object> items = data;
+    public Disposable2 clickListener;
+    public ViewActionHandler itemListener;
+    private final Selection<Object> selection = new Selection<>(this);
+
+    public GiftAdapter(Activity activity, List items) {
+        super(items);
+        this.activity = activity;
+    }
+
+    public Selection<Object> getSelection() {
+        return selection;
+    }
+
+    public void setItems(List items) {
+        setData(items);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View cell = convertView;
+        if (cell == null) {
+            cell = new FrameLayout(activity);
+            int height = (int) (80 * activity.getResources().getDisplayMetrics().density);
+            cell.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        }
+        Object item = getItem(position);
+        boolean selected = position == selection.index;
+        cell.setSelected(selected);
+        if (item instanceof GiftModel) {
+            ((GiftModel) item).setSelected(selected);
+        }
+        cell.setOnClickListener(v -> {
+            if (clickListener != null) {
+                clickListener.onMountClick(position, v, item);
+            }
+            if (itemListener != null) {
+                itemListener.bindMountItem(position, v, item);
+            }
+        });
+        return cell;
+    }
+}

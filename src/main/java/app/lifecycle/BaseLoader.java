@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+/**
+ * Base of the app's loaders (SvgaLoader).
+ */
+public abstract class BaseLoader {
+}

@@ -1,0 +1,20 @@
+package app.net;
+
+import java.util.List;
+
+import http.BaseResponse;
+
+/**
+ * The member's balance in each game platform (member/accountInfo), one row per platform, as
+ * GameBalanceActivity lists them.
+ */
+public class MsgSender extends BaseResponse<List<MsgSender.PlatformBalance>> {
+
+    public static class PlatformBalance {
+        private int platformId;
+
+        public int getPlatformId() {
+            return platformId;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Base of the app's task executors (AppScheduler, TaskPool).
+ */
+public abstract class AnimatorAdapter {
+}

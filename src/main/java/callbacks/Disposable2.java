@@ -1,0 +1,9 @@
+package callbacks;
+
+/**
+ * Told the result of a closed dialog: a result code and up to two values.
+ */
+public interface Disposable2 {
+
+    void onDialogResult(int resultCode, Object first, Object second);
+}

@@ -1,0 +1,47 @@
+package guardapi;
+
+import com.google.gson.Gson;
+import com.quanelin.myframe.base.BasePresenter;
+
+import api.ApiService;
+import app.model.GuardConfigRequest;
+import app.rx.RxSchedulers;
+import entity.BuyGuardResponse;
+import guardcontract.GuardPurchaseCallback;
+import http.ApiHolder;
+import http.BaseCallback;
+import io.reactivex.Observable;
+import purchase.GuardPurchaseResponse;
+
+/**
+ * Presenter of the guard purchase sheet (OpenGuardDialog): buys the chosen guard for the current
+ * room ("guardconfig/buyGuardConfig"); the answer (with the guard's remaining days) goes to the
+ * attached GuardPurchaseCallback, a failure to onPurchaseFailed.
+ */
+public class GuardPurchasePresenter extends BasePresenter {
+
+    public void buyGuard(GuardConfigRequest request) {
+        if (ApiHolder.getRetrofit() == null) {
+            return;
+        }
+        Observable<BuyGuardResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
+                .buyGuardConfig(request)
+                .compose(RxSchedulers.ioToMain);
+        observable.subscribe(new BaseCallback<BuyGuardResponse>() {
+            @Override
+            public void onSuccess(BuyGuardResponse data) {
+                if (mView != null) {
+                    Gson gson = new Gson();
+                    ((GuardPurchaseCallback) mView).onBuyGuardResult(gson.fromJson(gson.toJson(data), GuardPurchaseResponse.class));
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((GuardPurchaseCallback) mView).onPurchaseFailed();
+                }
+            }
+        });
+    }
+}
