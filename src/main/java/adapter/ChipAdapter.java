@@ -39,6 +39,11 @@ public class ChipAdapter<T> extends BaseAdapter2<T, BaseViewHolder> {
         return data;
     }
 
+    /** A row tap goes to the callback's onItemClick, with the row's view and position. */
+    public void setOnItemClickListener(listener.ItemActionCallback callback) {
+        this.onItemClickListener = callback::onItemClick;
+    }
+
     @Override
     protected void convert(BaseViewHolder holder, T item) {
         if (caseId == 5 || caseId == 12) {

@@ -564,6 +564,9 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/member/account-detail")
     Observable<AccountDetailResponse> getAccountDetail(@Body MoneyRequest request);
 
+    @POST("/platform-ns/v1.0/member/account-detail")
+    Observable<bean.DetailResult> getSafeBoxDetail(@Body MoneyRequest request);
+
     @POST("/platform-ns/v1.0/member/bind-card")
     Observable<RecallCallback> bindCard(@Body BankCardInfo request);
 

@@ -5,10 +5,10 @@ import java.util.List;
 
 public class LotteryEvent extends BaseResponse<LotteryEvent.Page> {
     public static class Page {
-        private List data;
+        private List<BetRecord> data;
         private boolean has_next;
 
-        public List getData() {
+        public List<BetRecord> getData() {
             return data;
         }
 

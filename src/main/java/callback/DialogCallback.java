@@ -13,11 +13,18 @@ import fkt.piqolqlq.snmkcr.OpenGuardDialog;
 /**
  * The bottom-sheet callback of the room's sheet dialogs; the case id names the dialog: 2 the
  * lottery sheet (LotteryRoomDialog), 3 the guard sheet (OpenGuardDialog), 4 the web sheet
- * (RoomWebviewDialog). A sheet dragged down until hidden closes its dialog.
+ * (RoomWebviewDialog). A sheet dragged down until hidden closes its dialog. The room's confirm
+ * dialog (DialogController) holds one built without a sheet.
  */
 public final class DialogCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final int caseId;
     public final Object dialog;
+
+    /** A callback bound to no sheet: it closes nothing. */
+    public DialogCallback() {
+        this.caseId = -1;
+        this.dialog = null;
+    }
 
     public DialogCallback(LotteryRoomDialog dialog, int caseId) {
         this.caseId = caseId;

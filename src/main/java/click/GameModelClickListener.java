@@ -2,7 +2,10 @@ package click;
 
 import android.view.View;
 
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
+
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -15,24 +18,43 @@ import bean.RoomListResponse;
 import enter.RoomEnterInfo;
 
 /**
- * Row click of a list; the case id names the list. Case 27, a live tab's room grid: a tap on a
- * room asks to enter it (a RoomEnterInfo posted on the EventBus). Taps closer than 500 ms apart
- * count once.
+ * Row click of a list; the case id names the list. Case 14, the Mark Six method list: the picked
+ * method's choice panel is shown. Case 27, a live tab's room grid: a tap on a room asks to enter
+ * it (a RoomEnterInfo posted on the EventBus). Taps closer than 500 ms apart count once.
  */
 public final class GameModelClickListener implements ItemClickListener {
     public final int caseId;
     public final FollowFragment fragment;
     public final RoomListResponse response;
+    public final LotteryGameChoiceActivity choiceActivity;
+    public final List<String> names;
 
     public GameModelClickListener(int caseId, FollowFragment fragment, RoomListResponse response) {
         this.caseId = caseId;
         this.fragment = fragment;
         this.response = response;
+        this.choiceActivity = null;
+        this.names = null;
+    }
+
+    public GameModelClickListener(int caseId, LotteryGameChoiceActivity choiceActivity, List<String> names) {
+        this.caseId = caseId;
+        this.fragment = null;
+        this.response = null;
+        this.choiceActivity = choiceActivity;
+        this.names = names;
     }
 
     @Override
     public void onItemClick(int position, View view, BaseAdapter2 adapter) {
         switch (caseId) {
+            case 14:
+                // A Mark Six method was picked: the screen shows that method's choice panel.
+                if (position < 0 || position >= names.size()) {
+                    return;
+                }
+                choiceActivity.selectChoice(position, view, names.get(position));
+                break;
             case 27:
             default:
                 if (fragment.helper.isLimited(500) || position < 0 || position >= adapter.data.size()) {

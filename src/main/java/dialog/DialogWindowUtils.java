@@ -7,6 +7,8 @@ import com.uber.autodispose.ScopeProvider;
 import java.util.Collection;
 import java.util.Map;
 
+import com.quanelin.myframe.MyApplication;
+
 import model.RoomInfo;
 
 /**
@@ -55,6 +57,15 @@ public final class DialogWindowUtils {
     /** No room (so no guard data) to show. */
     public static boolean isGuardEmpty(RoomInfo roomInfo) {
         return roomInfo == null;
+    }
+
+    /** The badge drawable of a VIP level (ic_vip_<level>); 0, no badge, below level 1 or when none is packed. */
+    public static int getVipIcon(int vip) {
+        if (vip <= 0 || MyApplication.instance == null) {
+            return 0;
+        }
+        return MyApplication.instance.getResources().getIdentifier("ic_vip_" + vip, "drawable",
+                MyApplication.instance.getPackageName());
     }
 
     public static <T> AutoDisposeConverter<T> scopeOf(ScopeProvider provider) {

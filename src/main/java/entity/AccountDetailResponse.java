@@ -1,6 +1,7 @@
 package entity;
 
-import http.BaseResponse;
+import bean.DetailResponse;
 
-public class AccountDetailResponse extends BaseResponse<Object> {
+/** One page of the member's account entries (member/account-detail), as AccountDetailsActivity lists them. */
+public class AccountDetailResponse extends DetailResponse {
 }

@@ -1,6 +1,7 @@
 package entity;
 
-import http.BaseResponse;
+import response.BettingRecordResult;
 
-public class GameDataListResponse extends BaseResponse<Object> {
+/** One page of the member's records of a game (member/game-data-list), as BettingGameFragment lists them. */
+public class GameDataListResponse extends BettingRecordResult {
 }

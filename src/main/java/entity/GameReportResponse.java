@@ -1,6 +1,7 @@
 package entity;
 
-import http.BaseResponse;
+import bean.ReportResult;
 
-public class GameReportResponse extends BaseResponse<Object> {
+/** A game's report totals for a time range (member/game-report), as PersonalReportFragment shows them. */
+public class GameReportResponse extends ReportResult {
 }

@@ -1,6 +1,7 @@
 package entity;
 
-import http.BaseResponse;
+import bean.BankInfoResult;
 
-public class GoldReceiptDetailResponse extends BaseResponse<Object> {
+/** The buyer's paying account of an order (gold-receipt-detail), shown to the seller before confirming receipt. */
+public class GoldReceiptDetailResponse extends BankInfoResult {
 }

@@ -1,6 +1,10 @@
 package entity;
 
-import http.BaseResponse;
+import java.util.List;
 
-public class TradeTypesResponse extends BaseResponse<Object> {
+import http.BaseResponse;
+import model.GameModel;
+
+/** The kinds of account entry (member/tradeTypes) AccountDetailsActivity filters by. */
+public class TradeTypesResponse extends BaseResponse<List<GameModel>> {
 }

@@ -8,7 +8,7 @@ import app.model.LotteryPageRequest;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import presenter.BetPresenter;
+import presenter.MyBetPresenter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -33,7 +33,7 @@ public final class BetRefreshListener implements OnRefreshListener, OnLoadMoreLi
         int page = ++fragment.page;
         LotteryPageRequest request = this.query;
         request.setPageNum(page);
-        ((BetPresenter) fragment.presenter).loadBets(request);
+        ((MyBetPresenter) fragment.presenter).loadData(request);
         ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 
@@ -43,7 +43,7 @@ public final class BetRefreshListener implements OnRefreshListener, OnLoadMoreLi
         fragment.page = 1;
         LotteryPageRequest request = this.query;
         request.setPageNum(1);
-        ((BetPresenter) fragment.presenter).loadBets(request);
+        ((MyBetPresenter) fragment.presenter).loadData(request);
         smartRefreshLayout.finishRefresh();
     }
 }

@@ -26,4 +26,8 @@ public class BetFlagItem {
     public void setFlag(boolean flag) {
         this.flag = flag;
     }
+
+    public boolean isFlag() {
+        return flag;
+    }
 }

@@ -34,7 +34,7 @@ import app.util.CommonUtils;
 import app.chat.BaseMessage;
 
 import adapter.ActionBinding;
-import app.binding.ItemBinding;
+import adapter.ItemBinding;
 
 import app.listener3.SavedBetsListener;
 
@@ -109,14 +109,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 ItemBinding itemBinding = (ItemBinding) owner;
                 BaseViewHolder removedHolder = (BaseViewHolder) payload;
-                SavedBetsListener savedBetsListener = (SavedBetsListener) itemBinding.target;
+                SavedBetsListener savedBetsListener = itemBinding.listener;
                 // The position is read once and used for both the removal and the notification, so
                 // the list and the adapter stay in step.
                 int removedPosition = removedHolder.getAbsoluteAdapterPosition();
                 SavedBetsActivity savedBetsActivity = savedBetsListener.activity;
                 savedBetsActivity.savedBets.remove(removedPosition);
-                savedBetsActivity.savedBetsAdapter.notifyItemRemoved(removedPosition);
-                savedBetsActivity.refreshSavedBets();
+                savedBetsActivity.adapter4.notifyItemRemoved(removedPosition);
+                savedBetsActivity.updateBetAmount();
                 break;
             case 5:
                 final PositionHolder positionHolder = (PositionHolder) owner;

@@ -38,8 +38,8 @@ public final class BettingRecordListener implements OnRefreshListener, OnLoadMor
      */
     @Override
     public void onRefresh(RefreshLayout rl) {
-        if(activity.adapter2 !=null) {
-            activity.adapter2.setData(new ArrayList<>());
+        if(activity.adapter !=null) {
+            activity.adapter.setData(new ArrayList<>());
         }
         activity.pageNum = 1;
         activity.loadRecords();

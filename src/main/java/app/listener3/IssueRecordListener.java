@@ -38,8 +38,8 @@ public final class IssueRecordListener implements OnRefreshListener, OnLoadMoreL
      */
     @Override
     public void onRefresh(RefreshLayout rl) {
-        if(activity.adapter3 !=null) {
-            activity.adapter3.setData(new ArrayList<>());
+        if(activity.adapter !=null) {
+            activity.adapter.setData(new ArrayList<>());
         }
         activity.pageNum = 1;
         activity.loadRecords();

@@ -2,12 +2,12 @@ package app.listener3;
 
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.SavedBetsActivity;
 
-import app.result.OnResultListener;
-import app.result.SavedBetsResponse;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import app.ui.widget.ClickCallback;
 import presenter.MainPresenter;
 
-public final class SavedBetsListener implements ClickCallback, OnResultListener<SavedBetsResponse> {
+public final class SavedBetsListener implements ClickCallback, ActivityResultCallback<ActivityResult> {
 
     public final SavedBetsActivity activity;
 
@@ -29,7 +29,7 @@ public final class SavedBetsListener implements ClickCallback, OnResultListener<
      * throws ClassCastException.
      */
     @Override
-    public void onDataLoaded(SavedBetsResponse result) {
+    public void onActivityResult(ActivityResult result) {
 
         int defaultFlag = SavedBetsActivity.DEFAULT_FLAG;
         ((MainPresenter) activity.presenter).loadSettings();

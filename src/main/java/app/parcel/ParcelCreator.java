@@ -26,7 +26,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 6:  return new BorderSettings(in);
             case 7:  return new TextSettings(in);
             case 8:  return new LayerSettings(in);
-            default: return new pl.droidsonroids.gif.u3fbb_2(in);
+            default: return new android.view.View.BaseSavedState(in);
         }
     }
 
@@ -45,7 +45,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 6:  return new BorderSettings[size];
             case 7:  return new TextSettings[size];
             case 8:  return new LayerSettings[size];
-            default: return new pl.droidsonroids.gif.u3fbb_2[size];
+            default: return new android.view.View.BaseSavedState[size];
         }
     }
 }

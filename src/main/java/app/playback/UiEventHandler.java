@@ -35,7 +35,7 @@ import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.CouponDescriptionActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.SelectCouponActivity;
-import com.quanelin.myframe.ui.activity.message.MessageCenterNewActivity;
+import com.quanelin.myframe.ui.activity.message.MessageCenterActivity;
 import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
 import com.quanelin.myframe.ui.activity.mine.PersonalDataActivity;
 import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
@@ -178,7 +178,7 @@ public final class UiEventHandler implements ListenerSet.Event, Consumer, Positi
         Object obj = this.target;
         switch (i) {
             case 18:
-                ((MessageCenterNewActivity) obj).refreshData();
+                ((MessageCenterActivity) obj).refreshData();
                 return;
             case 19: {
                 LiveSerchActivity activity = (LiveSerchActivity) obj;

@@ -35,7 +35,7 @@ public final class SearchPresenter extends BasePresenter {
             return;
         }
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .searchByCode(codeRequest)
+                .getRecommendUserLog(codeRequest)
                 .compose(RxSchedulers.IO_MAIN);
         final ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);

@@ -33,12 +33,12 @@ public final class WithdrawalCallback extends BaseCallback {
         ListPresenter ctx = this.owner;
         switch (kind) {
             case 0: {
-                WithdrawalCardFragment frag = (WithdrawalCardFragment) ListPresenter.getViewCopy(ctx);
+                WithdrawalCardFragment frag = (WithdrawalCardFragment) ListPresenter.viewOf(ctx);
                 frag.dismissLoadingDialog();
                 return;
             }
             default: {
-                WithdrawalCardFragment frag = (WithdrawalCardFragment) ListPresenter.getViewBackup(ctx);
+                WithdrawalCardFragment frag = (WithdrawalCardFragment) ListPresenter.currentView(ctx);
                 frag.dismissLoadingDialog();
                 return;
             }
@@ -52,13 +52,13 @@ public final class WithdrawalCallback extends BaseCallback {
         switch (flags) {
             case 0: {
                 WithdrawalInfo info = (WithdrawalInfo) body;
-                WithdrawalCardFragment ui = (WithdrawalCardFragment) ListPresenter.getViewFallback(context);
+                WithdrawalCardFragment ui = (WithdrawalCardFragment) ListPresenter.attachedView(context);
                 ui.onCardsLoaded(info);
                 return;
             }
             default: {
                 ActionResponse resp = (ActionResponse) body;
-                WithdrawalCardFragment fragment = (WithdrawalCardFragment) ListPresenter.getView(context);
+                WithdrawalCardFragment fragment = (WithdrawalCardFragment) ListPresenter.boundView(context);
                 fragment.dismissLoadingDialog();
                 int code = resp.getCode();
                 // Code 0 means success, so the fragment's own presenter refreshes before the

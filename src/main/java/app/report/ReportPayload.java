@@ -2,7 +2,7 @@ package app.report;
 
 import java.io.Serializable;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON report body. The SerializedName values, not the field names, set the JSON keys. Strings

@@ -522,6 +522,11 @@ public final class ViewActionHandler implements Callback, ItemActionCallback, It
         ((Buffer) this.target).write(message);
     }
 
+    // The raw bytes of unknown fields, as LazyFieldWriter copies them in (a sink write may fail).
+    public final void writeByteString(ByteString bytes) throws IOException {
+        writeMessage(bytes);
+    }
+
     public final void writeVarint32(int i) {
         int i2 = i;
         // The low 7 bits go first, with the high bit set while more remain. The unsigned shift

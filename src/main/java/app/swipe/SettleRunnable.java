@@ -6,6 +6,8 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import androidx.customview.widget.ViewDragHelper;
 
+import app.internals.LibraryInternals;
+
 /**
  * 将视图 松开后，自动吸附到指定到目的 SettleRunnable
  **/
@@ -26,7 +28,7 @@ public final class SettleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ViewDragHelper dragHelper = this.swipeBehavior.viewDragHelper;
+        ViewDragHelper dragHelper = (ViewDragHelper) LibraryInternals.getField(this.swipeBehavior, "viewDragHelper");
         // While the helper still reports settling, this same instance is reposted for the next
         // frame. Dismissal waits for the settle animation to end, and a null helper counts as
         // finished.
@@ -37,9 +39,9 @@ public final class SettleRunnable implements Runnable {
             // 执行完这个地方才会进行 onViewDismissed
             if (this.dismiss) {
                 // Reached only when dismiss is true. A null listener drops the callback.
-                SwipeDismissBehavior.OnDismissListener handlers = this.swipeBehavior.listener;
+                SwipeDismissBehavior.OnDismissListener handlers = (SwipeDismissBehavior.OnDismissListener) LibraryInternals.getField(this.swipeBehavior, "listener");
                 if (handlers != null) {
-                    handlers.onViewDismissed(this.view);
+                    handlers.onDismiss(this.view);
                 }
             }
         }

@@ -117,19 +117,19 @@ public final class LotteryClickListener implements View.OnClickListener {
                 } else {
                     this.roomDialog.lotteryRequest.setMethodId(this.roomDialog.bettingParam.getMethod_id());
                 }
-                this.roomDialog.lotteryRequest.setChip(this.roomDialog.chipPrice / mLinkBetList.size());
+                this.roomDialog.lotteryRequest.setChip(this.roomDialog.totalAmount / mLinkBetList.size());
                 this.roomDialog.lotteryRequest.setBetIds(this.roomDialog.placeholderText);
                 this.roomDialog.lotteryPresenter.placeBet(this.roomDialog.lotteryRequest);
                 this.roomDialog.roomActivity.refreshRoom();
                 return;
             case 13:
-                this.roomDialog.onLotteryTypeSelected(0);
+                this.roomDialog.selectMethodTab(0);
                 return;
             case 14:
-                this.roomDialog.onLotteryTypeSelected(1);
+                this.roomDialog.selectMethodTab(1);
                 return;
             case 15:
-                this.roomDialog.onLotteryTypeSelected(2);
+                this.roomDialog.selectMethodTab(2);
                 return;
             default:
                 this.roomDialog.lotteryTypeIndex = 0;

@@ -68,6 +68,7 @@ import model.GameMethodGroup;
 import bean.IssueResponse;
 import app.model.LotteryCallback;
 import bean.LotteryEvent;
+import bean.BetRecord;
 import bean.LotteryRecord;
 
 import event.MessageEvent;
@@ -88,6 +89,7 @@ import wire.ProtoUtil;
 import app.util.CommonUtils;
 
 import app.room.gift.SpacingItemDecoration;
+import app.room.gift.RefreshListener;
 
 import com.quanelin.myframe.R;
 
@@ -177,12 +179,12 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
    * it is null.
    */
   public IssueResponse lotteryModel = null;
-  public final ArrayList oddsList = new ArrayList();
+  public final ArrayList<BetFlagItem> oddsList = new ArrayList<>();
   public final ArrayList<AccountItem> bettingAccountList = new ArrayList<>();
-  public final ArrayList selectedBets = new ArrayList();
+  public final ArrayList<BetItem> selectedBets = new ArrayList<>();
   public final ArrayList playRulesList = new ArrayList();
   public final ArrayList openRecordList = new ArrayList();
-  public final ArrayList betRecordList = new ArrayList();
+  public final ArrayList<BetRecord> betRecordList = new ArrayList<>();
   public final RoomMainActivity roomActivity;
   public BetOption bettingParam = null;
   public Timer refreshTimer;

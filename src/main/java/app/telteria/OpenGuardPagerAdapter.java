@@ -52,7 +52,7 @@ public final class OpenGuardPagerAdapter extends PagerAdapter {
             this.dialog.guardIcon = (ImageView) viewGroup.getChildAt(i).findViewById(R.id.iv_guard_ltqp);
             this.dialog.guardList = (RecyclerView) viewGroup.getChildAt(i).findViewById(R.id.xRecyclerView);
             this.dialog.titleText = (TextView) viewGroup.getChildAt(i).findViewById(R.id.tv_guard);
-            this.dialog.buyButton = (TextView) viewGroup.getChildAt(i).findViewById(R.id.tv_guard_buy);
+            this.dialog.guardBuy = (TextView) viewGroup.getChildAt(i).findViewById(R.id.tv_guard_buy);
             OpenGuardDialog.refreshGuardView(this.dialog);
         } else if (this.dialog.guardType == i) {
         } else {
@@ -60,7 +60,7 @@ public final class OpenGuardPagerAdapter extends PagerAdapter {
             this.dialog.guardIcon = (ImageView) viewGroup.getChildAt(i).findViewById(R.id.iv_guard_ltqp);
             this.dialog.guardList = (RecyclerView) viewGroup.getChildAt(i).findViewById(R.id.xRecyclerView);
             this.dialog.titleText = (TextView) viewGroup.getChildAt(i).findViewById(R.id.tv_guard);
-            this.dialog.buyButton = (TextView) viewGroup.getChildAt(i).findViewById(R.id.tv_guard_buy);
+            this.dialog.guardBuy = (TextView) viewGroup.getChildAt(i).findViewById(R.id.tv_guard_buy);
             OpenGuardDialog.refreshGuardView(this.dialog);
         }
     }

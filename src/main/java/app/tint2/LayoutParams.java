@@ -5,6 +5,8 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
+import app.internals.LibraryInternals;
+
 /**
  * Every constructor starts with a new empty decorInsets, insetsValid set to true and ignored set
  * to false. None of them copies these values from a source.
@@ -59,10 +61,10 @@ public class LayoutParams extends ViewGroup.MarginLayoutParams {
     }
 
     public final boolean isItemRemoved() {
-        return this.viewHolder.isRemoved();
+        return (Boolean) LibraryInternals.invoke(this.viewHolder, "isRemoved");
     }
 
     public final boolean isItemUpdated() {
-        return this.viewHolder.isUpdated();
+        return (Boolean) LibraryInternals.invoke(this.viewHolder, "isUpdated");
     }
 }

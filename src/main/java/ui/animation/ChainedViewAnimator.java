@@ -92,6 +92,33 @@ public final class ChainedViewAnimator extends ViewAnimator {
         return animatorChain;
     }
 
+    /** A copy of this step on another view (null: the same view), played together with it. */
+    public ChainedViewAnimator with(View view) {
+        ChainedViewAnimator animatorChain = (ChainedViewAnimator) super.copyAnimator();
+        animatorChain.animatorSet = null;
+        animatorChain.root = null;
+        animatorChain.setTarget(view);
+        attachSibling(animatorChain);
+        return animatorChain;
+    }
+
+    /** A new step on the view (null: the same view), played after the last one. */
+    public ChainedViewAnimator then(View view) {
+        return with2(view);
+    }
+
+    /** A pause of the given length before the next step. */
+    public ChainedViewAnimator delay(long duration) {
+        ChainedViewAnimator pause = with2(null);
+        pause.animator.setDuration(duration);
+        return pause;
+    }
+
+    /** The set that plays the whole chain. */
+    public AnimatorSet build() {
+        return getAnimatorSet();
+    }
+
     public ChainedViewAnimator with2(View view) {
         ChainedViewAnimator animatorChain = new ChainedViewAnimator();
         animatorChain.setTarget(view);

@@ -2,7 +2,7 @@ package ui.menu;
 
 import android.view.View;
 
-import widget.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import callback.ChunkCallback;
 

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.dialoger.BaseDialoger;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Shows a dialog view over an activity: container, a dimmed full-screen layer holding currentView,
@@ -23,6 +24,9 @@ public class DialogController extends BaseDialoger {
     public boolean cancelable = true;
     /** When set, show stretches currentView to the container's width. */
     public boolean fullWidth;
+    /** Told once dismiss has removed the dialog. */
+    public DismissListener dismissListener;
+    public BottomSheetBehavior.BottomSheetCallback callback;
 
     public DialogController(Activity activity) {
         this.activity = activity;
@@ -72,10 +76,17 @@ public class DialogController extends BaseDialoger {
         container.requestFocus();
     }
 
+    public void setCallback(BottomSheetBehavior.BottomSheetCallback callback) {
+        this.callback = callback;
+    }
+
     public void dismiss() {
         ViewParent parent = container.getParent();
         if (parent instanceof ViewGroup) {
             ((ViewGroup) parent).removeView(container);
+            if (dismissListener != null) {
+                dismissListener.onCompleted();
+            }
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.animation.VisibilityAnimatorListener;
-import app.chat.BaseDialog;
+import chat.LargeGiftMessage;
 import app.layout.TextUtil;
 import app.layout.ViewUtils;
 import ui.animation.ChainedViewAnimator;
@@ -34,7 +34,7 @@ public final class GiftCar1View extends GiftAnimatorBase
     }
 
     @Override
-    public void setMsg(final BaseDialog msg)
+    public void setMsg(final LargeGiftMessage msg)
     {
         super.setMsg(msg);
         // The upper car's caption comes from the message's top title. It is set after the base

@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 choiceDialog.alertDialog.dismiss();
                 break;
             case 1:
-                LotteryRoomDialog dialog = ((LotteryItemHandler) this.target).owner;
+                LotteryRoomDialog dialog = ((LotteryItemHandler) this.target).roomDialog;
                 // The click is ignored whenever allowAction(1000) returns true.
                 if ((dialog.dataHolder.allowAction(1000))) {
                     return;
@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Lifts the mute of the user at position in the current room; the answer closes the screen.
                 int roomId = AppState.current.getRoom_id();
                 UserBindParams params = activity.muteRequest;
-                params.setRoomId(roomId);
+                params.setHostId(roomId);
                 params.setBuserId(userId);
                 ((MuteApi) activity.presenter).mute(params);
                 activity.showLoadingDialog();
@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((OrderPresenter) fragment.presenter).loadOrders(fragment.marketModel);
                 break;
             default:
-                BannerAdapter.ṟ((BannerAdapter) this.target, position, view);
+                { Object bannerListener = app.internals.LibraryInternals.getField(this.target, "mOnBannerListener"); if (bannerListener != null) ((com.youth.banner.listener.OnBannerListener) bannerListener).OnBannerClick(((BannerAdapter) this.target).getRealData(position), position); }
                 break;
         }
     }

@@ -21,7 +21,7 @@ import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.BothSidesTabConten
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.widget.ConstraintRowView;
+import widget.ConstraintRowView;
 
 import model.MessageNotice;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.platform.BinaryData;
+import com.google.android.exoplayer2.util.Util;
 
 import com.quanelin.myframe.R;
 
@@ -16,7 +16,7 @@ public final class TrackViewHolder extends RecyclerView.ViewHolder {
     public TrackViewHolder(View view) {
         super(view);
         // Below API 26 the row is made focusable explicitly; newer versions skip this call.
-        if (BinaryData.sdkVersion < 26) {
+        if (Util.SDK_INT < 26) {
             view.setFocusable(true);
         }
         this.label = view.findViewById(R.id.exo_text);

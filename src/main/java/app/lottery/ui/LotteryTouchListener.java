@@ -29,7 +29,7 @@ public final class LotteryTouchListener implements View.OnTouchListener {
         int unused = DreamLotteryActivity.STATE_IDLE;
         // only the initial press is consumed
         if (event.getActionMasked() == 0) {
-          dreamLotteryActivity.onTouchDown();
+          dreamLotteryActivity.expandPlayerPanel();
           return true;
         }
         return false;

@@ -63,20 +63,20 @@ public final class SvgaCallback implements SVGAParser.ParseCompletion {
                 RoomLargeGiftSVGAView giftView = (RoomLargeGiftSVGAView) this.container;
                 String topTitle = ((LargeGiftMessage) this.data).getTop_title();
                 // Only start a new large gift animation when none is playing
-                if (!giftView.isPlaying) {
-                    ViewUtils.show(giftView);
-                    TextUtil.setText(giftView.titleView, topTitle);
+                if (!giftView.playing) {
+                    ViewUtils.showView(giftView);
+                    TextUtil.setText(giftView.descText, topTitle);
                     // The flag is set before playback starts, so a later ready callback for this
                     // view is dropped until something else clears isPlaying.
-                    giftView.isPlaying = true;
+                    giftView.playing = true;
                     SVGADrawable giftDrawable = new SVGADrawable(item);
-                    ImageView imageView = giftView.svgaImageView;
+                    ImageView imageView = giftView.svgaImage;
                     if (imageView != null) {
                         imageView.setImageDrawable(giftDrawable);
                         // The gift plays once, and the last frame is cleared when it stops.
-                        giftView.svgaImageView.setLoops(1);
-                        giftView.svgaImageView.setClearsAfterStop(true);
-                        giftView.svgaImageView.startAnimation();
+                        giftView.svgaImage.setLoops(1);
+                        giftView.svgaImage.setClearsAfterStop(true);
+                        giftView.svgaImage.startAnimation();
                     }
                 }
                 return;

@@ -76,7 +76,7 @@ public final class GiftPanelView extends app.base.BaseLayoutView implements Gift
     public boolean isGuardList;
     public boolean loadOnStart;
     public List giftList;
-    public GiftModel giftModel;
+    public GiftModel userMount;
 
 
     /**
@@ -107,7 +107,7 @@ public final class GiftPanelView extends app.base.BaseLayoutView implements Gift
         this.isGuardList = false;
         this.isLoading = false;
         this.giftList = new ArrayList<>();
-        this.giftModel = new GiftModel();
+        this.userMount = new GiftModel();
         this.clickLimiter = new ClickLimiter();
         this.sendDisabled = false;
         this.countDownTask = new CountDownTask(29, this);
@@ -379,7 +379,7 @@ public final class GiftPanelView extends app.base.BaseLayoutView implements Gift
             clickCount++;
             retryDelay = 50L;
             CountDownTask countDownTask = this.countDownTask;
-            timer.schedule(countDownTask, 100L);
+            timer.debounce(countDownTask, 100L);
             // every click after the first one counts as a continued send
             int pressCount = clickCount > 1 ? 1 : 0;
             sendGift(getSelectedGiftModel(), pressCount);

@@ -198,7 +198,7 @@ public final class SendGiftView extends BaseLayoutView implements GiftCallback {
         // refreshTask 100 ms later through the debouncer.
         giftCount++;
         retryDelay = 50;
-        scheduler.schedule(refreshTask, 100);
+        scheduler.debounce(refreshTask, 100);
         // After the first send, further sends are marked as continuous
         boolean isContinuous = giftCount > 1;
         sendGift(getSelectedGiftModel(), isContinuous ? 1 : 0);

@@ -2,10 +2,10 @@ package app.room.ranking;
 
 import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
 
-import app.callback3.ChangeCallback;
-import app.callback3.Resettable;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public final class RankingTabListener implements ChangeCallback, Resettable {
+public final class RankingTabListener implements OnRefreshListener, OnLoadMoreListener {
     public final FragmentRoomRanking ranking;
 
     public RankingTabListener(FragmentRoomRanking ranking) {
@@ -13,14 +13,14 @@ public final class RankingTabListener implements ChangeCallback, Resettable {
     }
 
     @Override
-    public final void reset() {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         FragmentRoomRanking ranking = this.ranking;
         ranking.requestRanking();
     }
 
     @Override
-    public final void onChanged() {
-        // A change restarts paging, so pageNum goes back to 1 before the request. reset() requests
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        // A pull restarts paging, so pageNum goes back to 1 before the request. onLoadMore requests
         // again with the current pageNum.
         this.ranking.pageNum = 1;
         this.ranking.requestRanking();

@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
-import shape.ShapeDrawableState;
+import app.internals.LibraryInternals;
 import com.google.android.material.ripple.RippleUtils;
 
 /**
@@ -64,14 +64,14 @@ public final class ButtonHelper {
         // Stroke width and color are written straight into the drawable's state
         float width = strokeWidth;
         ColorStateList color = strokeColor;
-        drawable.drawableState.strokeWidth = width;
+        drawable.setStrokeWidth(width);
         drawable.invalidateSelf();
-        ShapeDrawableState state = drawable.drawableState;
+        MaterialShapeDrawable state = drawable;
         // Colors are compared by reference. onStateChange runs only for a different instance, so
         // the new stroke color resolves against the current state.
-        if (state.strokeColor != color) {
-            state.strokeColor = color;
-            drawable.onStateChange(drawable.getState());
+        if (state.getStrokeColor() != color) {
+            state.setStrokeColor(color);
+            drawable.setState(drawable.getState());
         }
         // Transparent fill that only draws a stroke: colorSurface when useSurfaceColor is set,
         // else fully transparent.
@@ -83,13 +83,13 @@ public final class ButtonHelper {
         } else {
             i = 0;
         }
-        maskDrawable.drawableState.strokeWidth = surfaceWidth;
+        maskDrawable.setStrokeWidth(surfaceWidth);
         maskDrawable.invalidateSelf();
         ColorStateList surfaceColor = ColorStateList.valueOf(i);
-        ShapeDrawableState maskState = maskDrawable.drawableState;
-        if (maskState.strokeColor != surfaceColor) {
-            maskState.strokeColor = surfaceColor;
-            maskDrawable.onStateChange(maskDrawable.getState());
+        MaterialShapeDrawable maskState = maskDrawable;
+        if (maskState.getStrokeColor() != surfaceColor) {
+            maskState.setStrokeColor(surfaceColor);
+            maskDrawable.setState(maskDrawable.getState());
         }
         this.rippleMask = new MaterialShapeDrawable(shapeAppearance);
         // -1 is opaque white. The ripple mask needs opaque pixels to keep the ripple inside the
@@ -97,8 +97,8 @@ public final class ButtonHelper {
         this.rippleMask.setTint(-1);
         // Layer 0 is maskDrawable and layer 1 the main drawable, as getMaterialShape expects. The
         // insets apply to both.
-        rippleDrawable = new RippleDrawable(RippleUtils.sanitizeColor(rippleColor), new InsetDrawable((Drawable) new LayerDrawable(new Drawable[]{maskDrawable, drawable}), insetLeft, insetTop, insetRight, insetBottom), rippleMask);
-        button.setInternalBackground(rippleDrawable);
+        rippleDrawable = new RippleDrawable(RippleUtils.sanitizeRippleDrawableColor(rippleColor), new InsetDrawable((Drawable) new LayerDrawable(new Drawable[]{maskDrawable, drawable}), insetLeft, insetTop, insetRight, insetBottom), rippleMask);
+        LibraryInternals.invoke(button, "setInternalBackground", rippleDrawable);
         // Elevation is set only after the background is installed, so it reaches the main shape.
         MaterialShapeDrawable shapeDrawable = getMaterialShape(false);
         if (shapeDrawable != null) {
@@ -156,7 +156,7 @@ public final class ButtonHelper {
     }
 
     public final void setInsets(int top, int bottom) {
-        WeakHashMap viewMap = ViewCompat.viewMap;
+        WeakHashMap viewMap = null;
         View view = button;
         int paddingStart = view.getPaddingStart();
         int paddingTop = view.getPaddingTop();
@@ -186,12 +186,12 @@ public final class ButtonHelper {
         if (materialShape != null) {
             float width = strokeWidth;
             ColorStateList color = strokeColor;
-            materialShape.drawableState.strokeWidth = width;
+            materialShape.setStrokeWidth(width);
             materialShape.invalidateSelf();
-            ShapeDrawableState state = materialShape.drawableState;
-            if (state.strokeColor != color) {
-                state.strokeColor = color;
-                materialShape.onStateChange(materialShape.getState());
+            MaterialShapeDrawable state = materialShape;
+            if (state.getStrokeColor() != color) {
+                state.setStrokeColor(color);
+                materialShape.setState(materialShape.getState());
             }
             if (surfaceShape != null) {
                 float surfaceWidth = (float) this.strokeWidth;
@@ -200,13 +200,13 @@ public final class ButtonHelper {
                 } else {
                     i = 0;
                 }
-                surfaceShape.drawableState.strokeWidth = surfaceWidth;
+                surfaceShape.setStrokeWidth(surfaceWidth);
                 surfaceShape.invalidateSelf();
                 ColorStateList surfaceColor = ColorStateList.valueOf(i);
-                ShapeDrawableState surfaceState = surfaceShape.drawableState;
-                if (surfaceState.strokeColor != surfaceColor) {
-                    surfaceState.strokeColor = surfaceColor;
-                    surfaceShape.onStateChange(surfaceShape.getState());
+                MaterialShapeDrawable surfaceState = surfaceShape;
+                if (surfaceState.getStrokeColor() != surfaceColor) {
+                    surfaceState.setStrokeColor(surfaceColor);
+                    surfaceShape.setState(surfaceShape.getState());
                 }
             }
         }

@@ -199,7 +199,7 @@ public final class FragmentClickListener implements ItemClickListener, OnLoadMor
     public final void onMountClick(int position, View view, Object object) {
         GiftPanelView giftPanelView = (GiftPanelView) this.target;
         GiftModel giftModel = (GiftModel) object;
-        giftPanelView.giftModel = giftModel;
+        giftPanelView.userMount = giftModel;
         giftPanelView.giftAdapter.getSelection().select(position);
         giftPanelView.timer.cancel();
         giftPanelView.clickCount = 0;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import transform.CardSnapHelper;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util.CommonUtils;
 
@@ -33,8 +33,8 @@ public final class HotBannerAdapter extends BannerImageAdapter {
         BannerImageHolder holder2 = (BannerImageHolder) holder;
         String url = (String) data;
         holder2.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        ImageOptions options = (ImageOptions) new ImageOptions()
-                .transform(new CardSnapHelper(), true);
+        RequestOptions options = (RequestOptions) new RequestOptions()
+                .transform(new CardSnapHelper());
         // getActivity() is null while the fragment is detached, and that value is passed to the
         // loader as given.
         CommonUtils.loadImage(this.fragment.getActivity(), url, holder2.imageView, R.mipmap.game_bg3, options);

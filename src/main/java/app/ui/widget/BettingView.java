@@ -38,7 +38,7 @@ public final class BettingView extends BaseLayoutView implements MvpView {
 
     public final Context context;
 
-    public ChipAdapter chipAdapter;
+    public ChipAdapter<ChipEntry> chipAdapter;
 
     public ChipAdapter selectedChipAdapter;
 

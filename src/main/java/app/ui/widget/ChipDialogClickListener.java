@@ -24,10 +24,10 @@ import java.util.Collections;
 import java.util.List;
 
 import bean.ChipEntry;
-import chip.ChipAdapter;
+import adapter.ChipAdapter;
 import util.Preferences;
 import app.util.CommonUtils;
-import storage.StorageKey;
+import constants.StorageKey;
 import dialog.DialogClickListener;
 import com.google.gson.Gson;
 
@@ -39,9 +39,9 @@ import com.quanelin.myframe.R;
  */
 public final class ChipDialogClickListener implements View.OnClickListener {
     public final int action;
-    public final ChipPanel panel;
+    public final BettingView panel;
 
-    public ChipDialogClickListener(ChipPanel panel, int action) {
+    public ChipDialogClickListener(BettingView panel, int action) {
         this.action = action;
         this.panel = panel;
     }
@@ -49,7 +49,7 @@ public final class ChipDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View clicked) {
         int action = this.action;
-        ChipPanel panel = this.panel;
+        BettingView panel = this.panel;
         switch (action) {
             case 0:
                 panel.context.startActivity(new Intent(panel.context, RechargeActivity.class));
@@ -104,7 +104,7 @@ public final class ChipDialogClickListener implements View.OnClickListener {
                     recyclerView.setAdapter(panel.selectedChipAdapter = new ChipAdapter(R.layout.item_dice_lottery, 0, panel.context, chipList));
                     // Item taps go to ChipSelectListener with action 1. The edit label re-enters
                     // this class with action 2, which is the save path below.
-                    panel.selectedChipAdapter.itemListener = new ChipSelectListener(panel, 1);
+                    panel.selectedChipAdapter.setOnItemClickListener(new ChipSelectListener(panel, 1));
                     textView.setOnClickListener(new ChipDialogClickListener(panel, 2));
                     panel.adapter.setContentView(dialogView);
                     panel.adapter.setOnDismissListener(new DismissListener(2, panel));

@@ -484,5 +484,8 @@ public class MyApplication extends Application {
     public static String agentName;
     /** The display language the screens read before applying the locale; null for the system's. */
     public static String language;
+    public static ImManager imManager;
+    public static String inviterCode = "";
+    public static String theme;
 
 }

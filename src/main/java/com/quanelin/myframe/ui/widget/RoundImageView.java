@@ -5,11 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
-import image.RoomWebViewClient;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import app.locale.LocaleUtil;
 
-public class RoundImageView extends RoomWebViewClient {
+public class RoundImageView extends AppCompatImageView {
 
     public float viewWidth;
     public float viewHeight;

@@ -27,7 +27,7 @@ public class CouponDescriptionActivity  extends BetTypeFragment {
      */
     @Override
     public final void initData() {
-        toolbar.setOnBackClickListener(v -> finish());
+        toolbar.setOnBackClickListener(() -> finish());
         toolbar.setHeaderTitle("优惠券说明");
         toolbar.setMenuState(3);
     }

@@ -79,7 +79,7 @@ public class GamePlayDescriptionActivity extends BetTypeFragment {
     }
     @Override
     public final void initData() {
-        toolBarBg.setOnBackClickListener(v -> finish());
+        toolBarBg.setOnBackClickListener(() -> finish());
         toolBarBg.setMenuState(2);
         toolBarBg.moreButton.setOnClickListener(new HeaderClickListener(v -> {
             toggleExpanded(true);
@@ -93,7 +93,7 @@ public class GamePlayDescriptionActivity extends BetTypeFragment {
     public final void initView() {
         BaseMvpActivity.setupDependencies();
         presenter = new GameChoicePresenter();
-        secondaryPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
         // items refers to gameTypes itself, not a copy.
         items = gameTypes;
     }

@@ -22,23 +22,23 @@ public final class BaccaratClickListener implements View.OnClickListener {
             case 0: {
                 // Actions 0 to 4 pass their own number as the option. groupId is read at click
                 // time, not when the listener is built.
-                this.activity.placeBet(this.activity.bettingView.groupId, 0);
+                this.activity.placeBet(this.activity.bettingView.selectedChipAmount, 0);
                 return;
             }
             case 1: {
-                this.activity.placeBet(this.activity.bettingView.groupId, 1);
+                this.activity.placeBet(this.activity.bettingView.selectedChipAmount, 1);
                 return;
             }
             case 2: {
-                this.activity.placeBet(this.activity.bettingView.groupId, 2);
+                this.activity.placeBet(this.activity.bettingView.selectedChipAmount, 2);
                 return;
             }
             case 3: {
-                this.activity.placeBet(this.activity.bettingView.groupId, 3);
+                this.activity.placeBet(this.activity.bettingView.selectedChipAmount, 3);
                 return;
             }
             case 4: {
-                this.activity.placeBet(this.activity.bettingView.groupId, 4);
+                this.activity.placeBet(this.activity.bettingView.selectedChipAmount, 4);
                 return;
             }
             default: {

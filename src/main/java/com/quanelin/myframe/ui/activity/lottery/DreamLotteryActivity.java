@@ -1020,7 +1020,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
     public final void initView() {
         super.setupDependencies();
         presenter = new LotteryPresenter();
-        secondaryPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     /**

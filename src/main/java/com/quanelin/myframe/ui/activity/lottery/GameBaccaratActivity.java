@@ -219,7 +219,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements LotteryView
 
         getDependenciesComponent();
         mPresenter = new GamePresenter();
-        secondaryPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override

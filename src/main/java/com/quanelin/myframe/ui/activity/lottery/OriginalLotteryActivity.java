@@ -126,7 +126,7 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements Original
     public final void initView() {
         setupDependencies();
         this.presenter = new OriginalLotteryPresenter();
-        this.secondaryPresenter = new BaseUrlPresenter();
+        this.isPresenter = new BaseUrlPresenter();
     }
 
     @Override

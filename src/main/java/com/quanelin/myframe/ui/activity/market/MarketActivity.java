@@ -56,7 +56,7 @@ public class MarketActivity extends BaseMvpActivity implements MarketView{
     public void initView() {
         BaseMvpActivity.setupDependencies();
         presenter = new MarketPresenter();
-        secondaryPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override

@@ -93,6 +93,11 @@ public class MessageCenterActivity extends BaseMvpActivity implements UpdateCoun
         }
     }
 
+    /** Pull to refresh: the notices are asked again. */
+    public final void refreshData() {
+        ((RecordPresenter) this.presenter).load();
+    }
+
     /**
      * The adapter and its click listener report how many messages are still unread.
      */

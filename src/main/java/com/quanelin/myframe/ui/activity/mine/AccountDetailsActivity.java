@@ -29,7 +29,7 @@ import app.ui.BaseMvpActivity;
 
 import bean.DetailResponse;
 
-import presenter.DetailPresenter;
+import presenter.AccountDetailsPresenter;
 
 import adapter.ActionBinding;
 
@@ -84,7 +84,7 @@ public class AccountDetailsActivity extends BaseMvpActivity implements AccountDe
 
     @BindView(R.id.tv_time)
     TextView tvTime;
-    public List gameOptions;
+    public List<model.GameModel> gameOptions;
     public ActionBinding detailAdapter;
     public List detailList;
     /**
@@ -105,7 +105,7 @@ public class AccountDetailsActivity extends BaseMvpActivity implements AccountDe
      * added in initData.
      */
     public int selectedTime = 0;
-    public ArrayList timeOptions;
+    public ArrayList<String> timeOptions;
     public MoneyRequest detailRequest;
     public SelectAdapter gameAdapter;
     public SelectAdapter timeAdapter;
@@ -180,9 +180,9 @@ public class AccountDetailsActivity extends BaseMvpActivity implements AccountDe
 
     @Override
     public final void initView() {
-        // initData casts presenter to DetailPresenter, so this type must match.
+        // initData casts presenter to AccountDetailsPresenter, so this type must match.
         BaseMvpActivity.setupDependencies();
-        this.presenter = new DetailPresenter();
+        this.presenter = new AccountDetailsPresenter();
         this.isPresenter = new BaseUrlPresenter();
     }
 
@@ -209,15 +209,15 @@ public class AccountDetailsActivity extends BaseMvpActivity implements AccountDe
         this.detailRequest.setEnumReqTime("today");
         this.detailRequest.setPageNum(this.pageIndex);
         this.detailRequest.setPageSize(this.pageSize);
-        ((DetailPresenter) this.presenter).setRequest(this.detailRequest);
-        ((DetailPresenter) this.presenter).loadData();
+        ((AccountDetailsPresenter) this.presenter).setRequest(this.detailRequest);
+        ((AccountDetailsPresenter) this.presenter).loadData();
 
         this.recycler.setLayoutManager(new XLinearLayoutManager(LinearLayoutManager.VERTICAL));
 
         SmartRefreshLayout smartRefreshLayout = this.smartRefresh;
 
         // refresh and load-more callbacks
-        smartRefreshLayout.mRefreshListener = new AccountDetailsListener(this, 2);
+        smartRefreshLayout.setOnRefreshListener(new AccountDetailsListener(this, 2));
         smartRefreshLayout.setOnLoadMoreListener(new AccountDetailsListener(this, 3));
     }
 

@@ -34,18 +34,18 @@ public final class AccountDetailsListener implements ItemClickListener, OnRefres
                 activity.selectedGame = position;
                 GameModel gameInfo = activity.gameOptions.get(position);
                 activity.tvGame.setText(activity.gameOptions.get(position).getDes());
-                activity.detailRequest.setGameName(activity.gameOptions.get(position).getName());
+                activity.detailRequest.setEnumMoney(activity.gameOptions.get(position).getName());
                 String time = activity.tvTime.getText().toString();
                 // The time range comes from the label currently shown in tvTime. Any unmatched
                 // text falls back to "today".
                 if (activity.getResources().getString(R.string.jt).equals(time)) {
-                    activity.detailRequest.setTimeRange("today");
+                    activity.detailRequest.setEnumReqTime("today");
                 } else if (activity.getResources().getString(R.string.zt).equals(time)) {
-                    activity.detailRequest.setTimeRange("yesterday");
+                    activity.detailRequest.setEnumReqTime("yesterday");
                 } else if (activity.getResources().getString(R.string.ygyn).equals(time)) {
-                    activity.detailRequest.setTimeRange("month");
+                    activity.detailRequest.setEnumReqTime("month");
                 } else {
-                    activity.detailRequest.setTimeRange("today");
+                    activity.detailRequest.setEnumReqTime("today");
                 }
                 adapter.notifyDataSetChanged();
                 ((AccountDetailsPresenter) activity.presenter).requestDetails(activity.detailRequest);
@@ -58,11 +58,11 @@ public final class AccountDetailsListener implements ItemClickListener, OnRefres
                 // This compares the chosen option's literal text. An option that matches none
                 // keeps the previous time range in detailRequest.
                 if (activity.timeOptions.get(position).equals("今天")) {
-                    activity.detailRequest.setTimeRange("today");
+                    activity.detailRequest.setEnumReqTime("today");
                 } else if (activity.timeOptions.get(position).equals("昨天")) {
-                    activity.detailRequest.setTimeRange("yesterday");
+                    activity.detailRequest.setEnumReqTime("yesterday");
                 } else if (activity.timeOptions.get(position).equals("一个月内")) {
-                    activity.detailRequest.setTimeRange("month");
+                    activity.detailRequest.setEnumReqTime("month");
                 }
                 ((AccountDetailsPresenter) activity.presenter).requestDetails(activity.detailRequest);
                 adapter.notifyDataSetChanged();
@@ -75,7 +75,7 @@ public final class AccountDetailsListener implements ItemClickListener, OnRefres
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         // Pull-to-refresh resets to page 1 before requesting.
         activity.pageIndex = 1;
-        activity.detailRequest.setPage(1);
+        activity.detailRequest.setPageNum(1);
         ((AccountDetailsPresenter) activity.presenter).requestDetails(activity.detailRequest);
         // The refresh indicator is finished right after the request is sent, not when the response
         // arrives.
@@ -86,7 +86,7 @@ public final class AccountDetailsListener implements ItemClickListener, OnRefres
     public final void onLoadMore(RefreshLayout refreshLayout) {
         // Load-more advances the page before requesting, e.g. from 1 to 2.
         activity.pageIndex = activity.pageIndex + 1;
-        activity.detailRequest.setPage(activity.pageIndex);
+        activity.detailRequest.setPageNum(activity.pageIndex);
         ((AccountDetailsPresenter) activity.presenter).requestDetails(activity.detailRequest);
         ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }

@@ -54,9 +54,9 @@ public class BettingRecordActivity extends BaseMvpActivity implements CategoryCa
 
     @Override
     public final void initView() {
-        BaseMvpActivity.preparePresenter();
+        BaseMvpActivity.setupDependencies();
         this.presenter = new BettingRecordPresenter();
-        this.urlPresenter = new BaseUrlPresenter();
+        this.isPresenter = new BaseUrlPresenter();
     }
 
     @Override

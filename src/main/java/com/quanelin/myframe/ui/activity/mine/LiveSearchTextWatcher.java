@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.activity.mine;
 
 import android.view.View;
 
-import presenter.LiveSearchPresenter;
+import app.presenter.LiveSearchPresenter;
 
 import watcher.TextChangeCallback;
 
@@ -18,11 +18,11 @@ public final class LiveSearchTextWatcher implements TextChangeCallback {
     }
 
     @Override
-    public final void onBeforeChange() {
+    public final void onEditingStart() {
     }
 
     @Override
-    public final void onAfterChange() {
+    public final void onEditingEnd() {
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class LiveSearchTextWatcher implements TextChangeCallback {
         // reset button is shown.
         if (charSequence.toString().length() != 0) {
             this.activity.resetSearch.setVisibility(View.VISIBLE);
-            this.activity.pageHelper.setKeyword(charSequence.toString());
+            this.activity.pageHelper.setCondition(charSequence.toString());
             ((LiveSearchPresenter) this.activity.presenter).search(this.activity.pageHelper);
         } else {
             this.activity.resetSearch.setVisibility(View.GONE);
-            this.activity.pageHelper.setKeyword(charSequence.toString());
+            this.activity.pageHelper.setCondition(charSequence.toString());
             ((LiveSearchPresenter) this.activity.presenter).search(this.activity.pageHelper);
         }
     }

@@ -72,9 +72,9 @@ public class LiveSerchActivity extends BaseMvpActivity implements ItemActionList
 
     @Override // app.ui.BaseMvpActivity
     public final void initView() {
-        BaseMvpActivity.ensureReady();
+        BaseMvpActivity.setupDependencies();
         presenter = new LiveSearchPresenter();
-        model = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override // app.ui.BaseMvpActivity

@@ -51,11 +51,11 @@ public class PersonalReportActivity extends BaseMvpActivity implements ReportLis
 
     @Override
     public final void initView() {
-        BaseMvpActivity.prepareInit();
+        BaseMvpActivity.setupDependencies();
         // initData casts presenter to PersonalReportPresenter, so this assignment must stay that type and run
         // before initData.
         presenter = new PersonalReportPresenter();
-        secondaryPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override

@@ -68,9 +68,9 @@ public class ProblemActivity extends BaseMvpActivity implements ProblemListView 
 
     @Override
     public final void initView() {
-        BaseMvpActivity.prepareInit();
+        BaseMvpActivity.setupDependencies();
         presenter = new ProblemPresenter();
-        secondaryPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override

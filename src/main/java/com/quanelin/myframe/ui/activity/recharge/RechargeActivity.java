@@ -75,9 +75,9 @@ public class RechargeActivity extends BaseMvpActivity implements RechargeCallbac
 
     @Override
     public final void initView() {
-        BaseMvpActivity.setUp();
+        BaseMvpActivity.setupDependencies();
         presenter = new RechargePresenter();
-        urlPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override

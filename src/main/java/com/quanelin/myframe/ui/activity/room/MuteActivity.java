@@ -87,7 +87,7 @@ public class MuteActivity extends BaseMvpActivity implements RequestCallback {
         BaseMvpActivity.setupDependencies();
         // initData casts presenter to MuteApi, so it must be set here first.
         this.presenter = new MuteApi();
-        this.secondaryPresenter = new BaseUrlPresenter();
+        this.isPresenter = new BaseUrlPresenter();
 
     }
 

@@ -115,7 +115,7 @@ public class OpenGuardActivity extends BaseMvpActivity implements GuardListCallb
         BaseMvpActivity.setupDependencies();
         // initData casts presenter to GuardApi, so it must be a GuardApi.
         this.presenter = new GuardApi();
-        this.secondaryPresenter = new BaseUrlPresenter();
+        this.isPresenter = new BaseUrlPresenter();
     }
 
     @Override

@@ -203,7 +203,7 @@ public class LottertFragment extends BaseMvpFragment<LotteryPresenter> implement
             betRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             betDetailAdapter = new ActionBinding(R.layout.item_bet_detail, 2, getActivity(), betList);
             betRecycler.setAdapter(betDetailAdapter);
-            betDetailAdapter.onItemClickListener = new ViewActionHandler(0b11, this);
+            betDetailAdapter.onItemChildClickListener = new ViewActionHandler(0b11, this);
 
             btnConfirmBet = (TextView) popView.findViewById(R.id.bt_touzhu);
             //设置金额

@@ -98,7 +98,7 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryPresen
                 for (LotteryIssue item : results) {
                     Log.d("lottery-bug", "Checking:" + item.getIssue());
                     boolean alreadyInE = false;
-                    for (LotteryIssue old : adapter.items) {
+                    for (LotteryIssue old : (List<LotteryIssue>) adapter.items) {
                         if (item.getIssue().equals(old.getIssue())) {
                             alreadyInE = true;
                             Log.e("lottery-bug", "Duplicate Detected:" + item.getIssue());

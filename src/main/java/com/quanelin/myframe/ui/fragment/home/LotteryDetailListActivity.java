@@ -68,9 +68,9 @@ public class LotteryDetailListActivity extends BaseMvpActivity implements Lotter
 
     @Override
     public final void initView() {
-        BaseMvpActivity.beforeInit();
+        BaseMvpActivity.setupDependencies();
         this.presenter = new LotteryDetailPresenter();
-        this.secondaryPresenter = new BaseUrlPresenter();
+        this.isPresenter = new BaseUrlPresenter();
     }
 
     @Override

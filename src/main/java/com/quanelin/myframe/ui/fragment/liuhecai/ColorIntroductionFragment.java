@@ -12,7 +12,7 @@ import app.ui.BaseMvpFragment;
 
 import login.LoginPresenter;
 
-import recycler.DataBoundAdapter;
+import app.lottery.ui2.LotteryAdapter;
 
 import butterknife.BindView;
 
@@ -48,10 +48,10 @@ public class ColorIntroductionFragment extends BaseMvpFragment<LoginPresenter> {
             drawingTimeList = introBean.getDrawingTime();
             gameIntroList = introBean.getGameintro();
 
-            DataBoundAdapter drawingTimeAdapter = new DataBoundAdapter(R.layout.item_drawingtime, 4, drawingTimeList);
+            LotteryAdapter drawingTimeAdapter = new LotteryAdapter(R.layout.item_drawingtime, 4, drawingTimeList);
             drawingTimeRecy.setAdapter(drawingTimeAdapter);
 
-            DataBoundAdapter adapter = new DataBoundAdapter(R.layout.item_gameintro, 5, gameIntroList);
+            LotteryAdapter adapter = new LotteryAdapter(R.layout.item_gameintro, 5, gameIntroList);
             gamePlayRecy.setAdapter(adapter);
         }
 

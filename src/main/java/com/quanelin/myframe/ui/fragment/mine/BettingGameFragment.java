@@ -91,7 +91,7 @@ public class BettingGameFragment extends BaseMvpFragment<LoadPresenter> implemen
                     popupWindow.showAsDropDown(linearLayout, 0, 20);
                 }
                 RecyclerView recyclerView = view2.findViewById(R.id.recycler_time);
-                recyclerView.setLayoutManager(new XLinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL));
+                recyclerView.setLayoutManager(new XLinearLayoutManager(RecyclerView.HORIZONTAL));
                 // The adapter is rebuilt every time the popup opens, so item 0 is selected again
                 // on each open whatever was picked before.
                 timeAdapter = new SimpleSelectAdapter(R.layout.item_simple_personal, 2, getActivity(), timeOptions);
@@ -157,7 +157,7 @@ public class BettingGameFragment extends BaseMvpFragment<LoadPresenter> implemen
         // The refresh and load-more hooks get separate listener roles, 1 and 2.
         smartRefresh.setOnRefreshListener(new BettingGameRefreshListener(this, 1));
         smartRefresh.setOnLoadMoreListener(new BettingGameRefreshListener(this, 2));
-        recycler.setLayoutManager(new XLinearLayoutManager(getActivity(), RecyclerView.VERTICAL));
+        recycler.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
     }
 
     @Override

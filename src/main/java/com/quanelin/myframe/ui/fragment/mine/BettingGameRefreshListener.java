@@ -38,19 +38,19 @@ public final class BettingGameRefreshListener implements ItemClickListener,OnRef
                 // Each pick updates the adapter selection, the label and the params before
                 // loading. The request then carries the new filter.
                 fragment.gameAdapter.setSelected(position);
-                fragment.tvGame.setText(((GameInfo) fragment.games.get(position)).getName());
-                fragment.params.setGameId(((GameInfo) fragment.games.get(position)).getId());
-                fragment.onFilterChanged();
-                ((LoadPresenter) fragment.presenter).loadList(fragment.params);
+                fragment.tvGame.setText(((GameInfo) fragment.gameOptions.get(position)).getName());
+                fragment.bettingRequest.setPlatformId(Integer.valueOf(((GameInfo) fragment.gameOptions.get(position)).getId()));
+                fragment.applyTimeFilter();
+                ((LoadPresenter) fragment.presenter).loadByParams(fragment.bettingRequest);
                 adapter.notifyDataSetChanged();
                 return;
             }
             default: {
                 fragment.timeAdapter.setSelected(position);
-                String time = (String) fragment.times.get(position);
+                String time = (String) fragment.timeOptions.get(position);
                 fragment.tvTime.setText(time);
-                fragment.onFilterChanged();
-                ((LoadPresenter) fragment.presenter).loadList(fragment.params);
+                fragment.applyTimeFilter();
+                ((LoadPresenter) fragment.presenter).loadByParams(fragment.bettingRequest);
                 adapter.notifyDataSetChanged();
                 // Only a time pick shows the loading dialog. A game pick loads without it.
                 fragment.showLoadingDialog();
@@ -66,8 +66,8 @@ public final class BettingGameRefreshListener implements ItemClickListener,OnRef
         // The page number goes up first, so each load-more asks for the page after the last one
         // loaded.
         int page = ++fragment.page;
-        fragment.params.setPageNum(page);
-        ((LoadPresenter) fragment.presenter).loadList(fragment.params);
+        fragment.bettingRequest.setPageNum(page);
+        ((LoadPresenter) fragment.presenter).loadByParams(fragment.bettingRequest);
         ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 
@@ -78,8 +78,8 @@ public final class BettingGameRefreshListener implements ItemClickListener,OnRef
         // The page counter and params.pageNum are both reset. If either kept its old value, the
         // next load-more would skip pages.
         fragment.page = 1;
-        fragment.params.setPageNum(1);
-        ((LoadPresenter) fragment.presenter).loadList(fragment.params);
+        fragment.bettingRequest.setPageNum(1);
+        ((LoadPresenter) fragment.presenter).loadByParams(fragment.bettingRequest);
         fragment.showLoadingDialog();
         smartRefreshLayout.finishRefresh();
     }

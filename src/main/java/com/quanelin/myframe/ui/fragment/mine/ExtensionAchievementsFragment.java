@@ -78,7 +78,7 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<SearchPresent
         presenter.search(achievementRequest);
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
-        recycler.setLayoutManager(new XLinearLayoutManager(getActivity(), RecyclerView.VERTICAL));
+        recycler.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
         // The same listener class serves both refresh and load-more.
         smartRefresh.setOnRefreshListener(new ExtensionAchievementsRefreshListener(this));
         smartRefresh.setOnLoadMoreListener(new ExtensionAchievementsRefreshListener(this));

@@ -27,8 +27,8 @@ public final class ExtensionAchievementsRefreshListener implements OnRefreshList
         // The page number goes up before the request. After a refresh to page 1, the first
         // load-more asks for page 2.
         int page = ++fragment.page;
-        fragment.params.setPage(page);
-        ((SearchPresenter) fragment.presenter).loadData(fragment.params);
+        fragment.achievementRequest.setPageNum(page);
+        ((SearchPresenter) fragment.presenter).search(fragment.achievementRequest);
         ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 
@@ -37,12 +37,12 @@ public final class ExtensionAchievementsRefreshListener implements OnRefreshList
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         ExtensionAchievementsFragment fragment = this.fragment;
         fragment.page = 1;
-        fragment.params.setPage(1);
+        fragment.achievementRequest.setPageNum(1);
         // Both the input text and the code in params are cleared, so the reload returns the list
         // without a code filter.
         fragment.etCode.setText("");
-        fragment.params.setCode(null);
-        ((SearchPresenter) fragment.presenter).loadData(fragment.params);
+        fragment.achievementRequest.setCode(null);
+        ((SearchPresenter) fragment.presenter).search(fragment.achievementRequest);
         smartRefreshLayout.finishRefresh();
     }
 }

@@ -139,10 +139,10 @@ public class ExtensionForMeFragment
                 // ignored.
                 View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.pop_extension_list, null);
                 MediaDelegate previewHelper = new MediaDelegate(getActivity());
-                previewHelper.setView(inflate);
-                previewHelper.enableBackgroundDark();
+                previewHelper.setAnchorView(inflate);
+                previewHelper.enableDimBehind();
                 // 0.7 is the dim alpha applied behind the popup.
-                previewHelper.setBgDarkAlpha(0.7F);
+                previewHelper.setDimAmount(0.7F);
                 DoneCallback preview = previewHelper.show();
                 preview.showAt(layout, Gravity.CENTER);
 

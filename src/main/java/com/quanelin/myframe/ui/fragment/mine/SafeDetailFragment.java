@@ -80,7 +80,7 @@ public class SafeDetailFragment extends BaseMvpFragment<SafeDetailPresenter> imp
         request.setEnumMoney("safebox");
         request.setPageNum(pageNo);
         request.setPageSize(pageSize);
-        presenter.loadDetail(request);
+        presenter.loadSafeDetail(request);
         smartRefresh.setOnRefreshListener(new SafeDetailRefreshListener(this, request));
         smartRefresh.setOnLoadMoreListener(new SafeDetailRefreshListener(this, request));
         recyclerDetail.setLayoutManager(new XLinearLayoutManager(LinearLayoutManager.VERTICAL));

@@ -13,7 +13,7 @@ import app.model.AddAccountParams;
 
 import callback.SafeBoxResponse;
 
-import presenter.SafeIntoPresenter;
+import app.presenter.FilterPresenter;
 
 import util.ToastUtil;
 
@@ -32,7 +32,7 @@ import com.quanelin.myframe.R;
  * Shows activity.totalAccount and activity.boxAccount, and sends a positive amount through the
  * presenter's loadFiltered.
  */
-public class SafeIntoFragment extends BaseMvpFragment<SafeIntoPresenter> implements DelayedRunnable {
+public class SafeIntoFragment extends BaseMvpFragment<FilterPresenter> implements DelayedRunnable {
     @BindView(R.id.in_qbye)
     TextView inQbye;
     @BindView(R.id.in_boxye)
@@ -87,7 +87,7 @@ public class SafeIntoFragment extends BaseMvpFragment<SafeIntoPresenter> impleme
     @Override
     public final void initView() {
         BaseMvpFragment.setupDependencies();
-        presenter = new SafeIntoPresenter();
+        presenter = new FilterPresenter();
     }
 
     /**

@@ -69,7 +69,7 @@ public class RoomPopMsgViewC extends LinearLayout{
     public final void onDetachedFromWindow() {
         HideRunnable runnable = this.hideRunnable;
         BackgroundHandler.mainHandler.removeCallbacks(runnable);
-        BackgroundHandler.getBackgroundHandler().removeCallbacks(runnable);
+        BackgroundHandler.getWorkerHandler().removeCallbacks(runnable);
         ViewAnimator t = hideTask;
         if (t != null) {
             t.cancel();
@@ -106,7 +106,7 @@ public class RoomPopMsgViewC extends LinearLayout{
             // Any earlier pending hide is removed first, so at most one is queued; it runs 500 ms
             // after this call.
             mainHandler.removeCallbacks(runnable);
-            BackgroundHandler.getBackgroundHandler().removeCallbacks(runnable);
+            BackgroundHandler.getWorkerHandler().removeCallbacks(runnable);
             mainHandler.postDelayed(runnable, 500L);
         }
     }

@@ -109,7 +109,7 @@ public class BettingRecordActivity extends BetTypeFragment implements BettingRec
         // throws ClassCastException.
         ContextHost.setupDependencies();
         presenter = new ListPresenter();
-        secondaryPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     /**

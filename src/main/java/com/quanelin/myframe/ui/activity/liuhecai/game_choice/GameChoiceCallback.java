@@ -13,7 +13,7 @@ import java.util.List;
 
 import com.quanelin.myframe.R;
 
-import callback.HeaderActions;
+import app.ui.widget.ClickCallback;
 
 import model.SavedBetItem;
 
@@ -21,7 +21,7 @@ import model.SavedBetItem;
  * type selects the header action: 0 closes the screen, any other value toggles the menu popup.
  * Also receives the list returned by SavedBetsActivity.
  */
-public final class GameChoiceCallback implements HeaderActions, ActivityResultCallback<ActivityResult> {
+public final class GameChoiceCallback implements ClickCallback, ActivityResultCallback<ActivityResult> {
 
     public final int type;
     public final LotteryGameChoiceActivity activity;

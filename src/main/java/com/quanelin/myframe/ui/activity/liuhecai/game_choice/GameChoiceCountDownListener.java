@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.activity.liuhecai.game_choice;
 
 import java.util.Locale;
 
-import contract.LotteryView;
+import display.ResultView;
 import countdown.CountDownListener;
 import app.lottery.model.GameIdRequest;
 import app.lottery.model.LotteryPageRequest;
@@ -17,9 +17,9 @@ public final class GameChoiceCountDownListener implements CountDownListener {
     // 0: LotteryGameChoiceActivity, anything else: SavedBetsActivity
     public final int type;
 
-    public final LotteryView view;
+    public final ResultView view;
 
-    public GameChoiceCountDownListener(LotteryView view, int type) {
+    public GameChoiceCountDownListener(ResultView view, int type) {
         this.type = type;
         this.view = view;
     }

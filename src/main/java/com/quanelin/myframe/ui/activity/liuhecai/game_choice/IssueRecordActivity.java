@@ -106,7 +106,7 @@ public class IssueRecordActivity extends BetTypeFragment implements IssueRecordV
         // throws ClassCastException.
         ContextHost.setupDependencies();
         presenter = new DetailPresenter();
-        secondaryPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     /**

@@ -95,7 +95,7 @@ public class LotteryGameChoiceActivity extends BetTypeFragment implements Lotter
     public boolean pending = false;
     public int lotteryId = 0;
     public String lotteryName = "";
-    public final ArrayList<String> selectedBets = new ArrayList<>();
+    public final ArrayList<model.BallItem> selectedBets = new ArrayList<>();
     public PopupWindow popupWindow = null;
     public List<SavedBetItem> pendingItems = new ArrayList<>();
     public ViewGroup selectedGroup;
@@ -117,8 +117,8 @@ public class LotteryGameChoiceActivity extends BetTypeFragment implements Lotter
         GameChoiceCallback callback = new GameChoiceCallback(this, 2);
         // The shared counter gives each instance its own key, so two instances never register
         // under the same key.
-        String uniqueKey = "activity_rq#" + GENERATOR.getAndIncrement();
-        resultLauncher = getActivityResultRegistry().register(uniqueKey, this, resultContract, callback);
+        // registerForActivityResult registers under "activity_rq#" and the activity's next request code.
+        resultLauncher = registerForActivityResult(resultContract, callback);
     }
 
     public LotteryResponse gameData;
@@ -152,7 +152,7 @@ public class LotteryGameChoiceActivity extends BetTypeFragment implements Lotter
     public final void initView() {
         ContextHost.setupDependencies();
         presenter = new MainPresenter();
-        urlPresenter = new BaseUrlPresenter();
+        isPresenter = new BaseUrlPresenter();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class LotteryGameChoiceActivity extends BetTypeFragment implements Lotter
         header.setHeaderTitle(lotteryName != null ? lotteryName : "");
         header.setOnBackClickListener(new GameChoiceCallback(this, 0));
         header.setMenuState(5);
-        header.moreMenuView.setOnClickListener(new HeaderClickListener(new GameChoiceCallback(this, 1), 1));
+        header.moreMenu.setOnClickListener(new HeaderClickListener(new GameChoiceCallback(this, 1), 1));
 
         btnAdditionalNote.setOnClickListener(new GameChoiceClickListener(this, 0));
         mainDim.setOnClickListener(new GameChoiceClickListener(this, 1));

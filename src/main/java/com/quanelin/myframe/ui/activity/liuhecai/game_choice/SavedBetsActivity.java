@@ -152,7 +152,7 @@ public class SavedBetsActivity extends BaseMvpActivity implements BaseView {
         PresenterSetup.prepare();
         this.presenter = new MainPresenter();
 
-        this.secondaryPresenter = new BaseUrlPresenter();
+        this.isPresenter = new BaseUrlPresenter();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class SavedBetsActivity extends BaseMvpActivity implements BaseView {
             tvAccountBalance.setText(String.format("账户余额%s", accountBalance));
 
             if (savedBets.isEmpty()) {
-                dismissLoading();
+                dismissLoadingDialog();
                 showToast("投注成功");
             } else {
                 // Sends the next bet, then recomputes the total from what is left.
@@ -226,7 +226,7 @@ public class SavedBetsActivity extends BaseMvpActivity implements BaseView {
                 updateBetAmount();
             }
         } else {
-            dismissLoading();
+            dismissLoadingDialog();
             showToast(dataBean.getMsg());
         }
     }
@@ -234,7 +234,7 @@ public class SavedBetsActivity extends BaseMvpActivity implements BaseView {
     @Override
     public void onSubmitError(String errorMessage) {
         // Bets stay queued, so the user can submit again.
-        dismissLoading();
+        dismissLoadingDialog();
         ((MainPresenter) presenter).loadSettings();
         showToast(errorMessage);
     }

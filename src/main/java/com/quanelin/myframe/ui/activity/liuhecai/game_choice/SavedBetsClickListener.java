@@ -78,7 +78,7 @@ public final class SavedBetsClickListener implements View.OnClickListener {
 
                     } else {
                         // 显示加载动画，提交第一条待处理注单
-                        activity.showLoading();
+                        activity.showLoadingDialog();
                         ((MainPresenter) activity.presenter).loadParameter(((SavedBetItem) activity.savedBets.get(0)).getParam());
 
                     }

@@ -18,7 +18,7 @@ import app.model.RangeItem;
 
 import mvp.OrderPresenter;
 
-import popup.PopupBuilder;
+import app.media.audio.MediaDelegate;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -46,7 +46,7 @@ public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreL
         int i = MarketToBuyFragment.unusedIndex;
         MarketToBuyFragment fgmt = this.fragment;
         View quX = LayoutInflater.from(fgmt.getActivity()).inflate(R.layout.pop_market_tip, null);
-        PopupBuilder builder = new PopupBuilder(fgmt.getActivity());
+        MediaDelegate builder = new MediaDelegate(fgmt.getActivity());
         builder.setAnchorView(quX);
         builder.enableDimBehind();
         builder.setTouchDismissible(false);

@@ -30,7 +30,7 @@ import app.model.RecordQueryParams;
 import contract.OrderView;
 import popup.DoneCallback;
 import orders.OrderAdapter;
-import popup.PopupBuilder;
+import app.media.audio.MediaDelegate;
 
 import butterknife.BindView;
 
@@ -111,7 +111,7 @@ public class OrderFragment extends BaseMvpFragment<DownloadResultHandler> implem
     public final void showReceiptDialog(OrderResult orderResult) {
         if (orderResult.getCode() == 200) {
             View quX = LayoutInflater.from(getActivity()).inflate(R.layout.pop_shoukuan, null);
-            PopupBuilder builder = new PopupBuilder(getActivity());
+            MediaDelegate builder = new MediaDelegate(getActivity());
             builder.setAnchorView(quX);
             builder.enableDimBehind();
             int i = 0 << 0;
@@ -138,7 +138,7 @@ public class OrderFragment extends BaseMvpFragment<DownloadResultHandler> implem
     public final void showBankInfoDialog(BankInfoResult bankInfo) {
         if (bankInfo.getCode() == 200) {
             View quX = LayoutInflater.from(getActivity()).inflate(R.layout.pop_order_tip, null);
-            PopupBuilder builder = new PopupBuilder(getActivity());
+            MediaDelegate builder = new MediaDelegate(getActivity());
             builder.setAnchorView(quX);
             builder.enableDimBehind();
             builder.setTouchDismissible(false);

@@ -14,7 +14,7 @@ import bean.OrderItem;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import trade.OrderPresenter;
+import mvp.DownloadResultHandler;
 
 /**
  * Routes an OrderFragment's list events back into it: load-more, pull-to-refresh, row taps and
@@ -34,8 +34,8 @@ public final class OrderFragmentListener implements OnRefreshListener, OnLoadMor
         // asks for page 4.
         int page = fragment.page + 1;
         fragment.page = page;
-        fragment.queryParams.setPage(page);
-        ((OrderPresenter) fragment.presenter).loadOrders(fragment.queryParams);
+        fragment.queryParams.setPageNum(page);
+        ((DownloadResultHandler) fragment.presenter).loadOrders(fragment.queryParams);
         fragment.smart_refresh.finishLoadMore();
     }
 
@@ -53,8 +53,8 @@ public final class OrderFragmentListener implements OnRefreshListener, OnLoadMor
             fragment.startActivity(intent);
         } else if (seller.equals(fragment.accountKey)) {
             // For the seller, the order id is passed as the type id of the confirmation request.
-            fragment.orderModel.setTypeId(orderId);
-            ((OrderPresenter) fragment.presenter).confirmOrder(fragment.orderModel);
+            fragment.orderModel.setOrderId(orderId);
+            ((DownloadResultHandler) fragment.presenter).confirmOrder(fragment.orderModel);
         }
     }
 
@@ -78,8 +78,8 @@ public final class OrderFragmentListener implements OnRefreshListener, OnLoadMor
         OrderFragment fragment = this.orderFragment;
         // A refresh resets to page 1, so the next load-more asks for page 2.
         fragment.page = 1;
-        fragment.queryParams.setPage(1);
-        ((OrderPresenter) fragment.presenter).loadOrders(fragment.queryParams);
+        fragment.queryParams.setPageNum(1);
+        ((DownloadResultHandler) fragment.presenter).loadOrders(fragment.queryParams);
         fragment.smart_refresh.finishRefresh();
     }
 }

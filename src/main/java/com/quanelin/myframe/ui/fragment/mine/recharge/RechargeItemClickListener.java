@@ -59,12 +59,12 @@ public final class RechargeItemClickListener implements ItemClickListener {
                 String 散字 = ((RechargeChannel) data.get(position)).getQuickAmount();
                 // The channel id is stored before setupMoneyGrid runs, so the grid is built with
                 // this channel already selected.
-                onlineFragment.onlineChannelId = ((RechargeChannel) data.get(position)).getId();
+                onlineFragment.channelId = Integer.parseInt(((RechargeChannel) data.get(position)).getId());
                 onlineFragment.setupMoneyGrid(inputType, 散字);
                 ((RechargeChannel) data.get(position)).getRechargeMin();
                 ((RechargeChannel) data.get(position)).getRechargeMax();
-                onlineFragment.tvLimite.setText(onlineFragment.rechargeInfo.getTex1() == null ? "" : onlineFragment.rechargeInfo.getTex1());
-                onlineFragment.etMoney.setHint(onlineFragment.rechargeInfo.getTex2() == null ? "" : onlineFragment.rechargeInfo.getTex2());
+                onlineFragment.tvLimite.setText(onlineFragment.chargeInfo.getTex1() == null ? "" : onlineFragment.chargeInfo.getTex1());
+                onlineFragment.etMoney.setHint(onlineFragment.chargeInfo.getTex2() == null ? "" : onlineFragment.chargeInfo.getTex2());
                 return;
             }
             default: {

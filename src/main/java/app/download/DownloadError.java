@@ -1,0 +1,10 @@
+package app.download;
+
+/**
+ * Why a download failed.
+ */
+public final class DownloadError extends Exception {
+    public DownloadError(String message) {
+        super(message);
+    }
+}
