@@ -16,8 +16,8 @@ for i in $(seq 1 40); do
   if javac -nowarn -encoding UTF-8 -proc:none -d "$out/classes" -cp "$cp_" -Xmaxerrs 100000 \
        @"$out/cur.txt" @"$out/rgen.txt" > "$out/javac.log" 2>&1; then break; fi
   [ "$i" = 1 ] && cp "$out/javac.log" "$out/first-errors.log"
-  grep -oE '^(src/main/java|stubs/java)/[^:]+\.java' "$out/javac.log" | sort -u > "$out/newbad.txt"
-  if [ ! -s "$out/newbad.txt" ]; then echo "errors outside the sources:"; grep error "$out/javac.log" | head; break; fi
+  grep -aoE '^(src/main/java|stubs/java)/[^:]+\.java' "$out/javac.log" | sort -u > "$out/newbad.txt"
+  if [ ! -s "$out/newbad.txt" ]; then echo "errors outside the sources:"; grep -a error "$out/javac.log" | head; break; fi
   cat "$out/newbad.txt" >> "$out/bad.txt"
   comm -23 "$out/cur.txt" "$out/newbad.txt" > "$out/cur2.txt"; mv "$out/cur2.txt" "$out/cur.txt"
 done

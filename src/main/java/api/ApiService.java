@@ -305,7 +305,7 @@ public interface ApiService {
     Observable<WheelInfoResponse> getWheelPoolDetail();
 
     @POST("/live-ns/wheel-app/poolRotate")
-    Observable<PoolRotateResponse> rotateWheelPool();
+    Observable<bean.TurntablePrizeResponse> rotateWheelPool();
 
     /**
      * The skin info is parsed into the same WheelInfoResponse as the pool info.
@@ -314,23 +314,23 @@ public interface ApiService {
     Observable<WheelInfoResponse> getWheelSkinInfo();
 
     @POST("/live-ns/wheel-app/skinRotate")
-    Observable<SkinRotateResponse> rotateWheelSkin();
+    Observable<bean.SkinPrizeResponse> rotateWheelSkin();
 
     @POST("/live-ns/wheel-app/history")
-    Observable<WheelHistoryResponse> getWheelHistory(@Body WheelRequest request);
+    Observable<bean.DetailResponse> getWheelHistory(@Body WheelRequest request);
 
     // 新游戏池
     @POST("/live-ns/wheel-pool/info")
-    Observable<WheelPoolInfoResponse> getWheelPoolInfo(@Body TokenRequest request);
+    Observable<response.WheelPoolResult> getWheelPoolInfo(@Body TokenRequest request);
 
     @POST("/live-ns/wheel-pool/memberList")
-    Observable<WheelPoolMemberListResponse> getWheelPoolMemberList();
+    Observable<response.PlayerListResult> getWheelPoolMemberList();
 
     @POST("/live-ns/wheel-pool/list")
-    Observable<WheelPoolListResponse> getWheelPoolList(@Body PageRequest request);
+    Observable<response.LotteryListResult> getWheelPoolList(@Body PageRequest request);
 
     @POST("/live-ns/wheel-pool/click")
-    Observable<WheelPoolClickResponse> clickWheelPool(@Body CardDrawRequest request);
+    Observable<response.DrawResult> clickWheelPool(@Body CardDrawRequest request);
 
     /**
      * This sends an empty POST body. Nothing in the request itself identifies the pool or member.

@@ -94,15 +94,14 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends Fragment 
         }
     }
 
-    /** A ball was tapped (selected or deselected): its id is toggled in the host's bet list. */
+    /** A ball was tapped (selected or deselected): it is toggled in the host's bet list. */
     public void onItemSelected(BallItem item) {
         if (mActivity instanceof LotteryGameChoiceActivity) {
-            String id = String.valueOf(item.getId());
-            java.util.ArrayList<String> bets = ((LotteryGameChoiceActivity) mActivity).selectedBets;
-            if (bets.contains(id)) {
-                bets.remove(id);
+            java.util.ArrayList<BallItem> bets = ((LotteryGameChoiceActivity) mActivity).selectedBets;
+            if (bets.contains(item)) {
+                bets.remove(item);
             } else {
-                bets.add(id);
+                bets.add(item);
             }
         }
     }

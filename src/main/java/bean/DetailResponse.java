@@ -1,14 +1,8 @@
 package bean;
 
-import http.BaseResponse;
-import java.util.List;
-
-public class DetailResponse extends BaseResponse<DetailResponse.Page> {
-    public static class Page {
-        private List<TrackSelectorHost> data;
-
-        public List<TrackSelectorHost> getData() {
-            return data;
-        }
-    }
+/**
+ * One page of wheel/account records. The wheel history call is parsed into this class, so it is
+ * also the DetailListResponse that TurntableDetailFragment reads.
+ */
+public class DetailResponse extends DetailListResponse {
 }

@@ -1,9 +1,12 @@
 package click;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
+import com.quanelin.myframe.ui.fragment.mine.CustomerFragment;
 
 import java.util.List;
 
@@ -17,10 +20,13 @@ import bean.RoomListResponse;
 
 import enter.RoomEnterInfo;
 
+import response.Looker;
+
 /**
  * Row click of a list; the case id names the list. Case 14, the Mark Six method list: the picked
  * method's choice panel is shown. Case 27, a live tab's room grid: a tap on a room asks to enter
- * it (a RoomEnterInfo posted on the EventBus). Taps closer than 500 ms apart count once.
+ * it (a RoomEnterInfo posted on the EventBus). Taps closer than 500 ms apart count once. Case 28,
+ * the customer-service contacts: the tapped contact's url is opened.
  */
 public final class GameModelClickListener implements ItemClickListener {
     public final int caseId;
@@ -28,6 +34,8 @@ public final class GameModelClickListener implements ItemClickListener {
     public final RoomListResponse response;
     public final LotteryGameChoiceActivity choiceActivity;
     public final List<String> names;
+    public final CustomerFragment customerFragment;
+    public final List<Looker> contacts;
 
     public GameModelClickListener(int caseId, FollowFragment fragment, RoomListResponse response) {
         this.caseId = caseId;
@@ -35,6 +43,8 @@ public final class GameModelClickListener implements ItemClickListener {
         this.response = response;
         this.choiceActivity = null;
         this.names = null;
+        this.customerFragment = null;
+        this.contacts = null;
     }
 
     public GameModelClickListener(int caseId, LotteryGameChoiceActivity choiceActivity, List<String> names) {
@@ -43,6 +53,18 @@ public final class GameModelClickListener implements ItemClickListener {
         this.response = null;
         this.choiceActivity = choiceActivity;
         this.names = names;
+        this.customerFragment = null;
+        this.contacts = null;
+    }
+
+    public GameModelClickListener(int caseId, CustomerFragment customerFragment, List<Looker> contacts) {
+        this.caseId = caseId;
+        this.fragment = null;
+        this.response = null;
+        this.choiceActivity = null;
+        this.names = null;
+        this.customerFragment = customerFragment;
+        this.contacts = contacts;
     }
 
     @Override
@@ -54,6 +76,13 @@ public final class GameModelClickListener implements ItemClickListener {
                     return;
                 }
                 choiceActivity.selectChoice(position, view, names.get(position));
+                break;
+            case 28:
+                // A service contact was tapped: its url or link opens in the app that handles it.
+                if (position < 0 || position >= contacts.size()) {
+                    return;
+                }
+                customerFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(contacts.get(position).getUrl())));
                 break;
             case 27:
             default:

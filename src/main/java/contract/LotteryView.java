@@ -1,6 +1,7 @@
 package contract;
 
 import app.model.LotteryCallback;
+import app.ui.MvpView;
 import bean.IssueResponse;
 import bean.LotteryEvent;
 import bean.LotteryRecord;
@@ -11,7 +12,7 @@ import model.BetResponse;
  * The MVP view of the lottery panels (room lottery dialog, lottery fragment): what the lottery
  * presenter hands back. A view that does not show a result leaves its method empty.
  */
-public interface LotteryView {
+public interface LotteryView extends MvpView {
     default void httpError(String msg) {
     }
 

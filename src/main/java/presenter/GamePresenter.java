@@ -6,6 +6,8 @@ import app.model.BetRequest2;
 import app.model.LotteryCallback;
 import app.rx.RxSchedulers;
 
+import com.quanelin.myframe.base.BasePresenter;
+
 import bean.IssueResponse;
 import bean.LotteryEvent;
 import bean.LotteryRecord;
@@ -23,18 +25,21 @@ import model.BetResponse;
 
 /**
  * Presenter of an in-room live lottery (lottery-live/*). Every answer goes to the attached
- * LotteryView, which reads the envelope's code itself; a failed call goes to httpError.
+ * LotteryView, which reads the envelope's code itself; a failed call goes to httpError. A
+ * full-screen game (view.LotteryView) is attached as the MVP view by its activity and gets its
+ * answers through requestGameInfo and submitBet.
  */
-public final class GamePresenter {
+public final class GamePresenter extends BasePresenter {
 
-    public LotteryView view;
+    public LotteryView lotteryView;
 
     public final void attachView(LotteryView view) {
-        this.view = view;
+        this.lotteryView = view;
     }
 
     public final void detachView() {
-        this.view = null;
+        this.lotteryView = null;
+        super.detachView();
     }
 
     private ApiService api() {
@@ -44,22 +49,22 @@ public final class GamePresenter {
     /** Current issue and its countdown; the view gets it through httpReloadCountdown. */
     public final void load(BetRequest2 request) {
         ApiService api = api();
-        if (api == null || view == null) {
+        if (api == null || lotteryView == null) {
             return;
         }
         Observable<LotteryRecord> observable = api.getLiveIssue(request).compose(RxSchedulers.ioToMain);
         observable.subscribe(new BaseCallback<LotteryRecord>() {
             @Override
             public void onSuccess(LotteryRecord data) {
-                if (view != null) {
-                    view.httpReloadCountdown(data);
+                if (lotteryView != null) {
+                    lotteryView.httpReloadCountdown(data);
                 }
             }
 
             @Override
             public void onFailure(Throwable e, String msg) {
-                if (view != null) {
-                    view.httpError(msg);
+                if (lotteryView != null) {
+                    lotteryView.httpError(msg);
                 }
             }
         });
@@ -68,22 +73,22 @@ public final class GamePresenter {
     /** The lottery's model (kind, plays, odds); the view gets it through httpLoadModel. */
     public final void loadLotteryModel(BetRequest2 request) {
         ApiService api = api();
-        if (api == null || view == null) {
+        if (api == null || lotteryView == null) {
             return;
         }
         Observable<IssueResponse> observable = api.initLottery(request).compose(RxSchedulers.ioToMain);
         observable.subscribe(new BaseCallback<IssueResponse>() {
             @Override
             public void onSuccess(IssueResponse data) {
-                if (view != null) {
-                    view.httpLoadModel(data);
+                if (lotteryView != null) {
+                    lotteryView.httpLoadModel(data);
                 }
             }
 
             @Override
             public void onFailure(Throwable e, String msg) {
-                if (view != null) {
-                    view.httpError(msg);
+                if (lotteryView != null) {
+                    lotteryView.httpError(msg);
                 }
             }
         });
@@ -97,22 +102,22 @@ public final class GamePresenter {
     /** Past issues with their open numbers; the view gets them through httpOpenLotteryCallback. */
     public final void loadOpenIssues(BetRequest2 request) {
         ApiService api = api();
-        if (api == null || view == null) {
+        if (api == null || lotteryView == null) {
             return;
         }
         Observable<ApiError> observable = api.getLiveIssueRecord(request).compose(RxSchedulers.ioToMain);
         observable.subscribe(new BaseCallback<ApiError>() {
             @Override
             public void onSuccess(ApiError data) {
-                if (view != null) {
-                    view.httpOpenLotteryCallback(data);
+                if (lotteryView != null) {
+                    lotteryView.httpOpenLotteryCallback(data);
                 }
             }
 
             @Override
             public void onFailure(Throwable e, String msg) {
-                if (view != null) {
-                    view.httpError(msg);
+                if (lotteryView != null) {
+                    lotteryView.httpError(msg);
                 }
             }
         });
@@ -121,22 +126,22 @@ public final class GamePresenter {
     /** The user's bets; the view gets them through httpBetRecordCallback. */
     public final void loadBetRecords(BetRequest2 request) {
         ApiService api = api();
-        if (api == null || view == null) {
+        if (api == null || lotteryView == null) {
             return;
         }
         Observable<LotteryEvent> observable = api.getLiveBetRecord(request).compose(RxSchedulers.ioToMain);
         observable.subscribe(new BaseCallback<LotteryEvent>() {
             @Override
             public void onSuccess(LotteryEvent data) {
-                if (view != null) {
-                    view.httpBetRecordCallback(data);
+                if (lotteryView != null) {
+                    lotteryView.httpBetRecordCallback(data);
                 }
             }
 
             @Override
             public void onFailure(Throwable e, String msg) {
-                if (view != null) {
-                    view.httpError(msg);
+                if (lotteryView != null) {
+                    lotteryView.httpError(msg);
                 }
             }
         });
@@ -145,22 +150,22 @@ public final class GamePresenter {
     /** The play rules text; the view gets it through httpPlayRulesCallback. */
     public final void loadPlayRules(BetRequest2 request) {
         ApiService api = api();
-        if (api == null || view == null) {
+        if (api == null || lotteryView == null) {
             return;
         }
         Observable<LotteryCallback> observable = api.getLiveRule(request).compose(RxSchedulers.ioToMain);
         observable.subscribe(new BaseCallback<LotteryCallback>() {
             @Override
             public void onSuccess(LotteryCallback data) {
-                if (view != null) {
-                    view.httpPlayRulesCallback(data);
+                if (lotteryView != null) {
+                    lotteryView.httpPlayRulesCallback(data);
                 }
             }
 
             @Override
             public void onFailure(Throwable e, String msg) {
-                if (view != null) {
-                    view.httpError(msg);
+                if (lotteryView != null) {
+                    lotteryView.httpError(msg);
                 }
             }
         });
@@ -169,22 +174,74 @@ public final class GamePresenter {
     /** Places a bet (once per call); the view gets the answer through httpBetCallback. */
     public final void placeBet(BetRequest2 request) {
         ApiService api = api();
-        if (api == null || view == null) {
+        if (api == null || lotteryView == null) {
             return;
         }
         Observable<BetResponse> observable = api.placeLiveBet(request).compose(RxSchedulers.ioToMain);
         observable.subscribe(new BaseCallback<BetResponse>() {
             @Override
             public void onSuccess(BetResponse data) {
-                if (view != null) {
-                    view.httpBetCallback(data);
+                if (lotteryView != null) {
+                    lotteryView.httpBetCallback(data);
                 }
             }
 
             @Override
             public void onFailure(Throwable e, String msg) {
-                if (view != null) {
-                    view.httpError(msg);
+                if (lotteryView != null) {
+                    lotteryView.httpError(msg);
+                }
+            }
+        });
+    }
+
+    private view.LotteryView screen() {
+        return mView instanceof view.LotteryView ? (view.LotteryView) mView : null;
+    }
+
+    /** The game's model, issue and countdown; the screen gets it through onIssueLoaded. */
+    public final void requestGameInfo(BetRequest2 request) {
+        ApiService api = api();
+        if (api == null || screen() == null) {
+            return;
+        }
+        Observable<IssueResponse> observable = api.initLottery(request).compose(RxSchedulers.ioToMain);
+        observable.subscribe(new BaseCallback<IssueResponse>() {
+            @Override
+            public void onSuccess(IssueResponse data) {
+                if (screen() != null) {
+                    screen().onIssueLoaded(data);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (screen() != null) {
+                    screen().httpError(msg);
+                }
+            }
+        });
+    }
+
+    /** Places the screen's bet; the screen gets the answer through onBetResult. */
+    public final void submitBet(BetRequest2 request) {
+        ApiService api = api();
+        if (api == null || screen() == null) {
+            return;
+        }
+        Observable<BetResponse> observable = api.placeLiveBet(request).compose(RxSchedulers.ioToMain);
+        observable.subscribe(new BaseCallback<BetResponse>() {
+            @Override
+            public void onSuccess(BetResponse data) {
+                if (screen() != null) {
+                    screen().onBetResult(data);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (screen() != null) {
+                    screen().httpError(msg);
                 }
             }
         });

@@ -4,16 +4,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DrawResult {
-    private final Data data = new Data();
+    private int code;
+    private String msg;
+    private Data data = new Data();
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public Data getData() {
         return data;
     }
 
     public static class Data {
+        private String card;
         private float lotteryMoney;
         private Integer status = 0;
         private List<DrawPositionSort> positionDrawTypeSort = new ArrayList<>();
+
+        public String getCard() {
+            return card;
+        }
 
         public float getLotteryMoney() {
             return lotteryMoney;

@@ -7,6 +7,9 @@ public class WheelPoolResult extends BaseResponse<WheelPoolResult.Data> {
     public static class Data {
         private String desc;
         private List<WheelPool> wheelPoolRspList;
+        private List<DrawPositionSort> positionDrawTypeSort;
+        private boolean haveWheel;
+        private String currentUser;
 
         public String getDesc() {
             return desc;
@@ -15,11 +18,24 @@ public class WheelPoolResult extends BaseResponse<WheelPoolResult.Data> {
         public List<WheelPool> getWheelPoolRspList() {
             return wheelPoolRspList;
         }
+
+        public List<DrawPositionSort> getPositionDrawTypeSort() {
+            return positionDrawTypeSort;
+        }
+
+        public boolean isHaveWheel() {
+            return haveWheel;
+        }
+
+        public String getCurrentUser() {
+            return currentUser;
+        }
     }
 
     public static class WheelPool {
         private float limitMoney;
         private float secMoney;
+        private float nowMoney;
 
         public float getLimitMoney() {
             return limitMoney;
@@ -27,6 +43,10 @@ public class WheelPoolResult extends BaseResponse<WheelPoolResult.Data> {
 
         public float getSecMoney() {
             return secMoney;
+        }
+
+        public float getNowMoney() {
+            return nowMoney;
         }
     }
 }

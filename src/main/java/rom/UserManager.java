@@ -22,7 +22,7 @@ import util.Preferences;
  * The signed-in user, cached in memory and saved as JSON in the preferences ("userInfo"), the
  * list of paid rooms already entered ("payfee"), and the QR code of the share page.
  */
-public final class UserManager {
+public final class UserManager implements app.seek.PositionMapper {
     public static final String USER_KEY = "userInfo";
     public static final String PAY_FEE_KEY = "payfee";
     public static final Gson gson = new Gson();
@@ -100,5 +100,11 @@ public final class UserManager {
     /** QR code of the text, width by height pixels, with the given ZXing hints. */
     public static BitMatrix encodeQrCode(String contents, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
         return new QRCodeWriter().encode(contents, BarcodeFormat.QR_CODE, width, height, hints);
+    }
+
+    /** Case 7: the seek time is already the position a seeker searches for. */
+    @Override
+    public long adjustTimeUs(long timeUs) {
+        return timeUs;
     }
 }

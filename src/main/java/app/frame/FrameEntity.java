@@ -2,7 +2,7 @@ package app.frame;
 
 import support.MessageSupport;
 import wire.Message;
-import wire.internal.Syntax;
+import okio.ByteString;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class FrameEntity
       Transform transform,
       String clipPath,
       List shapes,
-      Syntax unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.alpha = alpha;
     this.layout = layout;

@@ -6,9 +6,10 @@ import wire.ContextHost;
 import wire.FieldType;
 import wire.MapEntryType;
 import wire.ProtoUtil;
-import wire.internal.Buffer;
-import wire.internal.Syntax;
+import okio.Buffer;
+import okio.ByteString;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -56,7 +57,7 @@ public final class FrameEntityAdapter
   }
 
   @Override public void writeField(
-      ViewActionHandler s, int tag, Object val) {
+      ViewActionHandler s, int tag, Object val) throws IOException {
     switch (kind) {
        case 0: {
     super.writeField(s, tag, val);
@@ -88,7 +89,7 @@ public final class FrameEntityAdapter
     Map<String, Object> values = new LinkedHashMap<>();
     List<Shape> shapes = MessageSupport.newMutableList();
     List<Attachment> attachments = MessageSupport.newMutableList();
-    Syntax syntax = Syntax.DEFAULT;
+    ByteString syntax = ByteString.EMPTY;
     Buffer unknownFieldsBuffer = null;
     ViewActionHandler unknownFieldsWriter = null;
     // The token from beginMessage must go back to endMessage once nextTag returns -1.
@@ -127,9 +128,9 @@ public final class FrameEntityAdapter
           if (unknownFieldsWriter == null) {
             unknownFieldsWriter = new ViewActionHandler(20, unknownFieldsBuffer = new Buffer());
             unknownFieldsWriter.writeMessage(syntax);
-            syntax = Syntax.DEFAULT;
+            syntax = ByteString.EMPTY;
           }
-          ProtoUtil.typeOf(tag2).writeField(unknownFieldsWriter, tag, value);
+          try { ProtoUtil.typeOf(tag2).writeField(unknownFieldsWriter, tag, value); } catch (IOException e) { throw new AssertionError(e); }
         }
       }
     }
@@ -142,7 +143,7 @@ public final class FrameEntityAdapter
       shapes,
       attachments,
       unknownFieldsWriter != null
-         ? unknownFieldsBuffer.build() : syntax
+         ? unknownFieldsBuffer.readByteString() : syntax
     );
        }
        case 1: {
@@ -212,7 +213,7 @@ public final class FrameEntityAdapter
   /**
    * Writes the Frame body. Null name and background are omitted, and unknown fields go last.
    */
-  @Override public void write(ViewActionHandler s, Object val) {
+  @Override public void write(ViewActionHandler s, Object val) throws IOException {
     switch (kind) {
        case 0: {
     Frame value = (Frame) val;

@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.trackselection.TrackParameters;
+import app.trackselection.TrackParametersBuilder;
 import playerstate.PlaybackState;
 
 /**
@@ -35,6 +37,7 @@ public class TrackController {
     private String source;
     private boolean playWhenReady;
     private boolean muted;
+    private TrackParameters parameters = new TrackParameters(new TrackParametersBuilder(null));
 
     public TrackController(View renderView) {
         this.renderView = renderView;
@@ -78,5 +81,14 @@ public class TrackController {
 
     public boolean getPlayWhenReady() {
         return playWhenReady;
+    }
+
+    /** The track choices (overrides per track group) of the settings view. */
+    public TrackParameters getParameters() {
+        return parameters;
+    }
+
+    public void setParameters(TrackParameters parameters) {
+        this.parameters = parameters;
     }
 }

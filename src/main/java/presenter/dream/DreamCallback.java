@@ -8,11 +8,11 @@ import java.util.List;
 
 import response.ActionResponse;
 
-import beans.CardInfo;
+import response.DrawResult;
 import response.DrawPositionSort;
 import response.LotteryListResult;
 import response.PlayerListResult;
-import beans.WheelPoolInfo;
+import response.WheelPoolResult;
 
 import http.BaseCallback;
 
@@ -71,7 +71,7 @@ public final class DreamCallback extends BaseCallback {
                 onSuccess((ActionResponse) obj);
                 return;
             case 2:
-                CardInfo cardInfo = (CardInfo) obj;
+                DrawResult cardInfo = (DrawResult) obj;
                 if (LotteryPresenter.cardView(presenter) != null) {
                     DreamLotteryActivity cardActivity = (DreamLotteryActivity) LotteryPresenter.cardHost(presenter);
                     Log.d("ClickLotteryBean", "" + cardInfo.getCode());
@@ -79,10 +79,10 @@ public final class DreamCallback extends BaseCallback {
                     // in range of resourceItems. Any other code shows the server message as a
                     // toast.
                     if (cardInfo.getCode() == 0) {
-                        ResourceItem item = (ResourceItem) cardActivity.resourceItems.get(cardActivity.selectedIndex);
+                        ResourceItem item = (ResourceItem) cardActivity.cardList.get(cardActivity.currentPosition);
                         String card = cardInfo.getData().getCard();
-                        cardActivity.cardInfo = cardInfo;
-                        cardActivity.showCard(card, item);
+                        cardActivity.drawRequest = cardInfo;
+                        cardActivity.setCardFace(card, item);
                     } else {
                         CommonUtils.showToast(cardInfo.getMsg());
                     }
@@ -99,7 +99,7 @@ public final class DreamCallback extends BaseCallback {
                 }
                 return;
             case 0:
-                WheelPoolInfo wheelPoolInfo = (WheelPoolInfo) obj;
+                WheelPoolResult wheelPoolInfo = (WheelPoolResult) obj;
                 Gson gson = GsonHolder.gson;
                 // Nothing is serialized when no Gson instance is held, and null is logged instead.
                 ImLog.log("WheelPoolInfoBean", gson == null ? null : gson.toJson(wheelPoolInfo));
@@ -107,18 +107,18 @@ public final class DreamCallback extends BaseCallback {
                     DreamLotteryActivity activity = (DreamLotteryActivity) LotteryPresenter.poolInfoHost(presenter);
                     if (wheelPoolInfo != null && wheelPoolInfo.getCode() == 0) {
                         Log.d("deadpool", "" + wheelPoolInfo.getCode());
-                        activity.wheelPoolInfo = wheelPoolInfo;
+                        activity.wheelResponse = wheelPoolInfo;
                         // The list must hold at least five pools; entries 0 to 4 map to the first
                         // to fifth pool amounts.
-                        List<WheelPoolItem> wheelPoolRspList = wheelPoolInfo.getData().getWheelPoolRspList();
-                        activity.firstPoolMoney = wheelPoolRspList.get(0).getNowMoney();
-                        activity.secondPoolMoney = wheelPoolRspList.get(1).getNowMoney();
-                        activity.thirdPoolMoney = wheelPoolRspList.get(2).getNowMoney();
-                        activity.fourthPoolMoney = wheelPoolRspList.get(3).getNowMoney();
-                        activity.fifthPoolMoney = wheelPoolRspList.get(4).getNowMoney();
-                        activity.updatePoolMoney();
+                        List<WheelPoolResult.WheelPool> wheelPoolRspList = wheelPoolInfo.getData().getWheelPoolRspList();
+                        activity.superiorPool = wheelPoolRspList.get(0).getNowMoney();
+                        activity.greaterPool = wheelPoolRspList.get(1).getNowMoney();
+                        activity.grandPool = wheelPoolRspList.get(2).getNowMoney();
+                        activity.majorPool = wheelPoolRspList.get(3).getNowMoney();
+                        activity.minorPool = wheelPoolRspList.get(4).getNowMoney();
+                        activity.startPoolUpdates();
                         List<DrawPositionSort> positionDrawTypeSort = wheelPoolInfo.getData().getPositionDrawTypeSort();
-                        activity.haveWheel = wheelPoolInfo.getData().isHaveWheel();
+                        boolean haveWheel = wheelPoolInfo.getData().isHaveWheel();
                         // currentUser must be non-null on code 0, since equals is called on it.
                         String currentUser = wheelPoolInfo.getData().getCurrentUser();
                         UserManager.getInstance();
@@ -126,17 +126,17 @@ public final class DreamCallback extends BaseCallback {
                         // With a wheel, both ownership flags follow whether the current user
                         // matches. Without one, isCurrentUser is only ever set to true here, never
                         // reset.
-                        if (activity.haveWheel) {
+                        if (haveWheel) {
                             if (currentUser.equals(id)) {
-                                activity.ownsWheel = true;
-                                activity.canDrawWheel = true;
+                                activity.isParticipating = true;
+                                activity.hasError = true;
                             } else {
-                                activity.ownsWheel = false;
-                                activity.canDrawWheel = false;
+                                activity.isParticipating = false;
+                                activity.hasError = false;
                             }
-                            activity.showPositionDrawTypes(positionDrawTypeSort);
+                            activity.applyDrawResults(positionDrawTypeSort);
                         } else if (currentUser.equals(id)) {
-                            activity.isCurrentUser = true;
+                            activity.dataLoaded = true;
                         }
                     }
                     return;

@@ -108,7 +108,7 @@ public final class DreamPresenter extends BasePresenter {
             return;
         }
 
-        // Type 1 makes SkinCallback cast the result to WheelPrizeInfo from rotateWheelSkin.
+        // Type 1 makes SkinCallback cast the result to SkinPrizeResponse from rotateWheelSkin.
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class).rotateWheelSkin().compose(RxSchedulers.ioToMain);
         ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable)).subscribe(new SkinCallback(this, 1));
     }

@@ -5,12 +5,12 @@ import com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment;
 import beans.WheelRuleInfo;
 
 import skin.WheelInfo;
-import skin.WheelPrizeInfo;
+import bean.SkinPrizeResponse;
 
 import http.BaseCallback;
 
 /**
- * Type 0 expects WheelInfo and type 1 WheelPrizeInfo. Any other type expects WheelRuleInfo, even
+ * Type 0 expects WheelInfo and type 1 SkinPrizeResponse. Any other type expects WheelRuleInfo, even
  * though the default branch is listed first.
  */
 public final class SkinCallback extends BaseCallback {
@@ -37,17 +37,17 @@ public final class SkinCallback extends BaseCallback {
                 WheelRuleInfo ruleInfo = (WheelRuleInfo) obj;
                 if (DreamPresenter.ruleView(owner) != null) {
                     SkinFragment fragment = (SkinFragment) DreamPresenter.ruleHost(owner);
-                    // On a non-zero code the fragment keeps its previous ruleData.
+                    // On a non-zero code the fragment keeps its previous ruleList.
                     if (ruleInfo.getCode() == 0) {
-                        fragment.ruleData = ruleInfo.getData();
+                        fragment.ruleList = ruleInfo.getData();
                     }
                     return;
                 }
                 return;
             case 1:
-                WheelPrizeInfo prize = (WheelPrizeInfo) obj;
+                SkinPrizeResponse prize = (SkinPrizeResponse) obj;
                 if (DreamPresenter.prizeView(owner) != null) {
-                    ((SkinFragment) DreamPresenter.prizeHost(owner)).onWheelPrizeInfo(prize);
+                    ((SkinFragment) DreamPresenter.prizeHost(owner)).onPrizeResult(prize);
                     return;
                 }
                 return;

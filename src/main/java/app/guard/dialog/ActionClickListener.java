@@ -123,11 +123,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         // -1 means no card was selected. Otherwise the previous card is turned
                         // back to its back image before the new one is selected unflipped.
                         if (lastPos != -1) {
-                            ((ResourceItem) cardActivity.cardAdapter.items.get(lastPos)).setImageResourceBgId(R.mipmap.back_card_venue);
+                            ((ResourceItem) cardActivity.cardAdapter.data.get(lastPos)).setImageResourceBgId(R.mipmap.back_card_venue);
                             cardActivity.cardAdapter.notifyItemChanged(lastPos);
                         }
                         cardActivity.currentPosition = newPos;
-                        cardActivity.isFlipped = false;
+                        cardActivity.pendingSelection = false;
                         cardActivity.cardAdapter.selectCard(cardActivity.currentPosition);
                     }
                     break;
@@ -140,8 +140,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Stores the order id, selects it in the model, then reloads orders with that
                 // model.
                 fragment.orderId = selectedItem.getOrderId();
-                fragment.marketModel.selectOrder(fragment.orderId);
-                ((OrderPresenter) fragment.presenter).loadOrders(fragment.marketModel);
+                fragment.marketModel.setOrderId(fragment.orderId);
+                ((OrderPresenter) fragment.presenter).buyOrder(fragment.orderId);
                 break;
             default:
                 { Object bannerListener = app.internals.LibraryInternals.getField(this.target, "mOnBannerListener"); if (bannerListener != null) ((com.youth.banner.listener.OnBannerListener) bannerListener).OnBannerClick(((BannerAdapter) this.target).getRealData(position), position); }

@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.compat.ColorResolver;
 import app.message.ui.MessageCenterAdapter;
-import app.playback.Player;
+import com.google.android.exoplayer2.Player;
 import app.playback.TrackController;
 import app.trackselection.TrackOverride;
 import app.trackselection.TrackParameters;
 import app.trackselection.TrackParametersBuilder;
 
+import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.common.collect.ImmutableList;
 import com.quanelin.myframe.ui.activity.message.MessageCenterActivity;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.BothSidesTabContentFragment;
@@ -29,11 +30,12 @@ import base.BaseViewHolder;
 
 import util.Preferences;
 
-import app.drawable.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
-import app.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroup;
 
-import app.selection.SelectionAdapter;
+import adapter.SelectionAdapter;
+import app.ui.click.FragmentClickListener;
 
 import solver.tableau.StringHelper;
 
@@ -73,7 +75,7 @@ public final class TrackItemClickListener implements View.OnClickListener {
                 TrackParametersBuilder builder = new TrackParametersBuilder(trackController.getParameters());
                 // The override for this group holds only the clicked track index.
                 builder.addOverride(new TrackOverride(trackGroup, ImmutableList.of(Integer.valueOf(listItem.trackIndex))));
-                builder.setTrackType(listItem.groupInfo.trackGroup.type);
+                builder.setTrackType(MimeTypes.getTrackType(listItem.groupInfo.trackGroup.getFormat(0).sampleMimeType));
                 trackController.setParameters(new TrackParameters(builder));
                 // Only mode 0 has a summary row to update, and the dialog is dismissed in every
                 // mode.
@@ -93,7 +95,7 @@ public final class TrackItemClickListener implements View.OnClickListener {
                 TextView selectionView = (TextView) this.second;
                 ConstraintLayout container = (ConstraintLayout) this.third;
                 int position = holder.getAbsoluteAdapterPosition();
-                ArrayList selectedItems = ((BothSidesTabContentFragment) adapter2.holder.fragment).selectedItems;
+                ArrayList selectedItems = ((BothSidesTabContentFragment) ((FragmentClickListener) adapter2.onItemClickListener).target).selectedItems;
                 if (selectedItems.contains(position)) {
                     // Boxed so the value is removed, not the element at that index.
                     selectedItems.remove(Integer.valueOf(position));
@@ -105,7 +107,7 @@ public final class TrackItemClickListener implements View.OnClickListener {
                 if (!selectionView.isSelected()) {
                     selectionView.setSelected(true);
                     container.setBackgroundColor(ColorResolver.resolve(adapter2.context, R.color.liuhecai_selected_cell));
-                    selectionView.setBackground(DrawableResolver.resolve(adapter2.context, R.drawable.liuhecai_ball_red));
+                    selectionView.setBackground(ContextCompat.getDrawable(adapter2.context, R.drawable.liuhecai_ball_red));
                     return;
                 }
                 selectionView.setSelected(false);

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.playback.Player;
+import com.google.android.exoplayer2.Player;
 import app.playback.TrackController;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 import com.quanelin.myframe.R;
 

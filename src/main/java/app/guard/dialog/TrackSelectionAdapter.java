@@ -2,7 +2,7 @@ package app.guard.dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collect.TrackGroupList;
+import com.google.common.collect.ImmutableList;
 import app.playback.TrackController;
 import app.trackselection.TrackParameters;
 
@@ -41,14 +41,14 @@ public final class TrackSelectionAdapter extends TrackListAdapter {
         }
     }
 
-    public final void setTracks(TrackGroupList tracks) {
+    public final void setTracks(ImmutableList<HeaderActions> tracks) {
         int i;
         switch (this.mode) {
             default:
                 // The indicator shows the active icon and description when at least one listed
                 // track is flagged in trackSupported.
                 boolean hasSelectedOverride = false;
-                for (i = 0; i < tracks.length; i++) {
+                for (i = 0; i < tracks.size(); i++) {
                     HeaderActions trackItem = (HeaderActions) tracks.get(i);
                     if (trackItem.groupInfo.trackSupported[trackItem.trackIndex]) {
                         hasSelectedOverride = true;
@@ -75,7 +75,7 @@ public final class TrackSelectionAdapter extends TrackListAdapter {
                 } else if (!hasOverride(trackParameters)) {
                     this.dialog.summaryView.setRowText(1, this.dialog.getResources().getString(R.string.exo_track_selection_auto));
                 } else {
-                    for (i = 0; i < tracks.length; i++) {
+                    for (i = 0; i < tracks.size(); i++) {
                         HeaderActions candidate = (HeaderActions) tracks.get(i);
                         if (candidate.groupInfo.trackSupported[candidate.trackIndex]) {
                             this.dialog.summaryView.setRowText(1, candidate.label);

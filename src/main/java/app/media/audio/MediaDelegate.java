@@ -377,7 +377,7 @@ public final class MediaDelegate
     }
 
     public MediaDelegate(int priority)
-            throws XmlPullParserException{
+            {
         super();
         // 7 creates the 10-byte buffer that readId3Metadata needs. 13 creates the parser factory
         // that loadResource needs. 25 leaves delegate null.

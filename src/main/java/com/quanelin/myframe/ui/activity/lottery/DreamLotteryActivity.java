@@ -50,7 +50,7 @@ import app.playback.DelayedTask;
 import com.opensource.svgaplayer.SVGAParser;
 
 import rom.LotteryHost;
-import rom.SelectAdapter;
+import selection.SelectAdapter;
 
 import com.quanelin.im.GroupJoinManager;
 
@@ -68,7 +68,7 @@ import app.util.CommonUtils;
 
 import app.util2.ResourceItem;
 
-import ui.LotteryAdapter;
+import app.lottery.ui.LotteryAdapter;
 import app.lottery.ui.DialogDismissClickListener;
 import app.lottery.ui.LotteryTouchListener;
 import app.lottery.ui.GroupJoinCallback;
@@ -104,9 +104,9 @@ import response.WheelPoolResult;
 
 import response.ActionResponse;
 
-import popup.PopupBuilder;
+import app.media.audio.MediaDelegate;
 
-import widget.CustomPopupWindow;
+import popup.DoneCallback;
 
 import anim.JackpotAnimatorListenerAdapter;
 
@@ -214,7 +214,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
     public boolean isParticipating = false;
     public GroupJoinManager groupManager;
     public LotteryAdapter playerAdapter;
-    public games.LotteryAdapter lotteryListAdapter;
+    public app.lottery.ui2.LotteryAdapter lotteryListAdapter;
     public int currentPosition = 0;
     public boolean timerRunning = false;
     public static final int STATE_IDLE = 0;
@@ -315,7 +315,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
                     select1.setVisibility(View.INVISIBLE);
                 }
                 if (playerAdapter != null) {
-                    playerAdapter.isLotteryGrid = false;
+                    playerAdapter.ballStyle = false;
                 }
 
                 // The message's position indexes cardList directly, so it must lie inside the
@@ -375,7 +375,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
                 // This gates the scoring in applyDrawResults.
                 resultReceived = true;
                 if (playerAdapter != null) {
-                    playerAdapter.isLotteryGrid = false;
+                    playerAdapter.ballStyle = false;
                 }
                 if (startTimer != null) {
                     startTimer.onFinish();
@@ -423,7 +423,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
                 ActionBean actionBean2 = (ActionBean) event.msg;
                 CommonUtils.showToast(actionBean2.getData().getMsg());
                 if (playerAdapter != null) {
-                    playerAdapter.isLotteryGrid = false;
+                    playerAdapter.ballStyle = false;
                 }
                 // The server's message is shown, then the board is cleared for the next round.
                 resetForNewRound();
@@ -560,7 +560,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
     public final void expandPlayerPanel() {
         if (playersCollapsed) {
             ValueAnimator animator = ValueAnimator.ofInt((playerLinear.getHeight() / 4), playerLinear.getHeight() / 2);
-            animator.addUpdateListener(new ListenerController(this, 2));
+            animator.addUpdateListener(new PlayerPanelAnimator(this, 2));
             animator.setDuration(500);
             animator.start();
             playersCollapsed = false;
@@ -597,7 +597,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
                 continue;
             }
 
-            cardAdapter.data.get(randomNumber).setChecked(false);
+            ((ResourceItem) cardAdapter.data.get(randomNumber)).setOpen(false);
             cardAdapter.notifyItemChanged(randomNumber);
             int cardImage = -1;
             // Types "1" to "4" pick superior, greater, grand and major. Any other value, "5"
@@ -636,7 +636,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
 
             LotteryMenuAdapter ad = cardAdapter;
             try {
-                ad.data.get(randomNumber).setImageResourceId(cardImage);
+                ((ResourceItem) ad.data.get(randomNumber)).setImageResourceId(cardImage);
                 ad.notifyItemChanged(randomNumber);
             } catch (Exception e) {
                 Log.d("setStringSource", "Fail");
@@ -1039,9 +1039,9 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
                     playerRecyclerview.setAdapter(playerAdapter);
                 } else {
                     playerAdapter.setData(result.getData());
-                    playerAdapter.updateLiveStatus(false);
+                    playerAdapter.setShowLive(false);
                 }
-                playerAdapter.updateLiveStatus(true);
+                playerAdapter.setShowLive(true);
             }
         }
     }
@@ -1179,7 +1179,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
         // removals have reordered and shortened it.
         availableIndexes = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14));
         for (int i = 0; i < availableIndexes.size() - 1; i++) {
-            cardAdapter.data.get(i).setChecked(false);
+            ((ResourceItem) cardAdapter.data.get(i)).setOpen(false);
             cardAdapter.notifyItemChanged(i);
         }
 
@@ -1226,7 +1226,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
         if (result.getCode() == 0) {
             isParticipating = true;
             if (playerAdapter != null) {
-                playerAdapter.isLotteryGrid = false;
+                playerAdapter.ballStyle = false;
             }
             beginDrawCountdown();
             roomTimer.cancel();
@@ -1281,7 +1281,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
             pendingSelection = true;
         }
 
-        boolean isFlipped = (Boolean) cardAdapter.data.get(currentPosition).isOpen();
+        boolean isFlipped = (Boolean) ((ResourceItem) cardAdapter.data.get(currentPosition)).isOpen();
 
         if (currentPosition != -1 && isFlipped) {
             String position = currentPosition + "";
@@ -1349,7 +1349,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
         marquee.setVisibility(View.VISIBLE);
         jackpotAnimator = ValueAnimator.ofFloat(0, jackpotWinning);
         jackpotAnimator.setDuration(5000);
-        jackpotAnimator.addUpdateListener(new ListenerController(this, 1));
+        jackpotAnimator.addUpdateListener(new PlayerPanelAnimator(this, 1));
         jackpotAnimator.start();
         jackpotAnimator.addListener(new JackpotAnimatorListenerAdapter(10, this));
         jackpot_coin.setVisibility(View.VISIBLE);
@@ -1371,9 +1371,9 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
         // skip the scoring.
         applyDrawResults(data);
         ((LotteryPresenter) presenter).refreshData();
-        playerAdapter.updateLiveStatus(false);
+        playerAdapter.setShowLive(false);
         if (playerAdapter != null) {
-            playerAdapter.isLotteryGrid = true;
+            playerAdapter.ballStyle = true;
         }
         // Clearing these returns the screen to watcher state, so the next round's room broadcasts
         // in eventBusAction are handled again.
@@ -1407,12 +1407,12 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
     public final void handleExit() {
         if (isParticipating || hasError) {
             View content = LayoutInflater.from(this).inflate(R.layout.dream_dialog_exit, null);
-            PopupBuilder builder = new PopupBuilder(this);
-            builder.setContentView(content);
-            builder.enableBackgroundDim();
-            builder.setBgAlpha(0.7f);
-            CustomPopupWindow dialog = builder.build();
-            dialog.showIn(layout, Gravity.CENTER);
+            MediaDelegate builder = new MediaDelegate(this);
+            builder.setAnchorView(content);
+            builder.enableDimBehind();
+            builder.setDimAmount(0.7f);
+            DoneCallback dialog = builder.show();
+            dialog.showAt(layout, Gravity.CENTER);
             content.findViewById(R.id.exitContinue).setOnClickListener(new DreamLotteryClickListener(this, dialog, 0));
             content.findViewById(R.id.exitGiveUp).setOnClickListener(new DreamLotteryClickListener(this, dialog, 1));
         } else {

@@ -36,7 +36,7 @@ public final class DreamLotteryClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ((LotteryPresenter) this.activity.presenter).reload();
+                ((LotteryPresenter) this.activity.presenter).leaveRoom();
                 this.callback.done();
                 return;
             }

@@ -105,7 +105,7 @@ public final class DreamLotteryCountDownTimer extends CountDownTimer {
                     timer.activity.roomTimer.start();
                 }
                 if (timer.activity.dataLoaded) {
-                    timer.activity.refreshData();
+                    ((presenter.dream.LotteryPresenter) timer.activity.presenter).refreshData();
                 }
                 if (timer.activity.welcome_animation != null) {
                     timer.activity.welcome_animation.stopAnimation(true);

@@ -59,7 +59,7 @@ public final class DreamLotteryDialogClickListener implements View.OnClickListen
                 recyclerView.setAdapter(this.activity.lotteryListAdapter);
                 dialog.findViewById(R.id.closeDialogNotif).setOnClickListener(new DialogDismissClickListener(dialog, 1));
                 dialog.show();
-                ((LotteryPresenter) this.activity.presenter).queryPlayers(this.activity.kind);
+                ((LotteryPresenter) this.activity.presenter).queryPlayers(this.activity.pageRequest);
                 return;
             }
             case 2: {
@@ -86,7 +86,7 @@ public final class DreamLotteryDialogClickListener implements View.OnClickListen
                 // playersCollapsed must not be null, because it is unboxed.
                 if (!this.activity.playersCollapsed.booleanValue()) {
                     ValueAnimator localValueAnimator = ValueAnimator.ofInt(new int[]{this.activity.playerRecyclerview.getWidth(), this.activity.playerLinear.getHeight() / 4});
-                    localValueAnimator.addUpdateListener(new PlayerWidthUpdateListener(this.activity, 0));
+                    localValueAnimator.addUpdateListener(new PlayerPanelAnimator(this.activity, 0));
                     localValueAnimator.setDuration(500);
                     localValueAnimator.start();
                     this.activity.playersCollapsed = true;

@@ -151,7 +151,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements LotteryView
     TextView tv_betting_amount_even;
     @BindView(R.id.tv_betting_amount_tie)
     TextView tv_betting_amount_tie;
-    public DelayedRunnable betEndRunnable;
+    public BaccaratDealTask betEndRunnable;
     public int chipValue = 1;
     public int bigTotal = 0;
     public int smallTotal = 0;
@@ -199,7 +199,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements LotteryView
      */
     public boolean resumed = true;
 
-    public DelayedRunnable analyseRunnable = null;
+    public BaccaratDealTask analyseRunnable = null;
     public int resultIndexA = 0, resultIndexB = 0;
     public List<String> codeGroupA = new ArrayList<>();
     public List<String> codeGroupB = new ArrayList<>();
@@ -217,8 +217,8 @@ public class GameBaccaratActivity extends BaseMvpActivity implements LotteryView
     @Override
     public final void initView() {
 
-        getDependenciesComponent();
-        mPresenter = new GamePresenter();
+        setupDependencies();
+        presenter = new GamePresenter();
         isPresenter = new BaseUrlPresenter();
     }
 
@@ -257,7 +257,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements LotteryView
         // The same BetRequest2 is reused for the info request and every bet, so each call
         // overwrites its fields.
         betRequest.setId(2001);
-        ((GamePresenter) mPresenter).requestGameInfo(betRequest);
+        ((GamePresenter) presenter).requestGameInfo(betRequest);
     }
 
     /**
@@ -411,7 +411,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements LotteryView
 
                     // A new runnable is made each round and overwrites the field, so onStop can
                     // remove only the latest one.
-                    betEndRunnable = new DelayedRunnable(this, 0);
+                    betEndRunnable = new BaccaratDealTask(this, 0);
                     handler.postDelayed(betEndRunnable, 3000);
 
 
@@ -438,7 +438,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements LotteryView
 
                         // One analyse runnable is reused across draws, and resultIndexA/B are
                         // reset just above so it starts from the first card of each group.
-                        if (analyseRunnable == null) analyseRunnable = new DelayedRunnable(this, 1);
+                        if (analyseRunnable == null) analyseRunnable = new BaccaratDealTask(this, 1);
                         handler.postDelayed(analyseRunnable, 100);
                     }
                     // analyseGameId is stored even when the code is null and no animation is
@@ -507,12 +507,12 @@ public class GameBaccaratActivity extends BaseMvpActivity implements LotteryView
      */
     public final void placeBet(int amount, int index) {
         if (gameData.getData().getMethods() != null && gameData.getData().getMethods().size() != 0) {
-            betRequest.setAmount(amount);
+            betRequest.setChip(amount);
             betRequest.setLotteryId(2001);
             BetFlagItem flagItem = (BetFlagItem) ((GameMethodGroup) ProtoUtil.getMethod(gameData, 0)).getGames().get(index);
             betRequest.setMethodId(flagItem.getMethodId());
-            betRequest.setBetId(((BetFlagItem) ((GameMethodGroup) ProtoUtil.getMethod(gameData, 0)).getGames().get(index)).getId());
-            ((GamePresenter) mPresenter).submitBet(betRequest);
+            betRequest.setBetIds(((BetFlagItem) ((GameMethodGroup) ProtoUtil.getMethod(gameData, 0)).getGames().get(index)).getId());
+            ((GamePresenter) presenter).submitBet(betRequest);
         }
     }
 

@@ -12,7 +12,7 @@ import bet.LotteryBetType;
 
 import app.report.ViewActionHandler;
 
-import adapter.LotteryAdapter;
+import app.lottery.ui.LotteryAdapter;
 
 import lottery.BaseLotteryBetFragment;
 

@@ -40,22 +40,22 @@ import com.quanelin.myframe.R;
  */
 public class PersonFragment extends BaseMvpFragment<PersonPresenter> implements PersonView {
     public String account;
-    @BindView
+    @BindView(R.id.chargeAccount)
     TextView chargeAccount;
-    @BindView
+    @BindView(R.id.copy)
     TextView copy;
-    @BindView
+    @BindView(R.id.layout)
     LinearLayout layout;
-    @BindView
+    @BindView(R.id.recharge_notice)
     TextView recharge_notice;
-    @BindView
+    @BindView(R.id.recyclerLine)
     RecyclerView recyclerLine;
     public RechargeInfo rechargeInfo;
-    @BindView
+    @BindView(R.id.tv_pay_content_one)
     TextView tv_pay_content_one;
     public static final int NO_FLAG = 0;
 
-    @OnClick
+    @OnClick({R.id.copy, R.id.recharge_notice})
     public void onClick(View view) {
         int id = view.getId();
 

@@ -72,7 +72,7 @@ public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPres
         refresh.setOnRefreshListener(new TurntableDetailRefreshListener(this));
         refresh.setOnLoadMoreListener(new TurntableDetailRefreshListener(this));
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        presenter.requestList(request);
+        presenter.requestFilteredData(request);
     }
 
 

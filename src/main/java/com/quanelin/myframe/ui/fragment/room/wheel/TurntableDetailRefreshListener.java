@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import presenters.DetailPresenter;
+import presenter.TurntableDetailPresenter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -26,7 +26,7 @@ public final class TurntableDetailRefreshListener implements OnRefreshListener, 
         int nextPage = ++this.fragment.pageIndex;
         fragment.request.setPageNum(nextPage);
 
-        DetailPresenter presenter = fragment.presenter;
+        TurntableDetailPresenter presenter = fragment.presenter;
         presenter.requestFilteredData(fragment.request);
 
         // Called straight after issuing the request, not when its data returns.
