@@ -16,4 +16,8 @@ public class BaseResponse<T> {
     public T getData() {
         return data;
     }
+
+    protected void setData(T data) {
+        this.data = data;
+    }
 }

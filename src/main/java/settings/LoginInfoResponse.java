@@ -3,13 +3,18 @@ package settings;
 import model.TrackGroupList;
 
 public class LoginInfoResponse extends AppSettings {
+    /** Until pf/init answers, the settings are empty: no IM app id yet, so IM init waits for them. */
+    public LoginInfoResponse() {
+        setData(new Data());
+    }
+
     public static class Data {
         private String customer_url;
         private String customer_url2;
         private String captchaId;
         private String action_switch;
         private String product_id;
-        private LiveConfig live_config;
+        private LiveConfig live_config = new LiveConfig();
 
         public String getCustomer_url() {
             return customer_url;

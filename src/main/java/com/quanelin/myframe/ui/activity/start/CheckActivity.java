@@ -198,6 +198,10 @@ public class CheckActivity extends BaseMvpActivity implements CheckView, BaseVie
             lineTimer.cancelTimer();
         }
         MyApplication.helperInstance = response;
+        // IM could not start before the settings named its app id; a later init() starts it now.
+        if (MyApplication.imManager != null) {
+            MyApplication.imManager.init();
+        }
         Preferences.getInstance().putString("captchaId", response.getData().getCaptchaId());
         Preferences.getInstance().putString("action_switch", response.getData().getAction_switch());
         Preferences.getInstance().putString("product_id", response.getData().getProduct_id());

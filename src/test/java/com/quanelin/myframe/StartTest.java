@@ -1,0 +1,44 @@
+package com.quanelin.myframe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.quanelin.myframe.ui.activity.login.LoginActivity;
+import com.quanelin.myframe.ui.activity.start.CheckActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.PlatformServer;
+import util.Preferences;
+
+/** The launcher checks the line, asks pf/init and, with nobody logged in, opens the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    static PlatformServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Start.host();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void launcherGoesOnToTheLoginScreenOnTheDefaultLine() throws Exception {
+        Activity check = Robolectric.buildActivity(CheckActivity.class).setup().get();
+        Activity next = Start.runToNextScreen(check, 30000);
+        assertEquals(LoginActivity.class, next.getClass());
+        assertEquals(server.baseUrl(), Preferences.getInstance().getString("BASE_URL_KEY"));
+        assertTrue(check.isFinishing());
+    }
+}
