@@ -25,7 +25,7 @@ import com.quanelin.myframe.R;
  * item_washingcode_history, 19 item_withdrawal_detail and 20 item_withdrawl_detail (withdrawals),
  * 21 item_view_room_list (rooms), 22 item_turn_skin (wheel skins), 23 item_turn_detail (wheel
  * records). A tap on a row goes to the listeners the screen set. Case 1 fills its row (title,
- * detail, claim button); the other item layouts carry no views of their own yet, so their rows show
+ * detail, claim button), case 3 the room's host and number; the other item layouts carry no views of their own yet, so their rows show
  * no item text here.
  */
 public class ActionBinding<T> extends BaseAdapter2<T, BaseViewHolder> {
@@ -52,6 +52,13 @@ public class ActionBinding<T> extends BaseAdapter2<T, BaseViewHolder> {
                 holder.setText(R.id.btn_lingqu, taskButtonText(task.getStatus()));
                 holder.addOnClickListener(R.id.btn_lingqu);
                 holder.addOnClickListener(R.id.ask);
+                break;
+            }
+            case 3: {
+                // A live room: its host and room number.
+                bean.RoomEntry room = (bean.RoomEntry) item;
+                holder.setText(R.id.tv_host_name, room.getHostName());
+                holder.setText(R.id.tv_room_id, "房间号 " + room.getRoom_id());
                 break;
             }
             default:

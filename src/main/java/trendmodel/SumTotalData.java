@@ -6,4 +6,8 @@ public class SumTotalData {
     public String getSampleData() {
         return sampleData;
     }
+
+    public void setSampleData(String sampleData) {
+        this.sampleData = sampleData;
+    }
 }

@@ -6,4 +6,8 @@ public class TotalCodeData {
     public String getSampleData() {
         return sampleData;
     }
+
+    public void setSampleData(String sampleData) {
+        this.sampleData = sampleData;
+    }
 }

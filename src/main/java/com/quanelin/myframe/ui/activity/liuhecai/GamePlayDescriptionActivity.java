@@ -19,7 +19,7 @@ import app.ui.widget.HeaderClickListener;
 
 import games.GameType;
 
-import presenters.GameChoicePresenter;
+import presenter.GameChoicePresenter;
 
 import ui.lottery.bet.BetTypeFragment;
 
@@ -81,7 +81,7 @@ public class GamePlayDescriptionActivity extends BetTypeFragment {
     public final void initData() {
         toolBarBg.setOnBackClickListener(() -> finish());
         toolBarBg.setMenuState(2);
-        toolBarBg.moreButton.setOnClickListener(new HeaderClickListener(v -> {
+        toolBarBg.chooseActionBtn.setOnClickListener(new HeaderClickListener(() -> {
             toggleExpanded(true);
         }, 0));
         // The list, container, header arrow and dim overlay are all passed to setupList, with the

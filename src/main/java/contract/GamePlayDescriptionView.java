@@ -1,0 +1,9 @@
+package contract;
+
+import app.ui.MvpView;
+
+/**
+ * The MVP view of GamePlayDescriptionFragment.
+ */
+public interface GamePlayDescriptionView extends MvpView {
+}

@@ -1,0 +1,83 @@
+package com.quanelin.myframe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.login.LoginActivity;
+import com.quanelin.myframe.ui.activity.start.CheckActivity;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.PlatformServer;
+import util.Preferences;
+
+/** Logging in from the launcher: phone and SMS code, guest, and the empty phone the screen refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    static PlatformServer server;
+    LoginActivity login;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Start.host();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void openTheLoginScreenFromTheLauncher() throws Exception {
+        // Each test starts logged out: the preference cache of the previous test's application goes.
+        Preferences.instances.clear();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device-1");
+        Activity check = Robolectric.buildActivity(CheckActivity.class).setup().get();
+        login = (LoginActivity) Start.runToNextScreen(check, 30000);
+    }
+
+    @Test
+    public void phoneAndSmsCodeLandOnMain() throws Exception {
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13900000002");
+        login.findViewById(R.id.tv_send_code).performClick();
+        for (int i = 0; i < 100 && server.lastSmsCode("13900000002") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.lastSmsCode("13900000002"));
+        login.findViewById(R.id.login_or_register).performClick();
+        Activity next = Start.runToNextScreen(login, 30000);
+        assertEquals(MainActivity.class, next.getClass());
+        assertTrue(Preferences.getInstance("BASE_URL_KEY").getBoolean("isLogin", false));
+    }
+
+    @Test
+    public void guestLoginLandsOnMain() throws Exception {
+        login.findViewById(R.id.online).performClick();
+        assertEquals(MainActivity.class, Start.runToNextScreen(login, 30000).getClass());
+    }
+
+    @Test
+    public void anEmptyPhoneIsRefused() {
+        login.findViewById(R.id.tv_send_code).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(login.getString(R.string.qsrsjhm), ShadowToast.getTextOfLatestToast());
+    }
+}
