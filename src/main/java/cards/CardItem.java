@@ -1,24 +1,7 @@
 package cards;
 
-public class CardItem {
-    private String bankAccount;
-    private String bankName;
-    private String realName;
-    private boolean dv;
+import bean.BankCardItem;
 
-    public String getBankAccount() {
-        return bankAccount;
-    }
-
-    public String getBankName() {
-        return bankName;
-    }
-
-    public String getRealName() {
-        return realName;
-    }
-
-    public boolean isDv() {
-        return dv;
-    }
+/** A bank card of the coin market's card list: the same card as the buy screen's BankCardItem. */
+public class CardItem extends BankCardItem {
 }
