@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
-import com.quanelin.myframe.ui.activity.start.CheckActivity;
 
 import java.time.Duration;
 
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -49,7 +47,7 @@ public class LoginTest {
         // Each test starts logged out: the preference cache of the previous test's application goes.
         Preferences.instances.clear();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device-1");
-        Activity check = Robolectric.buildActivity(CheckActivity.class).setup().get();
+        Activity check = Start.launch();
         login = (LoginActivity) Start.runToNextScreen(check, 30000);
     }
 

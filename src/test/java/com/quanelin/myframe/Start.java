@@ -7,11 +7,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import com.quanelin.myframe.ui.activity.start.CheckActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,6 +57,59 @@ public class Start {
         PlatformServer started = PlatformServer.start(0);
         System.setProperty("myframe.stringDefaultUrl", started.baseUrl());
         return started;
+    }
+
+    /** Starts the activity that the manifest names as the launcher, as the device's home screen does. */
+    public static Activity launch() throws Exception {
+        // A device has an ANDROID_ID; Robolectric's has none until one is set.
+        if (Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-start-device");
+        }
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Taps what shows the given text, as a user does: the nearest clickable view that holds it. Returns the
+     * screen that this opens, or the same screen when it opens none.
+     */
+    public static Activity tap(Activity on, String text) throws Exception {
+        View view = find(on.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + on.getClass().getSimpleName() + ": " + visibleTexts(on.getWindow().getDecorView(), new ArrayList<>()));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        long end = System.currentTimeMillis() + 30000;
+        for (int idle = 0; idle < 10 && System.currentTimeMillis() < end; idle++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                return Robolectric.buildActivity(type, next).setup().get();
+            }
+            Thread.sleep(50);
+        }
+        return on;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper (and the network threads beside it) until a next screen is started. */
@@ -107,8 +159,11 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Activity check = Robolectric.buildActivity(CheckActivity.class).setup().get();
-        Activity next = runToNextScreen(check, 30000);
+        Activity next = runToNextScreen(launch(), 30000);
+        // Taps given in -Dstart.taps (the texts shown, comma-separated) go on from there, as a user would.
+        for (String text : System.getProperty("start.taps", "").split(",")) {
+            if (!text.isEmpty()) next = tap(next, text);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         System.out.println("Screen: " + next.getClass().getName());
         for (String text : visibleTexts(next.getWindow().getDecorView(), new ArrayList<>())) {

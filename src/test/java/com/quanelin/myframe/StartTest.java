@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
-import com.quanelin.myframe.ui.activity.start.CheckActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.PlatformServer;
@@ -35,7 +33,7 @@ public class StartTest {
 
     @Test
     public void launcherGoesOnToTheLoginScreenOnTheDefaultLine() throws Exception {
-        Activity check = Robolectric.buildActivity(CheckActivity.class).setup().get();
+        Activity check = Start.launch();
         Activity next = Start.runToNextScreen(check, 30000);
         assertEquals(LoginActivity.class, next.getClass());
         assertEquals(server.baseUrl(), Preferences.getInstance().getString("BASE_URL_KEY"));
