@@ -64,6 +64,8 @@ public class LoginTest {
         Activity next = Start.runToNextScreen(login, 30000);
         assertEquals(MainActivity.class, next.getClass());
         assertTrue(Preferences.getInstance("BASE_URL_KEY").getBoolean("isLogin", false));
+        // The next start goes straight to Main.
+        assertEquals(MainActivity.class, Start.runToNextScreen(Start.launch(), 30000).getClass());
     }
 
     @Test

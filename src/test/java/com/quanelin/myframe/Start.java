@@ -91,6 +91,10 @@ public class Start {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 return Robolectric.buildActivity(type, next).setup().get();
             }
+            if (next != null) {
+                // Another app (a browser) would take this one.
+                System.out.println("Opens outside the app: " + next.getAction() + " " + next.getData());
+            }
             Thread.sleep(50);
         }
         return on;
