@@ -1,14 +1,24 @@
 package adapter;
 
 import android.content.Context;
+import android.text.Html;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import app.model.BetItem;
+import bean.LotteryLine;
 import base.BaseViewHolder;
+import bean.AccountItem;
+import bean.BetRecord;
+import data.model.live.bean.room.GuardItem;
 import binding.ItemBinder;
+import format.MoneyFormat;
+import model.BetFlagItem;
+
+import com.quanelin.myframe.R;
 
 /**
  * The merged list adapter of the room's lottery sheet, guard screens and mute list, built with
@@ -20,8 +30,7 @@ import binding.ItemBinder;
  * item_room_lottery_bet_record (bet records), 11 item_room_lottery_playrules (play rules), 12
  * item_mute (muted users). The bets to confirm and the mute list hand each bound row to their
  * listener, which wires the row's own delete button; on the other lists a tap on a row goes to
- * the listeners the screen set. The
- * item layouts carry no views of their own yet, so rows show no item text here.
+ * the listeners the screen set. Cases 3 to 11 show their item in the row.
  */
 public class ChipAdapter<T> extends BaseAdapter2<T, BaseViewHolder> {
     public final int caseId;
@@ -46,6 +55,7 @@ public class ChipAdapter<T> extends BaseAdapter2<T, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, T item) {
+        fill(holder, item);
         if (caseId == 5 || caseId == 12) {
             int position = holder.getAdapterPosition() - getHeaderLayoutCount();
             if (onItemClickListener != null) {
@@ -57,6 +67,59 @@ public class ChipAdapter<T> extends BaseAdapter2<T, BaseViewHolder> {
             return;
         }
         holder.itemView.setOnClickListener(new RowClick(this, holder));
+    }
+
+    /** Shows the item in its row: the guard prices, the lottery sheet's amounts, bets, odds, numbers, records and rules. */
+    private void fill(BaseViewHolder holder, T item) {
+        switch (caseId) {
+            case 3: {
+                GuardItem guard = (GuardItem) item;
+                holder.setText(R.id.tv_guard_name, guard.getName());
+                holder.setText(R.id.tv_guard_price, MoneyFormat.format(guard.getPrice()));
+                holder.itemView.setBackgroundColor(guard.isFlag() ? 0xffff4e6e : 0x33ffffff);
+                break;
+            }
+            case 4: {
+                AccountItem account = (AccountItem) item;
+                holder.setText(R.id.tv_lottery_account, (account.getType() == 1 ? "x" : "") + account.getAccount());
+                holder.itemView.setBackgroundColor(account.isFlag() ? 0xffff4e6e : 0x33ffffff);
+                break;
+            }
+            case 5: {
+                BetItem bet = (BetItem) item;
+                holder.setText(R.id.tv_confirm_name, bet.getBettingTypeName() + " " + bet.getBettingName() + " @" + bet.getBettingOdd());
+                holder.setText(R.id.tv_confirm_account, MoneyFormat.format(bet.getBettingAccount()));
+                break;
+            }
+            case 6: {
+                BetFlagItem odds = (BetFlagItem) item;
+                holder.setText(R.id.tv_odds_info, odds.getInfo());
+                holder.setText(R.id.tv_odds_value, odds.getOdds());
+                holder.itemView.setBackgroundColor(odds.isFlag() ? 0xffff4e6e : 0x33ffffff);
+                break;
+            }
+            case 7:
+            case 8:
+            case 9:
+                holder.setText(R.id.tv_open_number, String.valueOf(item));
+                break;
+            case 10: {
+                BetRecord record = (BetRecord) item;
+                holder.setText(R.id.tv_record_issue, record.getIssue());
+                holder.setText(R.id.tv_record_select, record.getBetSelect());
+                holder.setText(R.id.tv_record_cost, MoneyFormat.format(record.getCost()));
+                holder.setText(R.id.tv_record_status, record.getAnalyse());
+                break;
+            }
+            case 11: {
+                LotteryLine rule = (LotteryLine) item;
+                holder.setText(R.id.tv_rule_name, rule.getName());
+                holder.setText(R.id.tv_rule_des, Html.fromHtml(rule.getDes()));
+                break;
+            }
+            default:
+                break;
+        }
     }
 
     /** A tap on a row goes to every listener the screen set on this list. */

@@ -3,11 +3,13 @@ package adapter;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import java.util.List;
 
 import app.report.ViewActionHandler;
+import format.MoneyFormat;
 import grid.ItemAdapter;
 import model.GiftModel;
 import selection.Selection;
@@ -16,7 +18,7 @@ import u3090.Disposable2;
 /**
  * The gift grid of the room's gift panels (paged by FGridViewPager): one cell per gift, mount or
  * bag item, the selected one marked. A tap selects the cell's item and hands it to the panel's
- * listeners. GiftModel carries no name or picture yet, so a cell shows only its selection.
+ * listeners. A cell shows the item's name and price.
  */
 public class GiftAdapter extends ItemAdapter<Object> {
     public final Activity activity;
@@ -40,17 +42,23 @@ public class GiftAdapter extends ItemAdapter<Object> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View cell = convertView;
+        TextView cell = (TextView) convertView;
         if (cell == null) {
-            cell = new FrameLayout(activity);
+            cell = new TextView(activity);
             int height = (int) (80 * activity.getResources().getDisplayMetrics().density);
             cell.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+            cell.setGravity(Gravity.CENTER);
+            cell.setTextColor(0xffffffff);
         }
         Object item = getItem(position);
         boolean selected = position == selection.index;
         cell.setSelected(selected);
+        cell.setBackgroundColor(selected ? 0x66ff4e6e : 0);
         if (item instanceof GiftModel) {
-            ((GiftModel) item).setSelected(selected);
+            GiftModel gift = (GiftModel) item;
+            gift.setSelected(selected);
+            // the gift's name and its price
+            cell.setText(gift.getName() + "\n" + MoneyFormat.format(gift.getPrice()));
         }
         cell.setOnClickListener(v -> {
             if (clickListener != null) {

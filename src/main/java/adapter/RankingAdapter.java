@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import base.BaseViewHolder;
+import bean.RankItem;
 import binding.ItemBinder;
+
+import com.quanelin.myframe.R;
 
 /**
  * The merged list adapter of the lottery sheet's drawn numbers and the room's ranking, built with
@@ -33,6 +36,16 @@ public class RankingAdapter<T> extends BaseAdapter2<T, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, T item) {
+        if (caseId == 0) {
+            // a drawn number
+            holder.setText(R.id.tv_open_number, String.valueOf(item));
+        } else if (caseId == 1) {
+            // a ranking row: place, name and amount
+            RankItem rank = (RankItem) item;
+            holder.setText(R.id.tv_rank_sort, String.valueOf(rank.getSort()));
+            holder.setText(R.id.tv_rank_nickname, rank.getNickname());
+            holder.setText(R.id.tv_rank_amount, String.format("%.2f", rank.getDayTicket()));
+        }
         holder.itemView.setOnClickListener(new RowClick(this, holder));
     }
 

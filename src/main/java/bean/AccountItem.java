@@ -21,6 +21,10 @@ public class AccountItem {
         return account;
     }
 
+    public int getType() {
+        return type;
+    }
+
     public boolean isFlag() {
         return flag;
     }

@@ -1,14 +1,14 @@
 package bean;
 
-public class BetRecord {
+/**
+ * One of the user's lottery bets (lo/lottery-out/bet-record): the issue, stake, status and prize
+ * of MyLotteryRecord, with what was chosen, when, the drawn code and the outcome's text.
+ */
+public class BetRecord extends MyLotteryRecord {
     private String analyse;
     private String betSelect;
     private String betTime;
     private String code;
-    private double cost;
-    private String issue;
-    private String prize;
-    private int status;
 
     public String getAnalyse() {
         return analyse;
@@ -24,21 +24,5 @@ public class BetRecord {
 
     public String getCode() {
         return code;
-    }
-
-    public double getCost() {
-        return cost;
-    }
-
-    public String getIssue() {
-        return issue;
-    }
-
-    public String getPrize() {
-        return prize;
-    }
-
-    public int getStatus() {
-        return status;
     }
 }

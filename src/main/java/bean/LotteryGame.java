@@ -1,6 +1,9 @@
 package bean;
 
-public class LotteryGame {
+import model.BetOption;
+
+/** One bet option of a lottery method (lo/lottery-out/init), with the method it belongs to. */
+public class LotteryGame extends BetOption {
     private String methodId;
 
     public String getMethodId() {

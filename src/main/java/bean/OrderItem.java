@@ -5,6 +5,7 @@ public class OrderItem {
     private String orderId;
     private String seller;
     private int status;
+    private int money;
 
     public String getBuyer() {
         return buyer;
@@ -20,5 +21,9 @@ public class OrderItem {
 
     public int getStatus() {
         return status;
+    }
+
+    public int getMoney() {
+        return money;
     }
 }

@@ -1,38 +1,14 @@
 package bean;
 
-public class RechargeChannel {
-    private String bank_account;
-    private String bank_account_name;
-    private String bank_address;
-    private String bank_name;
-    private String id;
+/** A pay channel of a recharge style; a bank transfer's channel is the bank account to pay into. */
+public class RechargeChannel extends BankChannel {
+    private String name;
     private int inputType;
     private String quickAmount;
     private String rechargeMax;
     private String rechargeMin;
     private String recharge_limit_max;
     private String recharge_limit_min;
-    private String text2;
-
-    public String getBank_account() {
-        return bank_account;
-    }
-
-    public String getBank_account_name() {
-        return bank_account_name;
-    }
-
-    public String getBank_address() {
-        return bank_address;
-    }
-
-    public String getBank_name() {
-        return bank_name;
-    }
-
-    public String getId() {
-        return id;
-    }
 
     public int getInputType() {
         return inputType;
@@ -58,7 +34,7 @@ public class RechargeChannel {
         return recharge_limit_min;
     }
 
-    public String getText2() {
-        return text2;
+    public String getName() {
+        return name;
     }
 }

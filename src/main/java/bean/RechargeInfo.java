@@ -6,6 +6,7 @@ public class RechargeInfo implements Serializable {
     private String id;
     private int type;
     private String tex1;
+    private String name;
     private String tex2;
     private String tex3;
     private String tex4;
@@ -37,5 +38,9 @@ public class RechargeInfo implements Serializable {
 
     public String getTex5() {
         return tex5;
+    }
+
+    public String getName() {
+        return name;
     }
 }

@@ -1,9 +1,14 @@
 package callback;
 
 public class VipSetItem {
+    private int level;
     private double jjcj;
     private double yfl;
     private double zfl;
+
+    public int getLevel() {
+        return level;
+    }
 
     public double getJjcj() {
         return jjcj;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
+import com.quanelin.myframe.ui.fragment.home.HotFragment;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
 import com.quanelin.myframe.ui.fragment.mine.CustomerFragment;
 
@@ -26,7 +27,8 @@ import response.Looker;
  * Row click of a list; the case id names the list. Case 14, the Mark Six method list: the picked
  * method's choice panel is shown. Case 27, a live tab's room grid: a tap on a room asks to enter
  * it (a RoomEnterInfo posted on the EventBus). Taps closer than 500 ms apart count once. Case 28,
- * the customer-service contacts: the tapped contact's url is opened.
+ * the customer-service contacts: the tapped contact's url is opened. Case 29, the Home tab's room
+ * grid: as case 27.
  */
 public final class GameModelClickListener implements ItemClickListener {
     public final int caseId;
@@ -36,6 +38,7 @@ public final class GameModelClickListener implements ItemClickListener {
     public final List<String> names;
     public final CustomerFragment customerFragment;
     public final List<Looker> contacts;
+    public final HotFragment hotFragment;
 
     public GameModelClickListener(int caseId, FollowFragment fragment, RoomListResponse response) {
         this.caseId = caseId;
@@ -45,6 +48,7 @@ public final class GameModelClickListener implements ItemClickListener {
         this.names = null;
         this.customerFragment = null;
         this.contacts = null;
+        this.hotFragment = null;
     }
 
     public GameModelClickListener(int caseId, LotteryGameChoiceActivity choiceActivity, List<String> names) {
@@ -55,6 +59,7 @@ public final class GameModelClickListener implements ItemClickListener {
         this.names = names;
         this.customerFragment = null;
         this.contacts = null;
+        this.hotFragment = null;
     }
 
     public GameModelClickListener(int caseId, CustomerFragment customerFragment, List<Looker> contacts) {
@@ -65,6 +70,18 @@ public final class GameModelClickListener implements ItemClickListener {
         this.names = null;
         this.customerFragment = customerFragment;
         this.contacts = contacts;
+        this.hotFragment = null;
+    }
+
+    public GameModelClickListener(int caseId, HotFragment hotFragment) {
+        this.caseId = caseId;
+        this.fragment = null;
+        this.response = null;
+        this.choiceActivity = null;
+        this.names = null;
+        this.customerFragment = null;
+        this.contacts = null;
+        this.hotFragment = hotFragment;
     }
 
     @Override
@@ -85,8 +102,10 @@ public final class GameModelClickListener implements ItemClickListener {
                 customerFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(contacts.get(position).getUrl())));
                 break;
             case 27:
+            case 29:
             default:
-                if (fragment.helper.isLimited(500) || position < 0 || position >= adapter.data.size()) {
+                ClickLimiter limiter = caseId == 29 ? hotFragment.listener : fragment.helper;
+                if (limiter.isLimited(500) || position < 0 || position >= adapter.data.size()) {
                     return;
                 }
                 RoomEntry room = (RoomEntry) adapter.data.get(position);

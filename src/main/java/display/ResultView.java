@@ -46,8 +46,17 @@ public interface ResultView extends MvpView {
         onError(message);
     }
 
+    /** member/accountInfo lists the wallet (platform 0) and the game platforms; the wallet's is read. */
     default void onListLoaded(ListResult result) {
-        onAccountLoaded(convert(result, AccountResponse.class));
+        com.google.gson.JsonObject answer = new Gson().toJsonTree(result).getAsJsonObject();
+        com.google.gson.JsonElement accounts = answer.remove("data");
+        for (int i = 0; accounts != null && accounts.isJsonArray() && i < accounts.getAsJsonArray().size(); i++) {
+            com.google.gson.JsonObject account = accounts.getAsJsonArray().get(i).getAsJsonObject();
+            if (account.has("platformId") && account.get("platformId").getAsInt() == 0) {
+                answer.add("data", account);
+            }
+        }
+        onAccountLoaded(new Gson().fromJson(answer, AccountResponse.class));
     }
 
     default void onListError(String message) {

@@ -1,6 +1,7 @@
 package entity;
 
-import http.BaseResponse;
+import bean.OrderUrlResponse;
 
-public class GoldCustomerResponse extends BaseResponse<Object> {
+/** The gold market's customer-service page (gold-customer): data is its address. */
+public class GoldCustomerResponse extends OrderUrlResponse {
 }

@@ -1,6 +1,7 @@
 package entity;
 
-import http.BaseResponse;
+import response.CodeSearchResult;
 
-public class RecommendUserLogResponse extends BaseResponse<Object> {
+/** The members found by promotion code (recommend-user-log), as ExtensionAchievementsFragment reads them. */
+public class RecommendUserLogResponse extends CodeSearchResult {
 }

@@ -1,9 +1,14 @@
 package gamelist;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.quanelin.myframe.MyApplication;
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
+import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
+import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 import com.quanelin.myframe.ui.fragment.game.GameFollowFragment;
 
 import java.util.List;
@@ -23,7 +28,7 @@ import util.ToastUtil;
  * Merged row-click listener; the case id names the list. Case 20: a game of GameFollowFragment's
  * grid is joined through "join_game" on the fragment's own OkHttp client (token header, JSON
  * body {id}); ViewActionHandler opens the link the server answers. A game under maintenance
- * (is_wh 1) is not joined.
+ * (is_wh 1) is not joined; the platform's own games (platform 4) open their own screens.
  */
 public final class GameModelClickListener implements ItemClickListener {
     public static final String JOIN_GAME = "platform-ns/v1.0/join_game";
@@ -46,6 +51,13 @@ public final class GameModelClickListener implements ItemClickListener {
                 GameItem item = data.get(position);
                 if (item.getIs_wh() == 1) {
                     ToastUtil.show("游戏维护中");
+                    return;
+                }
+                if (item.getPlatform_id() == 4) {
+                    // The platform's own games open their screens, as a task's game does: kind
+                    // 2001 Baccarat, the Mark Six kinds (2002-2005) their method screen, any other
+                    // kind the own-platform lottery.
+                    fragment.startActivity(ownGame(fragment, item));
                     return;
                 }
                 String baseUrl = Preferences.getString("BASE_URL_KEY");
@@ -73,5 +85,22 @@ public final class GameModelClickListener implements ItemClickListener {
             default:
                 return;
         }
+    }
+
+    static Intent ownGame(GameFollowFragment fragment, GameItem item) {
+        int kind = Integer.parseInt(item.getKind_id());
+        if (kind == 2001) {
+            return new Intent(fragment.getActivity(), GameBaccaratActivity.class);
+        }
+        if (MyApplication.isRetryCode(kind)) {
+            Intent intent = new Intent(fragment.getActivity(), LotteryGameChoiceActivity.class);
+            intent.putExtra("LOTTERY_ID", kind);
+            intent.putExtra("LOTTERY_NAME", item.getName());
+            return intent;
+        }
+        Intent intent = new Intent(fragment.getActivity(), OriginalLotteryActivity.class);
+        intent.putExtra("kind_id", kind);
+        intent.putExtra("name", item.getName());
+        return intent;
     }
 }

@@ -11,8 +11,8 @@ import entity.LotteryIssue;
 import com.quanelin.myframe.R;
 
 /**
- * The lottery sheet's draw history: one item_lottery_open row per drawn issue. The item layout
- * carries no views of its own yet, so rows show no item text here.
+ * The lottery sheet's draw history: one item_lottery_open row per drawn issue, its number, code
+ * and time.
  */
 public final class IssueAdapter extends BaseAdapter2<LotteryIssue, BaseViewHolder> {
 
@@ -23,5 +23,8 @@ public final class IssueAdapter extends BaseAdapter2<LotteryIssue, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder holder, LotteryIssue item) {
+        holder.setText(R.id.lottery_issue, "第 " + item.getIssue() + " 期");
+        holder.setText(R.id.lottery_code, item.getOpenCode());
+        holder.setText(R.id.lottery_time, item.getOpenTime());
     }
 }

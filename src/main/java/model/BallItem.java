@@ -1,24 +1,18 @@
 package model;
 
-public class BallItem {
+/**
+ * One Mark Six bet option of a method's group: the number or text and odds of game.BallItem (as
+ * the ball lists bind it), with its id and the method it belongs to.
+ */
+public class BallItem extends game.BallItem {
     private String id;
-    private String info;
     private String methodId;
-    private String odds;
 
     public String getId() {
         return id;
     }
 
-    public String getInfo() {
-        return info;
-    }
-
     public String getMethodId() {
         return methodId;
-    }
-
-    public String getOdds() {
-        return odds;
     }
 }

@@ -1,13 +1,11 @@
 package model;
 
-import app.model.BetItem;
-
-public class BetOption extends BetItem {
-    private String odds;
+/** A chosen bet option of an own-platform lottery with the stake put on it. */
+public class BetOption extends Player {
     private int money;
 
-    public String getOdds() {
-        return odds;
+    public int getMoney() {
+        return money;
     }
 
     public void setMoney(int money) {

@@ -8,6 +8,8 @@ public class GameItem {
     private int icon_type;
     private int is_wh;
     private int itemType;
+    private int platform_id;
+    private String kind_id;
 
     public String getId() {
         return id;
@@ -31,6 +33,14 @@ public class GameItem {
 
     public int getIs_wh() {
         return is_wh;
+    }
+
+    public int getPlatform_id() {
+        return platform_id;
+    }
+
+    public String getKind_id() {
+        return kind_id;
     }
 
     public int getItemType() {

@@ -1,6 +1,7 @@
 package model;
 
 public class RechargeRecord {
+    private String name;
     private String alipayAccount;
     private String wechatAccount;
     private String custom_url;
@@ -15,5 +16,9 @@ public class RechargeRecord {
 
     public String getCustom_url() {
         return custom_url;
+    }
+
+    public String getName() {
+        return name;
     }
 }

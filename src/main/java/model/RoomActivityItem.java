@@ -5,6 +5,7 @@ public class RoomActivityItem {
     private String icon;
     private String link;
     private String type;
+    private String name;
 
     public int getId() {
         return id;
@@ -16,6 +17,10 @@ public class RoomActivityItem {
 
     public String getLink() {
         return link;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getType() {

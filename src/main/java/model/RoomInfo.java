@@ -11,6 +11,8 @@ public class RoomInfo {
     private int officer;
     private int lastDay;
     private List<H5Plugin> h5Plugins;
+    /** The room's menu: the guard (id 2001), its lotteries, and the activities by type. */
+    private List<RoomActivityItem> activityList;
     private int liveIn;
     private String nPlayFlv;
     private String hostName;
@@ -54,6 +56,10 @@ public class RoomInfo {
 
     public List<H5Plugin> getH5Plugins() {
         return h5Plugins;
+    }
+
+    public List<RoomActivityItem> getActivityList() {
+        return activityList;
     }
 
     public int getLiveIn() {

@@ -138,8 +138,8 @@ public class GameChoicePresenter extends BasePresenter {
         requestBagList();
     }
 
-    /** Receives a mount the user owns but has not taken yet ("mount/receive"). */
-    public void mountItem(MountRequest request) {
+    /** The "领取" of a mount (status 2): receives a mount the user has but has not taken yet ("mount/receive"). */
+    public void unmountItem(MountRequest request) {
         if (ApiHolder.getRetrofit() == null) return;
         Observable<ActionResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .receiveMount(request)
@@ -161,8 +161,8 @@ public class GameChoicePresenter extends BasePresenter {
         });
     }
 
-    /** Switches the use of a received mount ("mount/updateUse"). */
-    public void unmountItem(MountRequest request) {
+    /** The "使用" of a mount (status 3): rides a received mount ("mount/updateUse"). */
+    public void renewItem(MountRequest request) {
         if (ApiHolder.getRetrofit() == null) return;
         Observable<ActionResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .updateMountUse(request)
@@ -184,8 +184,8 @@ public class GameChoicePresenter extends BasePresenter {
         });
     }
 
-    /** Buys (or renews) a mount ("mount/buyMount"). */
-    public void renewItem(MountRequest request) {
+    /** The "购买" of a mount (status 1): buys it ("mount/buyMount"). */
+    public void mountItem(MountRequest request) {
         if (ApiHolder.getRetrofit() == null) return;
         Observable<BetResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .buyMount(request)

@@ -66,6 +66,10 @@ public final class WashingCodePresenter extends BasePresenter {
                     @Override
                     public void onSuccess(CodeCleanResponse response) {
                         ToastUtil.show(response.getMsg());
+                        // A wash answers with the new totals (nothing left to wash).
+                        if (response.getCode() == 0 && mView != null) {
+                            ((WashingCodeActivity) mView).showWashInfo(response);
+                        }
                     }
 
                     @Override

@@ -16,6 +16,7 @@ import app.model.FilmFilterRequest;
 import app.rx.RxSchedulers;
 
 import bean.NoticeItem;
+import click.GameModelClickListener;
 import bean.RoomListResponse;
 
 import entity.BannersResponse;
@@ -159,6 +160,8 @@ public final class HotPresenter extends BasePresenter {
                     hasNext = response.getData().isHas_next();
                     if (fragment.lotteryAdapter != null) {
                         fragment.lotteryAdapter.setNewData(rooms);
+                        // A tap on a room enters it.
+                        fragment.lotteryAdapter.itemClickListener = new GameModelClickListener(29, fragment);
                     }
                 }
                 finish(fragment);

@@ -35,6 +35,12 @@ public final class ServicePagerAdapter extends FragmentPagerAdapter {
         return fragment;
     }
 
+    /** The backup service's pages are other fragments than the primary's, so a switch builds them anew. */
+    @Override
+    public long getItemId(int position) {
+        return clickStatus ? titles.size() + position : position;
+    }
+
     @Override
     public int getCount() {
         return titles.size();

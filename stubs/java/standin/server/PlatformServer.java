@@ -117,8 +117,19 @@ public final class PlatformServer {
         registerHome();
         registerLive();
         registerGames();
+        registerLotteries();
         registerActions();
         registerMine();
+        registerAccount();
+        registerRewards();
+        registerMarket();
+        registerRoom();
+        registerWallet();
+        registerGifts();
+        registerRoomLottery();
+        registerGuards();
+        registerRankings();
+        registerWheel();
         server.createContext("/", this::serve);
         server.setExecutor(executor);
         server.start();
@@ -142,6 +153,7 @@ public final class PlatformServer {
     }
 
     public void stop() {
+        drawTimer.shutdownNow();
         server.stop(0);
         executor.shutdownNow();
     }
@@ -308,7 +320,7 @@ public final class PlatformServer {
         // one lottery's draw history, newest first (the open-lottery tab's detail list sends
         // "lotteryId", the in-room lottery "id")
         routes.put(LO + "lottery-live/issue-record", c -> {
-            int id = c.integer("lotteryId", c.integer("id", 0));
+            int id = c.integer("lotteryId", 0) != 0 ? c.integer("lotteryId", 0) : c.integer("id", 0);
             long now = System.currentTimeMillis() / 1000;
             List<Map<String, Object>> items = new ArrayList<>();
             synchronized (state) {
@@ -329,7 +341,7 @@ public final class PlatformServer {
         // play rules of one lottery (the Mark Six rules screen sends "lotteryId", the in-room
         // dialogs "id")
         routes.put(LO + "lottery-live/rule", c -> {
-            int id = c.integer("lotteryId", c.integer("id", 0));
+            int id = c.integer("lotteryId", 0) != 0 ? c.integer("lotteryId", 0) : c.integer("id", 0);
             synchronized (state) {
                 for (ServerState.Lottery l : state.lotteries) {
                     if (l.id == id) {
@@ -369,7 +381,7 @@ public final class PlatformServer {
         // Entering a game (from the hall's grid or a task): the answer is the address of the
         // game's page, which the app opens in a web view.
         routes.put(PF + "join_game", c -> {
-            c.requireUser();
+            ServerState.User user = c.requireUser();
             ServerState.Game game = state.game(c.str("id"));
             if (game == null) {
                 throw new ApiError(1, "游戏不存在");
@@ -377,6 +389,7 @@ public final class PlatformServer {
             if (game.isWh == 1) {
                 throw new ApiError(1, "游戏维护中");
             }
+            state.transferIn(user, game);
             return baseUrl + "h5/game/" + game.id;
         });
     }
@@ -424,7 +437,7 @@ public final class PlatformServer {
                     throw new ApiError(1, "任务未完成");
                 }
                 user.claimedQuests.add(state.claimKey(q));
-                user.totalAccount += q.reward;
+                state.trade(user, "activity", q.reward, q.title);
                 c.msg = "领取成功";
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("reward", q.reward);
@@ -528,6 +541,1064 @@ public final class PlatformServer {
         });
     }
 
+    // ---------------------------------------------------------------- (25-34) wallet
+
+    private void registerWallet() {
+        WalletRoutes.register(routes, state);
+    }
+
+    // ---------------------------------------------------------------- (9, 11) the live room
+
+    private void registerRoom() {
+        routes.put(LV + "index/get-simple-video", c -> state.roomInfo(room(c, "room_id"), c.user));
+        routes.put(LV + "index/user_video_async", c -> state.roomInfo(room(c, "room_id"), c.requireUser()));
+        // the fee of a paid room, once per user and room
+        routes.put(LV + "payVideo/livePayDeduct", c -> {
+            ServerState.User user = c.requireUser();
+            ServerState.Room room = room(c, "room_id");
+            synchronized (state) {
+                if (!user.paidRooms.contains(room.roomId)) {
+                    if (user.totalAccount < room.liveFee) {
+                        throw new ApiError(1, "余额不足");
+                    }
+                    state.trade(user, "live", -room.liveFee, "付费直播 " + room.hostName);
+                    user.paidRooms.add(room.roomId);
+                }
+            }
+            c.msg = "付费成功";
+            return null;
+        });
+        // a chat line, or a paid danmu line, goes to the room's IM group
+        routes.put(LV + "deal/group_msg", c -> chat(c, false));
+        routes.put(LV + "deal/popMsg", c -> chat(c, true));
+        routes.put(LV + "user_center/hostInfo", c -> state.hostInfo(room(c, "toUserId"), c.requireUser()));
+        // follows the anchor, or unfollows one already followed
+        routes.put(LV + "user_center/newfollow", c -> {
+            ServerState.User user = c.requireUser();
+            ServerState.Room room = room(c, "toUserId");
+            synchronized (state) {
+                if (!user.follows.remove(room.roomId)) {
+                    user.follows.add(room.roomId);
+                }
+                c.msg = user.follows.contains(room.roomId) ? "关注成功" : "已取消关注";
+                return state.hostInfo(room, user);
+            }
+        });
+        routes.put(LV + "liveComplaint/insertComplaintInfo", c -> {
+            ServerState.User user = c.requireUser();
+            ServerState.Room room = room(c, "anchor");
+            String content = c.str("content").trim();
+            if (content.isEmpty()) {
+                throw new ApiError(1, "请输入举报内容");
+            }
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("user_id", user.id);
+            report.put("content", content);
+            report.put("mobile", c.str("mobile"));
+            report.put("time", ServerState.now());
+            synchronized (state) {
+                room.complaints.add(report);
+            }
+            c.msg = "举报成功，我们会尽快处理";
+            return null;
+        });
+    }
+
+    // ---------------------------------------------------------------- (10) gifts and mounts
+
+    private void registerGifts() {
+        // the gift panel's list: type 0 the gifts, type 2 the guard gifts (for a room's guards)
+        routes.put(LV + "prop/listProp", c -> {
+            c.requireUser();
+            int type = c.integer("type", 0);
+            List<Map<String, Object>> items = new ArrayList<>();
+            synchronized (state) {
+                for (Map<String, Object> p : state.props) {
+                    if (((Integer) p.get("type")) == type) {
+                        items.add(p);
+                    }
+                }
+            }
+            return items;
+        });
+        // a gift sent to the room's anchor: the price leaves the balance, the room hears of it
+        routes.put(LV + "deal/pop_prop", c -> {
+            ServerState.User user = c.requireUser();
+            ServerState.Room room = room(c, "room_id");
+            Map<String, Object> prop = state.prop(c.integer("prop_id", 0));
+            if (prop == null) {
+                throw new ApiError(1, "请选择礼物");
+            }
+            int num = Math.max(1, c.integer("num", 1));
+            double cost = (Double) prop.get("price") * num;
+            Map<String, Object> msg = new LinkedHashMap<>();
+            Map<String, Object> d = new LinkedHashMap<>();
+            synchronized (state) {
+                if (user.totalAccount < cost) {
+                    throw new ApiError(1, "余额不足");
+                }
+                state.trade(user, "live", -cost, "送出" + prop.get("name") + " x" + num + " 给 " + room.hostName);
+                state.contribute(room, user, cost);
+                msg.put("type", 7);
+                msg.put("text", "送出 " + prop.get("name") + " x" + num);
+                msg.put("show_num", num);
+                msg.put("sender", state.profile(user));
+                msg.put("room_id", String.valueOf(room.roomId));
+                d.put("diamonds", user.totalAccount);
+                d.put("money", user.totalAccount);
+            }
+            pushToGroup("@TGS#room" + room.roomId, msg);
+            c.msg = "送礼成功";
+            return d;
+        });
+        routes.put(LV + "mount/list", c -> state.mountList(c.requireUser()));
+        routes.put(LV + "mount/buyMount", c -> {
+            ServerState.User user = c.requireUser();
+            Map<String, Object> mount = mount(c);
+            synchronized (state) {
+                if (state.mountStatus(user, mount) != 1) {
+                    throw new ApiError(1, "您已拥有该坐骑");
+                }
+                double price = (Double) mount.get("price");
+                if (user.totalAccount < price) {
+                    throw new ApiError(1, "余额不足");
+                }
+                state.trade(user, "live", -price, "购买坐骑 " + mount.get("name"));
+                user.mounts.put((Integer) mount.get("id"), 3);
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("money", user.totalAccount);
+                c.msg = "购买成功";
+                return d;
+            }
+        });
+        routes.put(LV + "mount/receive", c -> {
+            ServerState.User user = c.requireUser();
+            Map<String, Object> mount = mount(c);
+            synchronized (state) {
+                if (state.mountStatus(user, mount) != 2) {
+                    throw new ApiError(1, "没有可领取的坐骑");
+                }
+                user.mounts.put((Integer) mount.get("id"), 3);
+            }
+            c.msg = "领取成功";
+            return null;
+        });
+        // rides the mount; the one ridden before goes back to the stable
+        routes.put(LV + "mount/updateUse", c -> {
+            ServerState.User user = c.requireUser();
+            Map<String, Object> mount = mount(c);
+            synchronized (state) {
+                if (state.mountStatus(user, mount) != 3) {
+                    throw new ApiError(1, "请先获得该坐骑");
+                }
+                user.mounts.replaceAll((id, status) -> status == 0 ? 3 : status);
+                user.mounts.put((Integer) mount.get("id"), 0);
+            }
+            c.msg = "使用成功";
+            return null;
+        });
+    }
+
+    private Map<String, Object> mount(Call c) throws ApiError {
+        Map<String, Object> mount = state.mountType(c.integer("mountId", 0));
+        if (mount == null) {
+            throw new ApiError(1, "坐骑不存在");
+        }
+        return mount;
+    }
+
+    // ---------------------------------------------------------------- (12) guards
+
+    private void registerGuards() {
+        routes.put(LV + "guardconfig/getGuardConfigList", c -> {
+            c.requireUser();
+            return state.guardConfigs;
+        });
+        routes.put(LV + "guardconfig/buyGuardConfig", c -> {
+            ServerState.User user = c.requireUser();
+            ServerState.Room room = room(c, "anchorId");
+            Map<String, Object> config = null;
+            for (Map<String, Object> g : state.guardConfigs) {
+                if (String.valueOf(g.get("id")).equals(c.str("guardConfigId"))) {
+                    config = g;
+                }
+            }
+            if (config == null) {
+                throw new ApiError(1, "请选择守护");
+            }
+            int days = state.buyGuard(user, room, config);
+            if (days < 0) {
+                throw new ApiError(1, "余额不足");
+            }
+            c.msg = "购买成功";
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("lastDays", days);
+            d.put("money", user.totalAccount);
+            return d;
+        });
+    }
+
+    // ---------------------------------------------------------------- (13) room rankings
+
+    private void registerRankings() {
+        for (String kind : new String[]{"consumption", "contribution", "rprofit"}) {
+            routes.put(LV + "rank/" + kind, c -> {
+                ServerState.User user = c.requireUser();
+                ServerState.Room room = kind.equals("rprofit") ? null : room(c, "anchorid");
+                Object[] ranking = state.ranking(kind, room, user);
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> rows = (List<Map<String, Object>>) ranking[0];
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("rspRank", ranking[1]);
+                d.put("rspRankPageInfo", page(rows, c.integer("page_num", 1), c.integer("page_size", 20)));
+                return d;
+            });
+        }
+    }
+
+    // ---------------------------------------------------------------- (15) the coin wheel
+
+    private void registerWheel() {
+        routes.put(LV + "wheel-app/poolInfo", c -> {
+            ServerState.User user = c.requireUser();
+            synchronized (state) {
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("rotateTimes", state.wheelSpinsLeft(user));
+                d.put("lotteryPool", state.wheelPool);
+                d.put("wheelPrizeRsps", state.wheelPrizes());
+                return d;
+            }
+        });
+        routes.put(LV + "wheel-app/poolRotate", c -> {
+            ServerState.User user = c.requireUser();
+            synchronized (state) {
+                if (state.wheelSpinsLeft(user) == 0) {
+                    throw new ApiError(1, "今日抽奖次数已用完");
+                }
+                int prize = state.spinWheel(user);
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("rotateTimes", state.wheelSpinsLeft(user));
+                d.put("prizeVal", (double) prize);
+                d.put("winPrize", prize);
+                return d;
+            }
+        });
+        routes.put(LV + "wheel-app/skinInfo", c -> {
+            ServerState.User user = c.requireUser();
+            synchronized (state) {
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("rotateTimes", state.skinSpinsLeft(user));
+                d.put("lotteryPool", 0);
+                d.put("wheelPrizeRsps", state.skinPrizes());
+                return d;
+            }
+        });
+        routes.put(LV + "wheel-app/skinRotate", c -> {
+            ServerState.User user = c.requireUser();
+            synchronized (state) {
+                int prize = state.spinSkin(user);
+                if (prize < 0) {
+                    throw new ApiError(1, "余额不足");
+                }
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("prize", prize);
+                d.put("rotateTimes", state.skinSpinsLeft(user));
+                return d;
+            }
+        });
+        routes.put(LV + "wheel-app/wheelRule", c -> {
+            List<String> rules = new ArrayList<>();
+            if (c.integer("wheelType", 0) == 0) {
+                rules.add("每位用户每天可免费转动幸运转盘一次。");
+                rules.add("奖金从奖池中发放，奖池余额为 0 时不再派奖。");
+                rules.add("所得奖金即时计入账户余额。");
+            } else {
+                rules.add("每位用户每天可免费转动皮肤转盘一次。");
+                rules.add("免费次数用完后，每次转动花费 " + ServerState.SKIN_SPIN_PRICE + " 元。");
+                rules.add("抽中的皮肤即时放入您的皮肤背包。");
+            }
+            return rules;
+        });
+    }
+
+    // ---------------------------------------------------------------- (17) the in-room live lottery
+
+    private void registerRoomLottery() {
+        // The lottery of a room's lottery button, by its id: its name and kind (2 dice, 3 cars, 4
+        // Mark Six, 0 numbers), the open issue with its countdown and the last code, its methods.
+        routes.put(LO + "lottery-live/init", c -> {
+            synchronized (state) {
+                ServerState.Lottery l = liveLottery(c);
+                long now = System.currentTimeMillis() / 1000;
+                state.catchUp(l, now);
+                Map<String, Object> base = new LinkedHashMap<>();
+                base.put("id", l.id);
+                base.put("name", l.name);
+                base.put("kind", liveKind(l));
+                base.put("fdown", l.intervalSeconds);
+                base.put("betBeginSec", 0);
+                List<Map<String, Object>> methods = new ArrayList<>();
+                for (ServerState.Method m : l.methods) {
+                    List<Map<String, Object>> games = new ArrayList<>();
+                    for (ServerState.BetOpt o : m.options) {
+                        Map<String, Object> g = new LinkedHashMap<>();
+                        g.put("id", o.id);
+                        g.put("info", o.info);
+                        g.put("odds", String.valueOf(o.odds));
+                        g.put("methodId", Integer.parseInt(m.id));
+                        games.add(g);
+                    }
+                    Map<String, Object> method = new LinkedHashMap<>();
+                    method.put("id", Integer.parseInt(m.id));
+                    method.put("name", m.name);
+                    method.put("games", games);
+                    methods.add(method);
+                }
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("base", base);
+                d.put("issuevo", liveIssue(l, now));
+                d.put("methods", methods);
+                return d;
+            }
+        });
+        routes.put(LO + "lottery-live/issue", c -> {
+            synchronized (state) {
+                ServerState.Lottery l = liveLottery(c);
+                long now = System.currentTimeMillis() / 1000;
+                state.catchUp(l, now);
+                return liveIssue(l, now);
+            }
+        });
+        // Bets of "chip" each on the options "betIds" (joined by "&") for the open issue, placed
+        // in the room "anchor"; the answer holds the balance left.
+        routes.put(LO + "lottery-live/bet", c -> {
+            ServerState.User user = c.requireUser();
+            synchronized (state) {
+                ServerState.Lottery l = liveLottery(c);
+                double chip;
+                try {
+                    chip = Double.parseDouble(c.str("chip"));
+                } catch (NumberFormatException e) {
+                    chip = 0;
+                }
+                if (chip <= 0) {
+                    throw new ApiError(1, "请输入投注金额");
+                }
+                List<ServerState.BetOpt> options = new ArrayList<>();
+                for (String id : c.str("betIds").split("&")) {
+                    ServerState.BetOpt o = ServerState.betOption(l, id.trim());
+                    if (o == null) {
+                        throw new ApiError(1, "请选择投注内容");
+                    }
+                    options.add(o);
+                }
+                if (state.placeLotteryBets(user, l, options, chip) == null) {
+                    throw new ApiError(1, "余额不足");
+                }
+                ServerState.Room room = state.room(c.integer("anchor", 0));
+                if (room != null) {
+                    state.contribute(room, user, chip * options.size());
+                }
+                c.msg = "投注成功";
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("money", user.totalAccount);
+                d.put("diamonds", user.totalAccount);
+                return d;
+            }
+        });
+        routes.put(LO + "lottery-live/bet-record", c -> {
+            ServerState.User user = c.requireUser();
+            synchronized (state) {
+                ServerState.Lottery l = liveLottery(c);
+                state.catchUp(l, System.currentTimeMillis() / 1000);
+                List<Map<String, Object>> items = new ArrayList<>();
+                for (int i = user.lotteryBets.size() - 1; i >= 0; i--) {
+                    if (user.lotteryBets.get(i).lottery == l) {
+                        items.add(ServerState.betItem(user.lotteryBets.get(i)));
+                    }
+                }
+                return page(items, c.integer("page_num", 1), c.integer("page_size", 20));
+            }
+        });
+        // Each second the live lotteries whose issue closed are drawn, and every client hears of
+        // it on the online group (IM msg 101: act 4 the drawn code, act 1 the new issue).
+        drawTimer.scheduleAtFixedRate(this::drawLiveLotteries, 1, 1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    private final java.util.concurrent.ScheduledExecutorService drawTimer =
+            Executors.newSingleThreadScheduledExecutor(r -> {
+                Thread t = new Thread(r, "platform-standin-draws");
+                t.setDaemon(true);
+                return t;
+            });
+
+    /** The last drawn issue of each live lottery that the clients heard of. */
+    private final Map<Integer, String> pushedIssues = new HashMap<>();
+
+    private void drawLiveLotteries() {
+        long now = System.currentTimeMillis() / 1000;
+        List<Map<String, Object>> pushes = new ArrayList<>();
+        synchronized (state) {
+            for (ServerState.Lottery l : state.lotteries) {
+                if (l.intervalSeconds >= 3600) {
+                    continue;
+                }
+                state.catchUp(l, now);
+                Map<String, Object> last = l.draws.get(l.draws.size() - 1);
+                if (last.get("issue").equals(pushedIssues.put(l.id, (String) last.get("issue")))) {
+                    continue;
+                }
+                Map<String, Object> drawn = new LinkedHashMap<>();
+                drawn.put("id", l.id);
+                drawn.put("lotteryIssue", last.get("issue"));
+                drawn.put("code", ServerState.lastCode(l));
+                pushes.add(act(4, drawn));
+                Map<String, Object> next = new LinkedHashMap<>();
+                next.put("id", l.id);
+                next.put("curIssue", ServerState.openIssue(l, now));
+                next.put("cutDown", ServerState.countdown(l, now));
+                pushes.add(act(1, next));
+            }
+        }
+        for (Map<String, Object> msg : pushes) {
+            pushToGroup(state.onLineGroupId, msg);
+        }
+    }
+
+    private static Map<String, Object> act(int act, Map<String, Object> data) {
+        Map<String, Object> msg = new LinkedHashMap<>();
+        msg.put("type", 101);
+        msg.put("act", act);
+        msg.put("data", data);
+        return msg;
+    }
+
+    /** The open issue: its number, the seconds to its draw and the last drawn code. */
+    private static Map<String, Object> liveIssue(ServerState.Lottery l, long now) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("issue", ServerState.openIssue(l, now));
+        d.put("countdown", ServerState.countdown(l, now));
+        d.put("codeJust", ServerState.lastCode(l));
+        return d;
+    }
+
+    /**
+     * The kind the room's lottery sheet lays the drawn numbers out by (2 dice, 3 cars, 4 Mark Six,
+     * else plain numbers). The sheet reads the kind of a pushed draw (IM 101, act 4) from the
+     * lottery id modulo 5, so the kind it loads follows the same rule.
+     */
+    private static int liveKind(ServerState.Lottery l) {
+        return l.id % 5;
+    }
+
+    /** The in-room lottery a request names by its id ("lotteryId", else "id"). */
+    private ServerState.Lottery liveLottery(Call c) throws ApiError {
+        int id = c.integer("lotteryId", 0);
+        if (id == 0) {
+            id = c.integer("id", 0);
+        }
+        for (ServerState.Lottery l : state.lotteries) {
+            if (l.id == id) {
+                return l;
+            }
+        }
+        throw new ApiError(1, "彩种不存在");
+    }
+
+    /** The room named by the request field (a room id), or the error the app shows. */
+    private ServerState.Room room(Call c, String field) throws ApiError {
+        ServerState.Room room = state.room(c.integer(field, 0));
+        if (room == null) {
+            throw new ApiError(1, "房间不存在");
+        }
+        return room;
+    }
+
+    private Object chat(Call c, boolean danmu) throws ApiError {
+        ServerState.User user = c.requireUser();
+        ServerState.Room room = room(c, "room_id");
+        String text = c.str("msg").trim();
+        if (text.isEmpty()) {
+            throw new ApiError(1, "请输入内容");
+        }
+        Map<String, Object> msg = new LinkedHashMap<>();
+        synchronized (state) {
+            if (danmu) {
+                if (user.totalAccount < state.danmuFee) {
+                    throw new ApiError(1, "余额不足");
+                }
+                state.trade(user, "live", -state.danmuFee, "弹幕 " + room.hostName);
+                msg.put("vote_number", state.danmuFee);
+            }
+            msg.put("type", 2);
+            msg.put("text", text);
+            msg.put("sender", state.profile(user));
+            msg.put("user_id", String.valueOf(user.id));
+            msg.put("room_id", String.valueOf(room.roomId));
+            msg.put("guardType", c.integer("guardType", 0));
+            msg.put("officer", c.integer("officer", 0));
+        }
+        pushToGroup("@TGS#room" + room.roomId, msg);
+        c.msg = "发送成功";
+        return null;
+    }
+
+    /** Sends a custom group message through the IM stand-in, as the server's IM REST account. */
+    void pushToGroup(String groupId, Map<String, Object> msg) {
+        com.tencent.imsdk.v2.V2TIMManager.getInstance()
+                .sendGroupCustomMessage(gson.toJson(msg).getBytes(StandardCharsets.UTF_8), groupId, 1, null);
+    }
+
+    // ---------------------------------------------------------------- (3) Mine: VIP, wash code, promotion
+
+    private void registerRewards() {
+        routes.put(PF + "member/vip-gift-info", c -> state.vipGiftInfo(c.requireUser()));
+        routes.put(PF + "member/check-vip-gift", c -> {
+            ServerState.User user = c.requireUser();
+            int type = c.integer("type", 0);
+            if (type < 1 || type > 3) {
+                throw new ApiError(1, "礼包类型错误");
+            }
+            synchronized (state) {
+                int status = state.vipGiftStatus(user, type);
+                if (status == 0) {
+                    throw new ApiError(1, "VIP等级不足，暂无可领取的礼包");
+                }
+                if (status == 2) {
+                    throw new ApiError(1, "该礼包已领取");
+                }
+                c.msg = "领取成功，获得" + state.claimVipGift(user, type) + "元";
+            }
+            return null;
+        });
+        routes.put(PF + "member/code-clean-detail", c -> state.codeCleanDetail(c.requireUser()));
+        routes.put(PF + "member/code-clean", c -> {
+            ServerState.User user = c.requireUser();
+            Map<String, Object> log = state.cleanCode(user);
+            if (log == null) {
+                throw new ApiError(1, "洗码金额不足1元");
+            }
+            c.msg = "洗码成功，获得" + log.get("clean_amount") + "元";
+            return state.codeCleanDetail(user);
+        });
+        routes.put(PF + "member/code-clean-logs", c -> {
+            ServerState.User user = c.requireUser();
+            List<Map<String, Object>> items = new ArrayList<>();
+            synchronized (state) {
+                for (int i = user.washLogs.size() - 1; i >= 0; i--) {
+                    items.add(user.washLogs.get(i));
+                }
+            }
+            return page(items, c.integer("page_num", 1), c.integer("page_size", 20));
+        });
+        routes.put(PF + "recommend-info", c -> state.recommendInfo(c.requireUser()));
+        routes.put(PF + "recommend-rewards", c -> {
+            ServerState.User user = c.requireUser();
+            synchronized (state) {
+                double drawn = state.drawCommission(user);
+                if (drawn <= 0) {
+                    throw new ApiError(1, "暂无可提取佣金");
+                }
+                c.msg = "提取成功，" + drawn + "元已转入余额";
+                return state.commissionTotals(user);
+            }
+        });
+        // the promotion query: the members this user invited, with their bets and commission
+        routes.put(PF + "recommend-rewards-logs", c -> {
+            ServerState.User user = c.requireUser();
+            return page(state.invitees(user), c.integer("page_num", 1), c.integer("page_size", 15));
+        });
+        routes.put(PF + "recommend-desc", c -> {
+            List<Map<String, Object>> rules = new ArrayList<>();
+            String[][] text = {
+                    {"推广方式", "复制专属邀请链接或分享二维码，好友通过您的链接注册即成为您的下级。"},
+                    {"佣金比例", "下级每笔有效投注，您可获得其投注金额 " + (int) (ServerState.COMMISSION_RATE * 100) + "% 的佣金。"},
+                    {"提取佣金", "佣金实时结算，点击提取佣金即转入账户余额。"}};
+            for (String[] t : text) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("name", t[0]);
+                m.put("content", t[1]);
+                rules.add(m);
+            }
+            return rules;
+        });
+        // searchByCode, the commission query: the commissions earned, newest first, of the
+        // invited member whose promotion code is given (of all when none is)
+        routes.put(PF + "recommend-user-log", c -> {
+            ServerState.User user = c.requireUser();
+            String code = c.str("code").trim();
+            List<Map<String, Object>> items = new ArrayList<>();
+            synchronized (state) {
+                for (int i = user.commissions.size() - 1; i >= 0; i--) {
+                    if (code.isEmpty() || code.equals(user.commissions.get(i).get("member_code"))) {
+                        items.add(user.commissions.get(i));
+                    }
+                }
+            }
+            return page(items, c.integer("page_num", 1), c.integer("page_size", 15));
+        });
+    }
+
+    // ---------------------------------------------------------------- (39-45) profile, records, messages, support
+
+    private void registerAccount() {
+        // the profile screen's save; the phone changes only through bindMobile
+        routes.put(PF + "member/update", c -> {
+            ServerState.User user = c.requireUser();
+            String nick = c.str("nick_name").trim();
+            String email = c.str("email").trim();
+            if (nick.isEmpty()) {
+                throw new ApiError(1, "请输入昵称");
+            }
+            if (nick.length() > 16) {
+                throw new ApiError(1, "昵称不能超过16个字");
+            }
+            if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                throw new ApiError(1, "请输入正确的邮箱地址");
+            }
+            synchronized (state) {
+                user.nickName = nick;
+                user.email = email;
+                user.realName = c.str("real_name").trim();
+                user.qq = c.str("qq").trim();
+                user.wechat = c.str("wechat").trim();
+                user.birthDay = c.str("birth_day").trim();
+                user.sex = c.integer("sex", user.sex);
+            }
+            c.msg = "保存成功";
+            return null;
+        });
+        routes.put(PF + "member/tradeTypes", c -> {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (String[] t : ServerState.TRADE_TYPES) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("name", t[0]);
+                m.put("des", t[1]);
+                items.add(m);
+            }
+            return items;
+        });
+        // the statement, newest first, by kind (enumMoney) and range (enumReqTime)
+        routes.put(PF + "member/account-detail", c -> {
+            ServerState.User user = c.requireUser();
+            String kind = c.str("enumMoney");
+            String range = c.str("enumReqTime");
+            List<Map<String, Object>> items = new ArrayList<>();
+            synchronized (state) {
+                for (int i = user.trades.size() - 1; i >= 0; i--) {
+                    Map<String, Object> t = user.trades.get(i);
+                    if ((kind.isEmpty() || kind.equals("all") || kind.equals(t.get("type")))
+                            && ServerState.inRange((String) t.get("day"), range)) {
+                        items.add(t);
+                    }
+                }
+            }
+            return page(items, c.integer("page_num", 1), c.integer("page_size", 15));
+        });
+        // the game categories of the records and the report (the hall's types without "hot")
+        routes.put(PF + "game-types", c -> {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> t : state.gameTypes) {
+                if (!"1".equals(t.get("id"))) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", t.get("id"));
+                    m.put("name", t.get("name"));
+                    items.add(m);
+                }
+            }
+            return items;
+        });
+        // the games of a category, the records' game filter
+        routes.put(PF + "game-platform", c -> {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> g : state.gamesOfType(c.str("id"))) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", g.get("id"));
+                m.put("name", g.get("name"));
+                items.add(m);
+            }
+            return items;
+        });
+        // the member's rounds of a category (and game: platform_id), newest first
+        routes.put(PF + "member/game-data-list", c -> {
+            ServerState.User user = c.requireUser();
+            String type = c.str("game_type_id");
+            String game = c.str("platform_id");
+            List<Map<String, Object>> items = new ArrayList<>();
+            synchronized (state) {
+                for (int i = user.gameBets.size() - 1; i >= 0; i--) {
+                    Map<String, Object> b = user.gameBets.get(i);
+                    if ((type.isEmpty() || type.equals(b.get("game_type_id")))
+                            && (game.isEmpty() || game.equals(b.get("game_id")))
+                            && ServerState.inRange((String) b.get("day"), c.str("enumReqTime"))) {
+                        items.add(b);
+                    }
+                }
+            }
+            return page(items, c.integer("page_num", 1), c.integer("page_size", 15));
+        });
+        // the totals of a category's rounds in the range
+        routes.put(PF + "member/game-report", c -> {
+            ServerState.User user = c.requireUser();
+            String type = c.str("game_typeID");
+            double[] sum = new double[4];
+            String[] keys = {"cell_score", "payout", "profit", "revenue"};
+            synchronized (state) {
+                for (Map<String, Object> b : user.gameBets) {
+                    if ((type.isEmpty() || type.equals(b.get("game_type_id")))
+                            && ServerState.inRange((String) b.get("day"), c.str("enumReqTime"))) {
+                        for (int k = 0; k < keys.length; k++) {
+                            sum[k] += ((Number) b.get(keys[k])).doubleValue();
+                        }
+                    }
+                }
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            for (int k = 0; k < keys.length; k++) {
+                d.put("total_" + keys[k], sum[k]);
+            }
+            return d;
+        });
+        routes.put(PF + "message/member/common-problems",
+                c -> page(ServerState.commonProblems(), c.integer("page_num", 1), c.integer("page_size", 15)));
+        // A round of a third-party game, as the game's page (h5/game/<id>) plays it and the game's
+        // provider settles it with the platform: the bet, then a win of 1.95x at even odds.
+        routes.put("/h5/game/bet", c -> {
+            ServerState.User user = c.requireUser();
+            ServerState.Game game = state.game(c.str("id"));
+            if (game == null) {
+                throw new ApiError(1, "游戏不存在");
+            }
+            double bet;
+            try {
+                bet = Double.parseDouble(c.str("amount"));
+            } catch (NumberFormatException e) {
+                bet = 0;
+            }
+            if (bet <= 0) {
+                throw new ApiError(1, "请输入投注金额");
+            }
+            synchronized (state) {
+                if (user.totalAccount < bet) {
+                    throw new ApiError(1, "余额不足");
+                }
+                return state.gameBet(user, game, bet, state.random.nextBoolean() ? bet * 1.95 : 0);
+            }
+        });
+    }
+
+    // ---------------------------------------------------------------- (3) gold market
+
+    private void registerMarket() {
+        routes.put(GM + "gold-list", c -> {
+            ServerState.User user = c.requireUser();
+            int max = c.integer("moneyMax", 0);
+            List<Map<String, Object>> items = state.goldList(user, c.integer("type", 1), c.integer("moneyMin", 0), max);
+            int size = Math.max(1, c.integer("pageSize", 10));
+            int from = Math.max(0, (Math.max(1, c.integer("pageNum", 1)) - 1) * size);
+            return from < items.size() ? new ArrayList<>(items.subList(from, Math.min(items.size(), from + size))) : new ArrayList<>();
+        });
+        routes.put(GM + "gold-lock", c -> {
+            ServerState.User user = c.requireUser();
+            synchronized (state) {
+                ServerState.GoldOrder o = state.goldOrder(c.str("orderId"));
+                if (o == null) {
+                    throw new ApiError(1, "订单不存在");
+                }
+                if (o.sellerId == user.id) {
+                    throw new ApiError(1, "不能购买自己发布的金币");
+                }
+                if (o.status != 0) {
+                    throw new ApiError(1, "该订单已被他人锁定");
+                }
+                o.status = 1;
+                o.buyerId = user.id;
+                o.buyer = ServerState.accountOf(user);
+                o.lockedAt = System.currentTimeMillis();
+                c.msg = "锁定成功，请在5分钟内完成付款";
+                return null;
+            }
+        });
+        routes.put(GM + "gold-pay-detail", c -> {
+            ServerState.User user = c.requireUser();
+            synchronized (state) {
+                ServerState.GoldOrder o = state.goldOrder(c.str("orderId"));
+                if (o == null || o.buyerId != user.id) {
+                    throw new ApiError(1, "订单不存在");
+                }
+                return state.goldPayDetail(o, user);
+            }
+        });
+        routes.put(GM + "gold-pay", c -> {
+            ServerState.User user = c.requireUser();
+            synchronized (state) {
+                ServerState.GoldOrder o = state.goldOrder(c.str("orderId"));
+                if (o == null || o.buyerId != user.id) {
+                    throw new ApiError(1, "订单已超时，请重新下单");
+                }
+                if (o.status != 1) {
+                    throw new ApiError(1, "该订单已确认付款");
+                }
+                state.payGold(o, c.str("bank_name"), c.str("bank_account_name"), c.str("bank_account"));
+                c.msg = "已通知卖家确认收款";
+                return null;
+            }
+        });
+        routes.put(GM + "gold-receipt-detail", c -> {
+            ServerState.User user = c.requireUser();
+            synchronized (state) {
+                ServerState.GoldOrder o = state.goldOrder(c.str("orderId"));
+                if (o == null || o.sellerId != user.id) {
+                    throw new ApiError(1, "订单不存在");
+                }
+                if (o.status != 2) {
+                    throw new ApiError(1, "买家尚未付款");
+                }
+                String account = o.buyBankAccount;
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("buyBankName", o.buyBankName);
+                d.put("buyBankUsername", o.buyBankUsername);
+                d.put("buyBankAccount", account.length() > 4 ? account.substring(account.length() - 4) : account);
+                return d;
+            }
+        });
+        routes.put(GM + "gold-receipt", c -> {
+            ServerState.User user = c.requireUser();
+            synchronized (state) {
+                ServerState.GoldOrder o = state.goldOrder(c.str("orderId"));
+                if (o == null || o.sellerId != user.id || o.status != 2) {
+                    throw new ApiError(1, "订单状态已变更");
+                }
+                state.receiveGold(o);
+                c.msg = "确认收款成功，金币已转给买家";
+                return null;
+            }
+        });
+        // SellCoin publishes gold for sale (the body of a withdrawal)
+        routes.put(GM + "gold-withdraw", c -> {
+            ServerState.User user = c.requireUser();
+            int money = c.integer("withdraw_money", 0);
+            synchronized (state) {
+                if (user.withdrawPass.isEmpty() || !user.withdrawPass.equals(c.str("withdrawal_pass"))) {
+                    throw new ApiError(1, "提现密码错误");
+                }
+                if (c.str("bank_account").isEmpty()) {
+                    throw new ApiError(1, "请选择收款银行卡");
+                }
+                if (money <= 0 || money > user.totalAccount) {
+                    throw new ApiError(1, "可发布金币不足");
+                }
+                state.sellGold(user, money, c.str("bank_name"), c.str("bank_account_name"), c.str("bank_account"));
+                c.msg = "发布成功";
+                return null;
+            }
+        });
+        routes.put(GM + "member/bind-card-list", c -> {
+            ServerState.User user = c.requireUser();
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("total_account", String.valueOf((long) user.totalAccount));
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("resultList", state.cardsOf(user));
+            d.put("rspWithdrawInfo", info);
+            d.put("desc", "买家付款后请及时核对到账并确认收款，确认后金币将转给买家。");
+            return d;
+        });
+        routes.put(GM + "gold-customer", c -> {
+            c.requireUser();
+            return baseUrl + "h5/customer";
+        });
+    }
+
+    // ---------------------------------------------------------------- (3) own lotteries, Mark Six
+
+    private void registerLotteries() {
+        // An own-platform lottery's screen, by its kind id ("id"): its name, the open issue with
+        // the last drawn code, and its methods with their options.
+        routes.put(LO + "lottery-out/init", c -> {
+            synchronized (state) {
+                ServerState.Lottery l = outLottery(c);
+                long now = System.currentTimeMillis() / 1000;
+                state.catchUp(l, now);
+                Map<String, Object> base = new LinkedHashMap<>();
+                base.put("id", l.id);
+                base.put("name", l.name);
+                base.put("kind", l.kindId);
+                base.put("fdown", l.intervalSeconds);
+                Map<String, Object> issue = new LinkedHashMap<>();
+                issue.put("issue", ServerState.openIssue(l, now));
+                issue.put("codeJust", ServerState.lastCode(l));
+                List<Map<String, Object>> methods = new ArrayList<>();
+                for (ServerState.Method m : l.methods) {
+                    List<Map<String, Object>> games = new ArrayList<>();
+                    for (ServerState.BetOpt o : m.options) {
+                        Map<String, Object> g = new LinkedHashMap<>();
+                        g.put("id", o.id);
+                        g.put("info", o.info);
+                        g.put("odds", String.valueOf(o.odds));
+                        g.put("methodId", m.id);
+                        games.add(g);
+                    }
+                    Map<String, Object> method = new LinkedHashMap<>();
+                    method.put("id", m.id);
+                    method.put("name", m.name);
+                    method.put("games", games);
+                    methods.add(method);
+                }
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("base", base);
+                d.put("issuevo", issue);
+                d.put("methods", methods);
+                return d;
+            }
+        });
+        // The issue open for bets: its number, seconds left and the last drawn code.
+        routes.put(LO + "lottery-out/issue", c -> {
+            synchronized (state) {
+                ServerState.Lottery l = outLottery(c);
+                long now = System.currentTimeMillis() / 1000;
+                state.catchUp(l, now);
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("issue", ServerState.openIssue(l, now));
+                d.put("countdown", ServerState.countdown(l, now));
+                d.put("codeJust", ServerState.lastCode(l));
+                return d;
+            }
+        });
+        // Bets of "chip" each on the options "betIds" (joined by "&") for the open issue; the answer
+        // holds the balance left.
+        routes.put(LO + "lottery-out/bet", c -> {
+            ServerState.User user = c.requireUser();
+            synchronized (state) {
+                ServerState.Lottery l = state.lotteryOfKind(c.str("lotteryId"));
+                if (l == null) {
+                    throw new ApiError(1, "彩种不存在");
+                }
+                double chip;
+                try {
+                    chip = Double.parseDouble(c.str("chip"));
+                } catch (NumberFormatException e) {
+                    chip = 0;
+                }
+                if (chip <= 0) {
+                    throw new ApiError(1, "请输入投注金额");
+                }
+                List<ServerState.BetOpt> options = new ArrayList<>();
+                for (String id : c.str("betIds").split("&")) {
+                    ServerState.BetOpt o = ServerState.betOption(l, id.trim());
+                    if (o == null) {
+                        throw new ApiError(1, "请选择投注内容");
+                    }
+                    options.add(o);
+                }
+                if (state.placeLotteryBets(user, l, options, chip) == null) {
+                    throw new ApiError(1, "余额不足");
+                }
+                c.msg = "投注成功";
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("money", user.totalAccount);
+                d.put("issue", ServerState.openIssue(l, System.currentTimeMillis() / 1000));
+                return d;
+            }
+        });
+        // The user's bets on one lottery ("id" = kind id, or "lotteryId"), newest first.
+        routes.put(LO + "lottery-out/bet-record", c -> {
+            ServerState.User user = c.requireUser();
+            synchronized (state) {
+                ServerState.Lottery l = outLottery(c);
+                state.catchUp(l, System.currentTimeMillis() / 1000);
+                List<Map<String, Object>> items = new ArrayList<>();
+                for (int i = user.lotteryBets.size() - 1; i >= 0; i--) {
+                    if (user.lotteryBets.get(i).lottery == l) {
+                        items.add(ServerState.betItem(user.lotteryBets.get(i)));
+                    }
+                }
+                return page(items, c.integer("page_num", 1), c.integer("page_size", 20));
+            }
+        });
+        // The Mark Six screen of a lottery ("id"): the open issue with its countdown and the last
+        // drawn code (comma-separated), and its methods, each with one group of options.
+        routes.put(LO + "lottery-hk6he/new6hecaiInit", c -> {
+            synchronized (state) {
+                ServerState.Lottery l = outLottery(c);
+                long now = System.currentTimeMillis() / 1000;
+                state.catchUp(l, now);
+                Map<String, Object> issue = new LinkedHashMap<>();
+                issue.put("issue", ServerState.openIssue(l, now));
+                issue.put("countdown", ServerState.countdown(l, now));
+                issue.put("codeJust", ServerState.lastCode(l).replace(' ', ','));
+                List<Map<String, Object>> methods = new ArrayList<>();
+                for (ServerState.Method m : l.methods) {
+                    List<Map<String, Object>> balls = new ArrayList<>();
+                    for (ServerState.BetOpt o : m.options) {
+                        Map<String, Object> b = new LinkedHashMap<>();
+                        b.put("id", o.id);
+                        b.put("info", o.info);
+                        b.put("odds", String.valueOf(o.odds));
+                        b.put("methodId", m.id);
+                        balls.add(b);
+                    }
+                    Map<String, Object> group = new LinkedHashMap<>();
+                    group.put("name", m.name);
+                    group.put("gameModels", balls);
+                    group.put("items", new ArrayList<>());
+                    Map<String, Object> method = new LinkedHashMap<>();
+                    method.put("method", m.name);
+                    method.put("dataDTOS", java.util.Collections.singletonList(group));
+                    methods.add(method);
+                }
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("issuevo", issue);
+                d.put("methodDataModels", methods);
+                return d;
+            }
+        });
+        // The member's balance in each game platform, and the recall of one to the wallet.
+        routes.put(PF + "member/accountInfo", c -> state.platformBalances(c.requireUser()));
+        routes.put(PF + "esc", c -> {
+            ServerState.User user = c.requireUser();
+            int platform = c.integer("platform_id", 0);
+            if (platform == 0) {
+                throw new ApiError(1, "中心钱包无需下分");
+            }
+            if (ServerState.platformName(platform) == null) {
+                throw new ApiError(1, "平台不存在");
+            }
+            double amount = state.recall(user, platform);
+            if (amount <= 0) {
+                throw new ApiError(1, "该平台暂无余额");
+            }
+            c.msg = "下分成功，" + amount + "元已转回钱包";
+            return null;
+        });
+        // One lottery's drawn issues, newest first, with the code also space-separated.
+        routes.put(LO + "lottery-out/issue-record", c -> {
+            synchronized (state) {
+                ServerState.Lottery l = outLottery(c);
+                state.catchUp(l, System.currentTimeMillis() / 1000);
+                List<Map<String, Object>> items = new ArrayList<>();
+                for (int i = l.draws.size() - 1; i >= 0; i--) {
+                    Map<String, Object> d = new LinkedHashMap<>(l.draws.get(i));
+                    d.put("codeJust", ((String) d.get("open_code")).replace(',', ' '));
+                    items.add(d);
+                }
+                return page(items, c.integer("page_num", 1), c.integer("page_size", 20));
+            }
+        });
+    }
+
+    /** The own-platform lottery a request names by kind id ("id", else "lotteryId"). */
+    private ServerState.Lottery outLottery(Call c) throws ApiError {
+        String kind = c.str("id");
+        if (kind.isEmpty() || "0".equals(kind)) {
+            kind = c.str("lotteryId");
+        }
+        ServerState.Lottery l = state.lotteryOfKind(kind);
+        if (l == null) {
+            throw new ApiError(1, "彩种不存在");
+        }
+        return l;
+    }
+
     // ---------------------------------------------------------------- plumbing
 
     /** A list page as the app reads it: data.data[] and has_next. */
@@ -629,6 +1700,9 @@ public final class PlatformServer {
         if (page.equals("customer")) {
             title = "在线客服";
             content = "客服在线时间 09:00-24:00，请留言，客服将尽快回复。";
+        } else if (page.equals("vippay")) {
+            title = "VIPPay";
+            content = "VIP 钱包转入已完成，请返回查看余额。";
         } else if (page.startsWith("game/")) {
             ServerState.Game game = state.game(page.substring(5));
             if (game != null) {

@@ -59,6 +59,8 @@ public final class ServerState {
     final List<Map<String, Object>> questTypes = new ArrayList<>();
     final List<Quest> quests = new ArrayList<>();
     final List<Lottery> lotteries = new ArrayList<>();
+    /** The gold market's orders, oldest first. */
+    final List<GoldOrder> goldOrders = new ArrayList<>();
 
     public static final class User {
         int id;
@@ -77,15 +79,63 @@ public final class ServerState {
         String token;
         String loginDay = "";
         String phoneModel = "";
+        /** Profile fields the member edits (member/update); sex 1 male, 2 female, 0 unset. */
+        String realName = "";
+        String email = "";
+        String qq = "";
+        String wechat = "";
+        String birthDay = "";
+        int sex;
+        /** Balance changes, oldest first: {id, type, des, money, balance, remark, time, day}. */
+        final List<Map<String, Object>> trades = new ArrayList<>();
+        /**
+         * Rounds played in the games, oldest first: {id, game_id, game_name, game_type_id, cell_score
+         * (valid bet), payout, profit, revenue (rebate), time, day}.
+         */
+        final List<Map<String, Object>> gameBets = new ArrayList<>();
+        /** Bets on the platform's own lotteries, oldest first. */
+        final List<LotteryBet> lotteryBets = new ArrayList<>();
+        /** Money moved into third-party game platforms, by platform id. */
+        final Map<Integer, Double> platformBalances = new LinkedHashMap<>();
         double rechargeTotal;
         double rechargeToday;
         double betToday;
         String moneyDay = "";
         final Set<Integer> follows = new LinkedHashSet<>();
+        /** Paid rooms whose fee this user has paid. */
+        final Set<Integer> paidRooms = new LinkedHashSet<>();
+        /** The day (yyyyMMdd) this user last spun the coin wheel; one spin a day. */
+        String wheelDay = "";
+        /** The day (yyyyMMdd) of this user's last free skin spin, and the skins won. */
+        String skinDay = "";
+        final List<String> skins = new ArrayList<>();
+        /** The coin wheel's spins: {prize, name, time}, newest last. */
+        final List<Map<String, Object>> wheelSpins = new ArrayList<>();
+        /** Room id to the guard this user holds there: {type (1 silver, 2 star), until (epoch day)}. */
+        final Map<Integer, int[]> guards = new LinkedHashMap<>();
+        /** Mount id to its state for this user: 1 for sale, 2 given and not taken, 3 owned, 0 ridden. */
+        final Map<Integer, Integer> mounts = new LinkedHashMap<>();
         final Set<String> claimedQuests = new LinkedHashSet<>();
         final List<Map<String, Object>> messages = new ArrayList<>();
         /** Deposit orders waiting for review, newest last. */
         final List<Map<String, Object>> rechargeOrders = new ArrayList<>();
+        /** Bound payout cards {bankName, bankAccount, realName}, and the withdrawal password ("" = not set). */
+        final List<Map<String, Object>> bankCards = new ArrayList<>();
+        String withdrawPass = "";
+        /** Withdrawals asked for, oldest first: {id, money, bank_name, bank_account, status, time}. */
+        final List<Map<String, Object>> withdrawals = new ArrayList<>();
+        /** The balance the user holds in the VIP-pay wallet, an outside wallet that deposits from. */
+        double vipWallet;
+        /** VIP gifts claimed: "jjcj@level", "zfl@week", "yfl@month". */
+        final Set<String> vipGifts = new LinkedHashSet<>();
+        /** Valid bets by game platform, all time, and the part of them already washed; the washes done, newest last. */
+        final Map<String, Double> codeFlow = new LinkedHashMap<>();
+        final Map<String, Double> washedFlow = new LinkedHashMap<>();
+        final List<Map<String, Object>> washLogs = new ArrayList<>();
+        String cleanTime = "";
+        /** Commissions from invitees' bets: {member_code, nick_name, bet, money, time, day}. */
+        final List<Map<String, Object>> commissions = new ArrayList<>();
+        double commissionDrawn;
     }
 
     static final class Room {
@@ -96,7 +146,110 @@ public final class ServerState {
         int online;
         int liveFee;
         int liveIn;
+        /** The anchor's fans (followers other than the app's users) before anyone follows. */
+        int fans;
+        /** Reports of the anchor: {user_id, content, mobile, time}. */
+        final List<Map<String, Object>> complaints = new ArrayList<>();
+        /** What each user spent in this room (gifts, guards), by user id. */
+        final Map<Integer, Double> contributions = new LinkedHashMap<>();
     }
+
+    /** Gifts of the gift panel: {id, name, price, isMuch (1 = may be sent again and again), type (0 gift, 2 guard gift)}. */
+    final List<Map<String, Object>> props = new ArrayList<>();
+    /** The coin wheel's ten slices, prize amount (0 = nothing) and name; the pool pays the prizes. */
+    static final int[] WHEEL_PRIZES = {0, 1, 2, 5, 8, 10, 18, 28, 58, 88};
+    /** The chance of each slice, in thousandths. */
+    static final int[] WHEEL_WEIGHTS = {300, 250, 180, 120, 70, 40, 20, 12, 6, 2};
+    double wheelPool = 8888;
+
+    synchronized List<Map<String, Object>> wheelPrizes() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int p : WHEEL_PRIZES) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("prize", p);
+            m.put("name", p == 0 ? "谢谢参与" : p + "元");
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** Spins remaining today: one a day. */
+    synchronized int wheelSpinsLeft(User user) {
+        return today().equals(user.wheelDay) ? 0 : 1;
+    }
+
+    /** One spin: the slice drawn by its weight; its prize leaves the pool for the balance. */
+    synchronized int spinWheel(User user) {
+        int roll = random.nextInt(1000);
+        int slice = 0;
+        while (roll >= WHEEL_WEIGHTS[slice]) {
+            roll -= WHEEL_WEIGHTS[slice];
+            slice++;
+        }
+        int prize = (int) Math.min(WHEEL_PRIZES[slice], wheelPool);
+        user.wheelDay = today();
+        if (prize > 0) {
+            wheelPool -= prize;
+            trade(user, "activity", prize, "幸运转盘");
+        }
+        Map<String, Object> spin = new LinkedHashMap<>();
+        spin.put("prize", prize);
+        spin.put("name", prize == 0 ? "谢谢参与" : prize + "元");
+        spin.put("time", now());
+        user.wheelSpins.add(spin);
+        return prize;
+    }
+
+    /** The skin wheel's ten slices: the skin's value (0 = nothing) and name. */
+    static final int[] SKIN_VALUES = {0, 6, 8, 18, 28, 38, 58, 88, 188, 388};
+    static final String[] SKIN_NAMES = {"谢谢参与", "萌兔", "星空", "樱花", "海洋", "火焰", "极光", "黄金", "钻石", "王者"};
+    static final int[] SKIN_WEIGHTS = {350, 220, 160, 100, 70, 45, 30, 15, 7, 3};
+    /** What a skin spin costs once the day's free spin is used. */
+    static final double SKIN_SPIN_PRICE = 10;
+
+    synchronized List<Map<String, Object>> skinPrizes() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < SKIN_VALUES.length; i++) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("prize", SKIN_VALUES[i]);
+            m.put("name", SKIN_NAMES[i]);
+            out.add(m);
+        }
+        return out;
+    }
+
+    synchronized int skinSpinsLeft(User user) {
+        return today().equals(user.skinDay) ? 0 : 1;
+    }
+
+    /**
+     * One skin spin: free once a day, then it costs SKIN_SPIN_PRICE. The skin drawn joins the
+     * user's skins. Returns its value, or -1 when the balance is short.
+     */
+    synchronized int spinSkin(User user) {
+        if (skinSpinsLeft(user) == 0) {
+            if (user.totalAccount < SKIN_SPIN_PRICE) {
+                return -1;
+            }
+            trade(user, "live", -SKIN_SPIN_PRICE, "皮肤转盘");
+        }
+        user.skinDay = today();
+        int roll = random.nextInt(1000);
+        int slice = 0;
+        while (roll >= SKIN_WEIGHTS[slice]) {
+            roll -= SKIN_WEIGHTS[slice];
+            slice++;
+        }
+        if (SKIN_VALUES[slice] > 0) {
+            user.skins.add(SKIN_NAMES[slice]);
+        }
+        return SKIN_VALUES[slice];
+    }
+
+    /** Guards on sale: {id, type (1 silver, 2 star), name, price, days}. */
+    final List<Map<String, Object>> guardConfigs = new ArrayList<>();
+    /** Mounts: {id, name, price}; price 0 is the new member's mount, given to each user to take. */
+    final List<Map<String, Object>> mountTypes = new ArrayList<>();
 
     static final class Game {
         String id;
@@ -124,6 +277,29 @@ public final class ServerState {
         String kindId = "";
     }
 
+    /**
+     * A gold market order: gold put up for sale by a member (sellerId) or a market merchant
+     * (sellerId 0), paid by the buyer's bank transfer. Status 0 on sale, 1 locked by a buyer,
+     * 2 paid (waiting for the seller to confirm receipt), 3 done, 4 cancelled.
+     */
+    static final class GoldOrder {
+        String orderId;
+        int sellerId;
+        String seller;
+        String sellBankName;
+        String sellBankUsername;
+        String sellBankAccount;
+        int money;
+        int status;
+        int buyerId;
+        String buyer = "";
+        String buyBankName = "";
+        String buyBankUsername = "";
+        String buyBankAccount = "";
+        long lockedAt;
+        String time;
+    }
+
     static final class Lottery {
         int id;
         String name;
@@ -133,6 +309,10 @@ public final class ServerState {
         /** Issues drawn so far, oldest first: {issue, open_code, open_time}. */
         final List<Map<String, Object>> draws = new ArrayList<>();
         long lastDrawnSlot = -1;
+        /** The bet methods (tabs) of the lottery and their options. */
+        final List<Method> methods = new ArrayList<>();
+        /** Bets waiting for their issue's draw. */
+        final List<LotteryBet> openBets = new ArrayList<>();
     }
 
     ServerState(String baseUrl) {
@@ -141,11 +321,13 @@ public final class ServerState {
         random.nextBytes(secret);
         this.imSecret = java.util.Base64.getEncoder().encodeToString(secret);
         buildRooms();
+        buildGifts();
         buildHome();
         buildGames();
         buildActivities();
         buildLotteries();
         buildUsdt();
+        buildGoldMarket();
     }
 
     // ---------------------------------------------------------------- users, codes, tokens
@@ -294,12 +476,12 @@ public final class ServerState {
         m.put("member_code", user.memberCode);
         m.put("code_account", 0.0);
         m.put("code_total", 0.0);
-        m.put("real_name", "");
-        m.put("sex", 0);
-        m.put("birth_day", "");
-        m.put("email", "");
-        m.put("qq", "");
-        m.put("wechat", "");
+        m.put("real_name", user.realName);
+        m.put("sex", user.sex);
+        m.put("birth_day", user.birthDay);
+        m.put("email", user.email);
+        m.put("qq", user.qq);
+        m.put("wechat", user.wechat);
         m.put("officer", 0);
         m.put("guardType", 0);
         m.put("noble_car_name", "");
@@ -341,6 +523,7 @@ public final class ServerState {
             r.liveFee = (Integer) seed[i][3];
             r.liveIn = (Integer) seed[i][4];
             r.online = 120 + random.nextInt(5000);
+            r.fans = 10 + random.nextInt(900);
             rooms.add(r);
         }
     }
@@ -385,6 +568,286 @@ public final class ServerState {
         // live rooms first, then by audience
         out.sort((a, b) -> a.liveIn != b.liveIn ? b.liveIn - a.liveIn : b.online - a.online);
         return out;
+    }
+
+    synchronized Room room(int roomId) {
+        for (Room r : rooms) {
+            if (r.roomId == roomId) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * One room as the room screen reads it (get-simple-video, user_video_async): the stream, the
+     * IM group, the fee, the in-room lotteries (h5Plugins) and the viewer's own standing in it.
+     */
+    synchronized Map<String, Object> roomInfo(Room r, User viewer) {
+        Map<String, Object> m = roomItem(r);
+        m.put("head_image", image("head_" + r.roomId));
+        m.put("nickName", r.hostName);
+        m.put("live_fee", String.valueOf(r.liveFee));
+        List<Map<String, Object>> plugins = new ArrayList<>();
+        for (Lottery l : lotteries) {
+            if (l.intervalSeconds < 3600) {
+                Map<String, Object> p = new LinkedHashMap<>();
+                p.put("id", l.id);
+                p.put("name", l.name);
+                p.put("icon", image("lottery_" + l.id));
+                plugins.add(p);
+            }
+        }
+        m.put("h5Plugins", plugins);
+        int[] guard = viewer == null ? null : guardOf(viewer, r);
+        m.put("guardType", guard == null ? 0 : guard[0]);
+        m.put("officer", 0);
+        m.put("lastDay", guard == null ? 0 : guard[1]);
+        // the room's menu: the guard (id 2001), its lotteries, and the activities by type
+        List<Map<String, Object>> menu = new ArrayList<>();
+        menu.add(menuItem(2001, null, "开通守护"));
+        for (Map<String, Object> p : plugins) {
+            menu.add(menuItem((Integer) p.get("id"), null, (String) p.get("name")));
+        }
+        menu.add(menuItem(0, "2", "幸运转盘"));
+        menu.add(menuItem(0, "3", "皮肤转盘"));
+        menu.add(menuItem(0, "6", "梦幻卡池"));
+        menu.add(menuItem(0, "4", "首充豪礼"));
+        m.put("activityList", menu);
+        m.put("follow", viewer != null && viewer.follows.contains(r.roomId) ? 1 : 0);
+        m.put("paid", viewer != null && viewer.paidRooms.contains(r.roomId) ? 1 : 0);
+        return m;
+    }
+
+    private Map<String, Object> menuItem(int id, String type, String name) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", id);
+        m.put("type", type);
+        m.put("name", name);
+        m.put("icon", image("menu_" + (type == null ? "id" + id : "type" + type)));
+        return m;
+    }
+
+    /** The room's anchor as the follow card reads it; follow is 1 when the viewer follows. */
+    synchronized Map<String, Object> hostInfo(Room r, User viewer) {
+        int followers = r.fans;
+        for (User u : usersById.values()) {
+            if (u.follows.contains(r.roomId)) {
+                followers++;
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", r.roomId);
+        m.put("nick_name", r.hostName);
+        m.put("head_img", image("head_" + r.roomId));
+        m.put("fans", followers);
+        m.put("follow", viewer != null && viewer.follows.contains(r.roomId) ? 1 : 0);
+        return m;
+    }
+
+    private void buildGifts() {
+        Object[][] seed = {
+                {1, "玫瑰", 1.0, 1, 0}, {2, "么么哒", 5.0, 1, 0}, {3, "棒棒糖", 10.0, 0, 0},
+                {4, "跑车", 188.0, 0, 0}, {5, "火箭", 520.0, 0, 0}, {6, "守护之心", 20.0, 0, 2},
+        };
+        for (Object[] g : seed) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", g[0]);
+            m.put("name", g[1]);
+            m.put("price", g[2]);
+            m.put("isMuch", g[3]);
+            m.put("type", g[4]);
+            m.put("icon", image("gift_" + g[0]));
+            props.add(m);
+        }
+        Object[][] guards = {
+                {1, 1, "银之守护 1个月", 30.0, 30}, {2, 1, "银之守护 3个月", 80.0, 90},
+                {3, 2, "星之守护 1个月", 100.0, 30}, {4, 2, "星之守护 3个月", 270.0, 90},
+        };
+        for (Object[] g : guards) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", g[0]);
+            m.put("type", g[1]);
+            m.put("name", g[2]);
+            m.put("price", g[3]);
+            m.put("days", g[4]);
+            guardConfigs.add(m);
+        }
+        Object[][] mounts = {{1, "新人摩托", 0.0}, {2, "白马", 88.0}, {3, "兰博基尼", 888.0}};
+        for (Object[] g : mounts) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", g[0]);
+            m.put("name", g[1]);
+            m.put("price", g[2]);
+            m.put("icon", image("mount_" + g[0]));
+            mountTypes.add(m);
+        }
+    }
+
+    synchronized Map<String, Object> prop(int id) {
+        for (Map<String, Object> p : props) {
+            if (((Integer) p.get("id")) == id) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    synchronized Map<String, Object> mountType(int id) {
+        for (Map<String, Object> m : mountTypes) {
+            if (((Integer) m.get("id")) == id) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** The mount's state for the user; the free mount starts given, the others for sale. */
+    synchronized int mountStatus(User user, Map<String, Object> mount) {
+        Integer status = user.mounts.get((Integer) mount.get("id"));
+        if (status != null) {
+            return status;
+        }
+        return ((Double) mount.get("price")) == 0 ? 2 : 1;
+    }
+
+    /** The mounts as the gift panel's mount tab reads them: the type with the user's state. */
+    synchronized List<Map<String, Object>> mountList(User user) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : mountTypes) {
+            Map<String, Object> item = new LinkedHashMap<>(m);
+            item.put("userMountStatus", mountStatus(user, m));
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** The guard the user holds in the room and its days left, or null when none is in force. */
+    synchronized int[] guardOf(User user, Room room) {
+        int[] g = user.guards.get(room.roomId);
+        long today = System.currentTimeMillis() / 86400000L;
+        if (g == null || g[1] < today) {
+            return null;
+        }
+        return new int[]{g[0], (int) (g[1] - today)};
+    }
+
+    /**
+     * Buys a guard of the room's anchor: the same type extends the time left, the other type
+     * replaces it. The price leaves the balance and counts toward the room's contributions.
+     * Returns the days left, or -1 when the balance is short.
+     */
+    synchronized int buyGuard(User user, Room room, Map<String, Object> config) {
+        double price = (Double) config.get("price");
+        if (user.totalAccount < price) {
+            return -1;
+        }
+        trade(user, "live", -price, "开通" + config.get("name") + " " + room.hostName);
+        contribute(room, user, price);
+        int type = (Integer) config.get("type");
+        int[] held = guardOf(user, room);
+        long today = System.currentTimeMillis() / 86400000L;
+        long from = held != null && held[0] == type ? today + held[1] : today;
+        long until = from + (Integer) config.get("days");
+        user.guards.put(room.roomId, new int[]{type, (int) until});
+        return (int) (until - today);
+    }
+
+    /** A ranking row as the room's ranking lists read it (bean.RankItem). */
+    private Map<String, Object> rankItem(int sort, String id, String nickname, String head, double amount) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("sort", sort);
+        m.put("id", id);
+        m.put("nickname", nickname);
+        m.put("headImage", head);
+        m.put("dayTicket", Math.round(amount * 100) / 100.0);
+        return m;
+    }
+
+    /**
+     * A room ranking: "consumption" the anchors by what their rooms received, "contribution" the
+     * viewers of one room by what they spent there, "rprofit" the players by their lottery winnings
+     * less their stakes. Returns {rows, mine}: the rows by amount, and the row of "me" (the anchor
+     * for the anchors' list, else the user), null when not ranked.
+     */
+    synchronized Object[] ranking(String kind, Room room, User user) {
+        List<Object[]> entries = new ArrayList<>();
+        Object me = kind.equals("consumption") ? room : user;
+        if (kind.equals("consumption")) {
+            for (Room r : rooms) {
+                double sum = 0;
+                for (double v : r.contributions.values()) {
+                    sum += v;
+                }
+                if (sum > 0) {
+                    entries.add(new Object[]{r, String.valueOf(r.roomId), r.hostName, image("head_" + r.roomId), sum});
+                }
+            }
+        } else {
+            for (User u : usersById.values()) {
+                double sum = 0;
+                if (kind.equals("contribution")) {
+                    sum = room == null ? 0 : room.contributions.getOrDefault(u.id, 0.0);
+                } else {
+                    for (LotteryBet b : u.lotteryBets) {
+                        sum += b.status == 0 ? 0 : b.prize - b.cost;
+                    }
+                }
+                if (sum > 0) {
+                    entries.add(new Object[]{u, String.valueOf(u.id), u.nickName, u.headImg, sum});
+                }
+            }
+        }
+        entries.sort((a, b) -> Double.compare((Double) b[4], (Double) a[4]));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        Map<String, Object> mine = null;
+        for (int i = 0; i < entries.size(); i++) {
+            Object[] e = entries.get(i);
+            Map<String, Object> row = rankItem(i + 1, (String) e[1], (String) e[2], (String) e[3], (Double) e[4]);
+            rows.add(row);
+            if (e[0] == me) {
+                mine = row;
+            }
+        }
+        return new Object[]{rows, mine};
+    }
+
+    /** The user's spending in a room: it counts toward the room's contribution ranking. */
+    synchronized void contribute(Room room, User user, double amount) {
+        room.contributions.merge(user.id, amount, Double::sum);
+    }
+
+    /** Money the user puts into the outside VIP-pay wallet (the wallet's side; nothing in the statement). */
+    public synchronized void fundVipWallet(int userId, double amount) {
+        User user = usersById.get(userId);
+        if (user == null || amount <= 0) {
+            throw new IllegalArgumentException("no wallet top-up of " + amount + " for " + userId);
+        }
+        user.vipWallet += amount;
+    }
+
+    /** A deposit the payment side confirms: it enters the balance and the statement. */
+    public synchronized void creditDeposit(int userId, double amount) {
+        User user = usersById.get(userId);
+        if (user == null || amount <= 0) {
+            throw new IllegalArgumentException("no deposit of " + amount + " for " + userId);
+        }
+        trade(user, "recharge", amount, "充值");
+        user.rechargeTotal += amount;
+        addLevelIntegral(userId, amount);
+    }
+
+    /** The sender of an IM message of a room, as app.chat.UserProfile reads it. */
+    Map<String, Object> profile(User user) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("user_id", String.valueOf(user.id));
+        m.put("nick_name", user.nickName);
+        m.put("head_img", user.headImg);
+        m.put("user_level", user.vip + 1);
+        m.put("is_vip", user.vip > 0 ? 1 : 0);
+        m.put("guardType", 0);
+        m.put("officer", 0);
+        return m;
     }
 
     // ---------------------------------------------------------------- home: banners, notices
@@ -438,7 +901,7 @@ public final class ServerState {
                 {"101", "极速快三", "2", 4, "1", true, 0},
                 {"102", "极速赛车", "2", 4, "2", true, 0},
                 {"103", "极速时时彩", "2", 4, "3", false, 0},
-                {"104", "香港六合彩", "2", 4, "4", true, 0},
+                {"104", "香港六合彩", "2", 4, "2002", true, 0},
                 {"201", "捕鱼达人", "3", 2, "", false, 0},
                 {"202", "李逵劈鱼", "3", 2, "", false, 0},
                 {"301", "抢庄牛牛", "4", 3, "", true, 0},
@@ -622,7 +1085,10 @@ public final class ServerState {
         lotteries.add(lottery(1, "极速快三", "k3", "1", 60));
         lotteries.add(lottery(2, "极速赛车", "pk10", "2", 75));
         lotteries.add(lottery(3, "极速时时彩", "ssc", "3", 60));
-        lotteries.add(lottery(4, "香港六合彩", "lhc", "4", 86400));
+        lotteries.add(lottery(2002, "香港六合彩", "lhc", "2002", 86400));
+        for (Lottery l : lotteries) {
+            buildMethods(l);
+        }
         long now = System.currentTimeMillis() / 1000;
         for (Lottery l : lotteries) {
             // the last 20 issues are already drawn when the server starts
@@ -651,7 +1117,9 @@ public final class ServerState {
             d.put("issue", issueOf(l, slot));
             d.put("open_code", drawCode(l.type));
             d.put("open_time", format(closeTime * 1000));
+            d.put("code", d.get("open_code"));
             l.draws.add(d);
+            settle(l, d);
         }
         if (closed > l.lastDrawnSlot) {
             l.lastDrawnSlot = closed;
@@ -778,6 +1246,103 @@ public final class ServerState {
         return m;
     }
 
+    /** The kinds of balance change the statement filters by: {name (sent back as enumMoney), des}. */
+    static final String[][] TRADE_TYPES = {
+            {"all", "全部"}, {"recharge", "充值"}, {"withdraw", "提现"}, {"bet", "投注"}, {"win", "派奖"},
+            {"activity", "活动奖励"}, {"safebox", "保险箱"}, {"live", "直播消费"}, {"gold", "金币交易"},
+            {"transfer", "额度转换"}};
+
+    static String tradeDes(String type) {
+        for (String[] t : TRADE_TYPES) {
+            if (t[0].equals(type)) {
+                return t[1];
+            }
+        }
+        return type;
+    }
+
+    /**
+     * Changes the user's balance by amount (negative spends) and writes the change into the
+     * statement under one of TRADE_TYPES.
+     */
+    synchronized Map<String, Object> trade(User user, String type, double amount, String remark) {
+        user.totalAccount += amount;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", String.valueOf(user.id * 10000L + user.trades.size() + 1));
+        m.put("type", type);
+        m.put("des", tradeDes(type));
+        m.put("money", amount);
+        m.put("balance", user.totalAccount);
+        m.put("remark", remark);
+        m.put("time", now());
+        m.put("day", today());
+        user.trades.add(m);
+        return m;
+    }
+
+    /**
+     * One settled round of a game: the bet leaves the balance, the payout comes back, both go into
+     * the statement, and the round into the member's game records.
+     */
+    synchronized Map<String, Object> gameBet(User user, Game game, double bet, double payout) {
+        trade(user, "bet", -bet, game.name);
+        if (payout > 0) {
+            trade(user, "win", payout, game.name);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", String.valueOf(user.id * 10000L + user.gameBets.size() + 1));
+        m.put("game_id", game.id);
+        m.put("game_name", game.name);
+        m.put("game_type_id", game.typeId);
+        m.put("cell_score", bet);
+        m.put("payout", payout);
+        m.put("profit", payout - bet);
+        m.put("revenue", 0.0);
+        m.put("time", now());
+        m.put("day", today());
+        user.gameBets.add(m);
+        return m;
+    }
+
+    /** The support pages' common problems: {id, title, content}. */
+    static List<Map<String, Object>> commonProblems() {
+        String[][] seed = {
+                {"如何充值？", "在「我的」页点击「充值」，选择充值方式并输入金额，按提示完成支付即可到账。"},
+                {"提现多久到账？", "提现申请审核通过后一般 5-30 分钟到账，高峰期可能延迟。"},
+                {"忘记保险箱密码怎么办？", "请联系在线客服，核实身份后为您重置保险箱密码。"},
+                {"游客账号如何绑定手机？", "在「我的」页点击「绑定手机」，输入手机号和短信验证码即可绑定。"},
+                {"什么是洗码？", "洗码是按有效投注额返还的返水，可在「洗码」页随时领取。"},
+        };
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < seed.length; i++) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", String.valueOf(i + 1));
+            m.put("title", seed[i][0]);
+            m.put("content", seed[i][1]);
+            out.add(m);
+        }
+        return out;
+    }
+
+    /**
+     * Whether a "yyyyMMdd" day falls in the range the screens send: today, yesterday or month; no
+     * range (the safe box's detail) takes every day.
+     */
+    static boolean inRange(String day, String range) {
+        if (range.isEmpty()) {
+            return true;
+        }
+        java.time.LocalDate d = java.time.LocalDate.parse(day, java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        java.time.LocalDate now = java.time.LocalDate.parse(today(), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        if ("yesterday".equals(range)) {
+            return d.equals(now.minusDays(1));
+        }
+        if ("month".equals(range)) {
+            return !d.isBefore(now.minusMonths(1));
+        }
+        return d.equals(now);
+    }
+
     /** Gives the user the phone; false when another account already holds it. */
     synchronized boolean bindPhone(User user, String phone) {
         User holder = usersByPhone.get(phone);
@@ -829,6 +1394,737 @@ public final class ServerState {
         user.rechargeOrders.add(order);
         return order;
     }
+
+    // ---------------------------------------------------------------- VIP, wash code, promotion
+
+    /** VIP gifts by level (index 0 = VIP1): promotion bonus (jjcj), weekly (zfl) and monthly (yfl) pay. */
+    static final double[][] VIP_GIFTS = {
+            {8, 2, 5}, {18, 5, 12}, {38, 8, 20}, {68, 12, 38}, {128, 18, 58},
+            {288, 28, 88}, {588, 38, 128}, {888, 58, 188}, {1888, 88, 288}, {3888, 128, 588}};
+    /** Wash-code game types: name, rebate rate, then the platforms whose valid bets count. */
+    static final String[][] WASH_TYPES = {
+            {"彩票", "0.005", "官方彩票", "双赢彩票"},
+            {"真人", "0.007", "AG真人", "BG真人"},
+            {"电子", "0.010", "PG电子", "MG电子"},
+            {"棋牌", "0.008", "开元棋牌", "乐游棋牌"}};
+    /** The inviter's commission on each valid bet of a member it invited. */
+    static final double COMMISSION_RATE = 0.01;
+
+    /** Adds level points (a deposit's); each threshold passed raises the VIP level by one. */
+    synchronized void addLevelIntegral(int userId, double points) {
+        User user = usersById.get(userId);
+        if (user == null) {
+            throw new IllegalArgumentException("no user " + userId);
+        }
+        user.levelIntegral += points;
+        while (user.vip < VIP_GIFTS.length && user.levelIntegral >= nextLevelIntegral(user.vip)) {
+            user.vip++;
+        }
+    }
+
+    /**
+     * A valid bet settled on a game platform, as the platform reports it: it counts toward the
+     * day's betting, the member's wash-code rebate and the inviter's commission.
+     */
+    public synchronized void settleBet(int userId, String platform, double amount) {
+        User user = usersById.get(userId);
+        if (user == null || washRate(platform) < 0 || amount <= 0) {
+            throw new IllegalArgumentException("no bet of " + amount + " by " + userId + " on " + platform);
+        }
+        String day = today();
+        if (!day.equals(user.moneyDay)) {
+            user.moneyDay = day;
+            user.betToday = 0;
+            user.rechargeToday = 0;
+        }
+        user.betToday += amount;
+        user.codeFlow.merge(platform, amount, Double::sum);
+        User inviter = userByMemberCode(user.inviterCode);
+        if (inviter != null && inviter != user) {
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("member_code", user.memberCode);
+            c.put("nick_name", user.nickName);
+            c.put("bet", amount);
+            c.put("money", round2(amount * COMMISSION_RATE));
+            c.put("time", now());
+            c.put("day", day);
+            inviter.commissions.add(c);
+        }
+    }
+
+    static double washRate(String platform) {
+        for (String[] type : WASH_TYPES) {
+            for (int i = 2; i < type.length; i++) {
+                if (type[i].equals(platform)) {
+                    return Double.parseDouble(type[1]);
+                }
+            }
+        }
+        return -1;
+    }
+
+    static String vipGiftKey(User user, int type) {
+        switch (type) {
+            case 1:
+                return "jjcj@" + user.vip;
+            case 2:
+                return "zfl@" + new SimpleDateFormat("YYYY-ww").format(new Date());
+            default:
+                return "yfl@" + today().substring(0, 6);
+        }
+    }
+
+    /** 0: nothing to claim (VIP0), 1: claimable, 2: claimed already. */
+    synchronized int vipGiftStatus(User user, int type) {
+        if (user.vip <= 0) {
+            return 0;
+        }
+        return user.vipGifts.contains(vipGiftKey(user, type)) ? 2 : 1;
+    }
+
+    synchronized Map<String, Object> vipGiftInfo(User user) {
+        List<Map<String, Object>> levels = new ArrayList<>();
+        for (int i = 0; i < VIP_GIFTS.length; i++) {
+            Map<String, Object> level = new LinkedHashMap<>();
+            level.put("level", i + 1);
+            level.put("integral", nextLevelIntegral(i));
+            level.put("jjcj", VIP_GIFTS[i][0]);
+            level.put("zfl", VIP_GIFTS[i][1]);
+            level.put("yfl", VIP_GIFTS[i][2]);
+            levels.add(level);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("jjcj_status", vipGiftStatus(user, 1));
+        m.put("zfl_status", vipGiftStatus(user, 2));
+        m.put("yfl_status", vipGiftStatus(user, 3));
+        m.put("vipSetList", levels);
+        return m;
+    }
+
+    /** Pays a claimable gift (type 1, 2 or 3) into the balance and returns its amount. */
+    synchronized double claimVipGift(User user, int type) {
+        double amount = VIP_GIFTS[user.vip - 1][type - 1];
+        user.vipGifts.add(vipGiftKey(user, type));
+        trade(user, "activity", amount, new String[]{"VIP晋级彩金", "VIP周俸禄", "VIP月俸禄"}[type - 1]);
+        return amount;
+    }
+
+    /** The unwashed valid bets and their rebate, per game type and platform. */
+    synchronized Map<String, Object> codeCleanDetail(User user) {
+        double code = 0;
+        double clean = 0;
+        List<Map<String, Object>> types = new ArrayList<>();
+        for (String[] type : WASH_TYPES) {
+            double rate = Double.parseDouble(type[1]);
+            List<Map<String, Object>> platforms = new ArrayList<>();
+            for (int i = 2; i < type.length; i++) {
+                double flow = user.codeFlow.getOrDefault(type[i], 0.0) - user.washedFlow.getOrDefault(type[i], 0.0);
+                Map<String, Object> p = new LinkedHashMap<>();
+                p.put("name", type[i]);
+                p.put("code_amount", flow);
+                p.put("rate", rate * 100);
+                p.put("clean_amount", round2(flow * rate));
+                platforms.add(p);
+                code += flow;
+                clean += round2(flow * rate);
+            }
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("name", type[0]);
+            t.put("platforms", platforms);
+            types.add(t);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("clean_amount_total", round2(clean));
+        m.put("code_amount_total", code);
+        m.put("clean_time", user.cleanTime);
+        m.put("typeList", types);
+        return m;
+    }
+
+    /** Washes every unwashed bet: the rebate goes to the balance; null when it is under 1. */
+    synchronized Map<String, Object> cleanCode(User user) {
+        Map<String, Object> detail = codeCleanDetail(user);
+        double clean = (Double) detail.get("clean_amount_total");
+        if (clean < 1) {
+            return null;
+        }
+        trade(user, "activity", clean, "洗码返水");
+        user.washedFlow.putAll(user.codeFlow);
+        user.cleanTime = now();
+        Map<String, Object> log = new LinkedHashMap<>();
+        log.put("id", String.valueOf(user.id * 1000L + user.washLogs.size() + 1));
+        log.put("code_amount", detail.get("code_amount_total"));
+        log.put("clean_amount", clean);
+        log.put("create_time", user.cleanTime);
+        user.washLogs.add(log);
+        return log;
+    }
+
+    synchronized User userByMemberCode(String code) {
+        if (code == null || code.isEmpty()) {
+            return null;
+        }
+        for (User u : usersById.values()) {
+            if (code.equals(u.memberCode)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** Commission totals: today, yesterday, all time, and what can still be drawn. */
+    synchronized Map<String, Object> commissionTotals(User user) {
+        String today = today();
+        SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd");
+        f.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
+        String yesterday = f.format(new Date(System.currentTimeMillis() - 86400000L));
+        double day = 0;
+        double before = 0;
+        double all = 0;
+        for (Map<String, Object> c : user.commissions) {
+            double money = (Double) c.get("money");
+            all += money;
+            if (today.equals(c.get("day"))) {
+                day += money;
+            } else if (yesterday.equals(c.get("day"))) {
+                before += money;
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("todaySion", round2(day));
+        m.put("yesterdaySion", round2(before));
+        m.put("historySion", round2(all));
+        m.put("canSion", round2(all - user.commissionDrawn));
+        return m;
+    }
+
+    synchronized Map<String, Object> recommendInfo(User user) {
+        Map<String, Object> m = commissionTotals(user);
+        m.put("member_code", user.memberCode);
+        m.put("inviter_code", user.inviterCode.isEmpty() ? null : user.inviterCode);
+        m.put("url", baseUrl + "h5/register?code=" + user.memberCode);
+        m.put("share_background", image("share_background"));
+        m.put("share_icon", image("share_icon"));
+        return m;
+    }
+
+    /** Moves the commission not drawn yet into the balance and returns it (0 when none). */
+    synchronized double drawCommission(User user) {
+        double can = (Double) commissionTotals(user).get("canSion");
+        if (can > 0) {
+            user.commissionDrawn += can;
+            trade(user, "activity", can, "推广佣金");
+        }
+        return can;
+    }
+
+    /** The members this user invited, with their valid bets and the commission they brought. */
+    synchronized List<Map<String, Object>> invitees(User user) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (User u : usersById.values()) {
+            if (user.memberCode.equals(u.inviterCode) && u != user) {
+                double bet = 0;
+                double money = 0;
+                for (Map<String, Object> c : user.commissions) {
+                    if (u.memberCode.equals(c.get("member_code"))) {
+                        bet += (Double) c.get("bet");
+                        money += (Double) c.get("money");
+                    }
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("member_code", u.memberCode);
+                m.put("nick_name", u.nickName);
+                m.put("bet", bet);
+                m.put("money", round2(money));
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    static double round2(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    // ---------------------------------------------------------------- gold market
+
+    /** A buyer's lock lasts five minutes (the buy screen's countdown); unpaid, the order goes back on sale. */
+    static final long GOLD_LOCK_MILLIS = 5 * 60 * 1000L;
+
+    private void buildGoldMarket() {
+        Object[][] seed = {
+                {"金币商户A", "中国工商银行", "张伟", "6222020200112233445", 800},
+                {"金币商户B", "中国建设银行", "李娜", "6217000010020030040", 5000},
+                {"金币商户C", "招商银行", "王磊", "6225880212345678", 12000},
+                {"金币商户D", "中国农业银行", "刘洋", "6228480402564890018", 50000},
+        };
+        for (Object[] s : seed) {
+            GoldOrder o = new GoldOrder();
+            o.orderId = "GM" + (goldOrders.size() + 10001);
+            o.seller = (String) s[0];
+            o.sellBankName = (String) s[1];
+            o.sellBankUsername = (String) s[2];
+            o.sellBankAccount = (String) s[3];
+            o.money = (Integer) s[4];
+            o.time = now();
+            goldOrders.add(o);
+        }
+    }
+
+    /** The account name the app keeps (the member detail's user_name). */
+    static String accountOf(User user) {
+        return user.phone.isEmpty() ? "guest" + user.id : user.phone;
+    }
+
+    /** Puts unpaid orders whose lock ran out back on sale. */
+    synchronized void releaseGoldLocks() {
+        long now = System.currentTimeMillis();
+        for (GoldOrder o : goldOrders) {
+            if (o.status == 1 && now - o.lockedAt > GOLD_LOCK_MILLIS) {
+                o.status = 0;
+                o.buyerId = 0;
+                o.buyer = "";
+            }
+        }
+    }
+
+    synchronized GoldOrder goldOrder(String orderId) {
+        releaseGoldLocks();
+        for (GoldOrder o : goldOrders) {
+            if (o.orderId.equals(orderId)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * One list of the market: 1 gold on sale by others (money within [min, max)), 2 my gold on
+     * sale, 3 my open orders (locked or paid), 4 my finished orders, 5 my cancelled ones.
+     */
+    synchronized List<Map<String, Object>> goldList(User user, int type, int min, int max) {
+        releaseGoldLocks();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = goldOrders.size() - 1; i >= 0; i--) {
+            GoldOrder o = goldOrders.get(i);
+            boolean mine = o.sellerId == user.id || o.buyerId == user.id;
+            boolean match;
+            switch (type) {
+                case 1:
+                    match = o.status == 0 && o.sellerId != user.id && o.money >= min && (max <= 0 || o.money < max);
+                    break;
+                case 2:
+                    match = o.status == 0 && o.sellerId == user.id;
+                    break;
+                case 3:
+                    match = mine && (o.status == 1 || o.status == 2);
+                    break;
+                case 4:
+                    match = mine && o.status == 3;
+                    break;
+                default:
+                    match = mine && o.status == 4;
+                    break;
+            }
+            if (match) {
+                out.add(goldItem(o));
+            }
+        }
+        return out;
+    }
+
+    Map<String, Object> goldItem(GoldOrder o) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("orderId", o.orderId);
+        m.put("seller", o.seller);
+        m.put("buyer", o.buyer);
+        m.put("money", o.money);
+        m.put("status", o.status);
+        m.put("time", o.time);
+        return m;
+    }
+
+    /** The buyer's view of a locked order: where to pay, and the buyer's own cards to pay from. */
+    synchronized Map<String, Object> goldPayDetail(GoldOrder o, User buyer) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("orderId", o.orderId);
+        m.put("money", String.valueOf(o.money));
+        m.put("desc", "请在5分钟内向卖家账户转账 ¥" + o.money + "，转账后点击确认付款；卖家确认收款后金币自动到账。");
+        m.put("sellBankName", o.sellBankName);
+        m.put("sellBankUsername", o.sellBankUsername);
+        m.put("sellBankAccount", o.sellBankAccount);
+        m.put("resultList", cardsOf(buyer));
+        return m;
+    }
+
+    /** The member's bound cards as the market lists them; the default one (dv) is preselected. */
+    synchronized List<Map<String, Object>> cardsOf(User user) {
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (Map<String, Object> c : user.bankCards) {
+            Map<String, Object> card = new LinkedHashMap<>(c);
+            card.putIfAbsent("dv", cards.isEmpty());
+            cards.add(card);
+        }
+        return cards;
+    }
+
+    /** The buyer has paid from this account: the seller is to confirm receipt. */
+    synchronized void payGold(GoldOrder o, String bankName, String username, String account) {
+        o.status = 2;
+        o.buyBankName = bankName;
+        o.buyBankUsername = username;
+        o.buyBankAccount = account;
+    }
+
+    /** The seller confirms the money arrived: the gold goes to the buyer. */
+    synchronized void receiveGold(GoldOrder o) {
+        o.status = 3;
+        User buyer = usersById.get(o.buyerId);
+        if (buyer != null) {
+            trade(buyer, "gold", o.money, "买入金币 " + o.orderId);
+        }
+    }
+
+    /** A member puts gold from the balance up for sale, to be paid into the given account. */
+    synchronized GoldOrder sellGold(User seller, int money, String bankName, String username, String account) {
+        GoldOrder o = new GoldOrder();
+        o.orderId = "GM" + (goldOrders.size() + 10001);
+        o.sellerId = seller.id;
+        o.seller = accountOf(seller);
+        o.sellBankName = bankName;
+        o.sellBankUsername = username;
+        o.sellBankAccount = account;
+        o.money = money;
+        o.time = now();
+        goldOrders.add(o);
+        trade(seller, "gold", -money, "出售金币 " + o.orderId);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- game platform balances
+
+    /** The third-party game platforms by id (the platform's own lotteries, 4, are the wallet). */
+    static final String[][] PLATFORMS = {{"1", "AG真人"}, {"2", "PG电子"}, {"3", "开元棋牌"}, {"5", "沙巴体育"}};
+
+    static String platformName(int platformId) {
+        for (String[] p : PLATFORMS) {
+            if (Integer.parseInt(p[0]) == platformId) {
+                return p[1];
+            }
+        }
+        return null;
+    }
+
+    /** Entering a third-party game moves the wallet's balance into that game's platform. */
+    synchronized void transferIn(User user, Game game) {
+        String name = platformName(game.platformId);
+        if (name == null || user.totalAccount <= 0) {
+            return;
+        }
+        double amount = user.totalAccount;
+        trade(user, "transfer", -amount, name);
+        user.platformBalances.merge(game.platformId, amount, Double::sum);
+    }
+
+    /** Recalls ("下分") a platform's balance to the wallet; the amount recalled. */
+    synchronized double recall(User user, int platformId) {
+        Double amount = user.platformBalances.remove(platformId);
+        if (amount == null || amount <= 0) {
+            return 0;
+        }
+        trade(user, "transfer", amount, platformName(platformId));
+        return amount;
+    }
+
+    /**
+     * The user's accounts: the wallet (platform 0, with its total_account) first, then the balance
+     * in each game platform: {platformId, name, balance}.
+     */
+    synchronized List<Map<String, Object>> platformBalances(User user) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        Map<String, Object> wallet = new LinkedHashMap<>();
+        wallet.put("platformId", 0);
+        wallet.put("name", "中心钱包");
+        wallet.put("balance", user.totalAccount);
+        wallet.put("total_account", user.totalAccount);
+        out.add(wallet);
+        for (String[] p : PLATFORMS) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            int id = Integer.parseInt(p[0]);
+            m.put("platformId", id);
+            m.put("name", p[1]);
+            m.put("balance", user.platformBalances.getOrDefault(id, 0.0));
+            out.add(m);
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- lottery bets and their draws
+
+    /** One bet option: its id, the text shown, the odds and the rule of the draw that wins it. */
+    static final class BetOpt {
+        String id;
+        String info;
+        double odds;
+        /** "big", "small", "odd", "even" (on the total), "sum:N", "has:N" or "pos:P:N". */
+        String rule;
+    }
+
+    /** A bet method (a tab of the lottery screen) with its options. */
+    static final class Method {
+        String id;
+        String name;
+        final List<BetOpt> options = new ArrayList<>();
+    }
+
+    /** One placed bet: one option on one issue, open until that issue is drawn. */
+    static final class LotteryBet {
+        String id;
+        User user;
+        Lottery lottery;
+        String issue;
+        BetOpt option;
+        double cost;
+        String time;
+        /** 0 waiting for the draw, 1 won, 2 lost. */
+        int status;
+        double prize;
+        String code = "";
+    }
+
+    private void buildMethods(Lottery l) {
+        switch (l.type) {
+            case "k3": {
+                Method m = method(l, "两面");
+                twoSides(m);
+                m = method(l, "和值");
+                double[] odds = {62, 31, 18, 12, 8, 7, 6, 6, 7, 8, 12, 18, 31, 62};
+                for (int n = 4; n <= 17; n++) {
+                    option(m, String.valueOf(n), odds[n - 4], "sum:" + n);
+                }
+                m = method(l, "三军");
+                for (int n = 1; n <= 6; n++) {
+                    option(m, String.valueOf(n), 1.98, "has:" + n);
+                }
+                break;
+            }
+            case "pk10":
+            case "ssc": {
+                boolean cars = l.type.equals("pk10");
+                twoSides(method(l, cars ? "冠亚和" : "总和"));
+                String[] places = cars ? new String[]{"冠军", "亚军"} : new String[]{"第一球", "第五球"};
+                int[] positions = cars ? new int[]{0, 1} : new int[]{0, 4};
+                for (int p = 0; p < places.length; p++) {
+                    Method m = method(l, places[p]);
+                    for (int n = cars ? 1 : 0; n <= (cars ? 10 : 9); n++) {
+                        option(m, cars ? String.format("%02d", n) : String.valueOf(n), 9.8, "pos:" + positions[p] + ":" + n);
+                    }
+                }
+                break;
+            }
+            default: {
+                twoSides(method(l, "特两面"));
+                Method m = method(l, "特码");
+                for (int n = 1; n <= 49; n++) {
+                    option(m, String.format("%02d", n), 47, "sum:" + n);
+                }
+                break;
+            }
+        }
+    }
+
+    private static Method method(Lottery l, String name) {
+        Method m = new Method();
+        m.id = String.valueOf(l.id * 10 + l.methods.size() + 1);
+        m.name = name;
+        l.methods.add(m);
+        return m;
+    }
+
+    private static void twoSides(Method m) {
+        option(m, "大", 1.98, "big");
+        option(m, "小", 1.98, "small");
+        option(m, "单", 1.98, "odd");
+        option(m, "双", 1.98, "even");
+    }
+
+    private static void option(Method m, String info, double odds, String rule) {
+        BetOpt o = new BetOpt();
+        o.id = m.id + String.format("%02d", m.options.size() + 1);
+        o.info = info;
+        o.odds = odds;
+        o.rule = rule;
+        m.options.add(o);
+    }
+
+    synchronized Lottery lotteryOfKind(String kindId) {
+        for (Lottery l : lotteries) {
+            if (l.kindId.equals(kindId)) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /** The option of this lottery with that id, or null. */
+    static BetOpt betOption(Lottery l, String id) {
+        for (Method m : l.methods) {
+            for (BetOpt o : m.options) {
+                if (o.id.equals(id)) {
+                    return o;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The issue open for bets now. */
+    static String openIssue(Lottery l, long nowSeconds) {
+        return issueOf(l, nowSeconds / l.intervalSeconds);
+    }
+
+    /** Seconds until the open issue closes and is drawn. */
+    static int countdown(Lottery l, long nowSeconds) {
+        return (int) ((nowSeconds / l.intervalSeconds + 1) * l.intervalSeconds - nowSeconds);
+    }
+
+    /** The last drawn code, its numbers separated by spaces (as the lottery screens read it). */
+    static String lastCode(Lottery l) {
+        return l.draws.isEmpty() ? "" : ((String) l.draws.get(l.draws.size() - 1).get("open_code")).replace(',', ' ');
+    }
+
+    /**
+     * Places bets of chip each on the options (ids joined by "&") for the open issue: the stake
+     * leaves the balance (a "bet" in the statement) and counts as the day's valid betting. Null
+     * when the balance is short.
+     */
+    synchronized List<LotteryBet> placeLotteryBets(User user, Lottery l, List<BetOpt> options, double chip) {
+        double total = chip * options.size();
+        if (user.totalAccount < total) {
+            return null;
+        }
+        long now = System.currentTimeMillis() / 1000;
+        catchUp(l, now);
+        trade(user, "bet", -total, l.name);
+        settleBet(user.id, "官方彩票", total);
+        List<LotteryBet> placed = new ArrayList<>();
+        for (BetOpt o : options) {
+            LotteryBet b = new LotteryBet();
+            b.id = String.valueOf(user.id * 100000L + user.lotteryBets.size() + 1);
+            b.user = user;
+            b.lottery = l;
+            b.issue = openIssue(l, now);
+            b.option = o;
+            b.cost = chip;
+            b.time = now();
+            user.lotteryBets.add(b);
+            l.openBets.add(b);
+            placed.add(b);
+        }
+        return placed;
+    }
+
+    /** Decides the open bets on a drawn issue; a winning bet's prize enters the balance. */
+    private void settle(Lottery l, Map<String, Object> draw) {
+        String issue = (String) draw.get("issue");
+        String code = (String) draw.get("open_code");
+        for (java.util.Iterator<LotteryBet> it = l.openBets.iterator(); it.hasNext(); ) {
+            LotteryBet b = it.next();
+            if (!b.issue.equals(issue)) {
+                continue;
+            }
+            it.remove();
+            b.code = code.replace(',', ' ');
+            if (wins(l.type, b.option.rule, code)) {
+                b.status = 1;
+                b.prize = Math.round(b.cost * b.option.odds * 100) / 100.0;
+                trade(b.user, "win", b.prize, l.name);
+            } else {
+                b.status = 2;
+            }
+        }
+    }
+
+    /** Whether a drawn code ("3,5,1") wins the rule, for the lottery's type. */
+    static boolean wins(String type, String rule, String code) {
+        String[] parts = code.split(",");
+        int[] n = new int[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            n[i] = Integer.parseInt(parts[i]);
+        }
+        int total;
+        int middle;
+        boolean tie = false;
+        switch (type) {
+            case "k3":
+                total = n[0] + n[1] + n[2];
+                middle = 11;
+                tie = n[0] == n[1] && n[1] == n[2];
+                break;
+            case "pk10":
+                total = n[0] + n[1];
+                middle = 12;
+                break;
+            case "ssc":
+                total = 0;
+                for (int v : n) {
+                    total += v;
+                }
+                middle = 23;
+                break;
+            default:
+                total = n[n.length - 1];
+                middle = 25;
+                tie = total == 49;
+                break;
+        }
+        String[] r = rule.split(":");
+        switch (r[0]) {
+            case "big":
+                return !tie && total >= middle;
+            case "small":
+                return !tie && total < middle;
+            case "odd":
+                return !tie && total % 2 == 1;
+            case "even":
+                return !tie && total % 2 == 0;
+            case "sum":
+                return total == Integer.parseInt(r[1]);
+            case "has":
+                for (int v : n) {
+                    if (v == Integer.parseInt(r[1])) {
+                        return true;
+                    }
+                }
+                return false;
+            default:
+                return n[Integer.parseInt(r[1])] == Integer.parseInt(r[2]);
+        }
+    }
+
+    /** A bet as the bet-record lists read it. */
+    static Map<String, Object> betItem(LotteryBet b) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", b.id);
+        m.put("issue", b.issue);
+        m.put("lotteryId", b.lottery.id);
+        m.put("name", b.lottery.name);
+        m.put("betSelect", b.option.info);
+        m.put("odds", b.option.odds);
+        m.put("cost", b.cost);
+        m.put("status", b.status);
+        m.put("prize", String.valueOf(b.prize));
+        m.put("code", b.code);
+        m.put("betTime", b.time);
+        m.put("analyse", b.status == 0 ? "待开奖" : b.status == 1 ? "中奖" : "未中奖");
+        return m;
+    }
+
+    /** The user's balance. */
+    public synchronized double balance(int userId) {
+        return usersById.get(userId).totalAccount;
+    }
+
 
     // ---------------------------------------------------------------- helpers
 

@@ -32,6 +32,18 @@ public class BetItem {
         this.bettingTypeName = bettingTypeName;
     }
 
+    public String getBettingName() {
+        return bettingName;
+    }
+
+    public String getBettingTypeName() {
+        return bettingTypeName;
+    }
+
+    public double getBettingAccount() {
+        return bettingAccount;
+    }
+
     public String getBettingOdd() {
         return bettingOdd;
     }

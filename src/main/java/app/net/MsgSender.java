@@ -12,9 +12,19 @@ public class MsgSender extends BaseResponse<List<MsgSender.PlatformBalance>> {
 
     public static class PlatformBalance {
         private int platformId;
+        private String name;
+        private double balance;
 
         public int getPlatformId() {
             return platformId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public double getBalance() {
+            return balance;
         }
     }
 }

@@ -11,7 +11,14 @@ public final class AlwaysChangedObservable extends Observable {
      */
     @Override
     public synchronized boolean hasChanged() {
-        // With hasChanged always true, notifyObservers notifies even without setChanged.
+        // notifyObservers reads the change flag itself, not hasChanged; it sets the flag below.
         return true;
+    }
+
+    /** Notifies every observer on each call: the change flag is set first. */
+    @Override
+    public void notifyObservers(Object arg) {
+        setChanged();
+        super.notifyObservers(arg);
     }
 }

@@ -27,8 +27,9 @@ import com.quanelin.myframe.R;
  * type / lottery id of the list); 6, 8, 17 item_card, 18 item_withdrawal_card: bank cards;
  * 9 item_sell_buy: market orders ({@link #type} is the market side).</li>
  * </ul>
- * Case 2 shows its row (icon and name); the other item layouts carry no views of their own yet, so
- * their rows show no item text here.
+ * Case 2 shows its row (icon and name), 7 the price range, 6 and 8 the card, 9 the order, 0 and 1
+ * the multiple or amount, 3 and 4 the drawn issue; the other
+ * item layouts carry no views of their own yet, so their rows show no item text here.
  */
 public class PositionHolder extends BaseAdapter2 {
     public final int caseId;
@@ -88,6 +89,58 @@ public class PositionHolder extends BaseAdapter2 {
             GameNameItem gameName = (GameNameItem) item;
             holder.setText(R.id.item_name, gameName.getName());
             holder.setImageResource(R.id.item_iv, gameName.getIcon());
+        } else if (caseId == 7) {
+            // A price range of the gold market.
+            holder.setText(R.id.tv_money, ((app.model.RangeItem) item).getTitle());
+        } else if (caseId == 6 || caseId == 8) {
+            // A bank card to pay from (6) or to be paid into (8); the picked one (dv) is highlighted.
+            bean.BankCardItem card = (bean.BankCardItem) item;
+            holder.setText(R.id.card_bank, card.getBankName());
+            holder.setText(R.id.card_name, card.getRealName());
+            holder.setText(R.id.card_account, card.getBankAccount());
+            holder.itemView.setSelected(card.isDv());
+        } else if (caseId == 9) {
+            // A gold market order: on sale to others (type 1, a tap buys it) or my own on sale.
+            bean.OrderItem order = (bean.OrderItem) item;
+            holder.setText(R.id.sell_order_id, order.getOrderId());
+            holder.setText(R.id.sell_money, order.getMoney() + "金币");
+            holder.setText(R.id.sell_seller, order.getSeller());
+            holder.setText(R.id.sell_status, type == 1 ? "购买" : "出售中");
+        } else if (caseId == 0 || caseId == 1) {
+            // A bet multiple or amount.
+            holder.setText(R.id.item_value, (String) item);
+        } else if (caseId == 14) {
+            // A pay style of the recharge centre.
+            holder.setText(R.id.tv_style, ((bean.RechargeInfo) item).getName());
+        } else if (caseId == 13 || caseId == 15) {
+            // An online pay channel (13) or a bank account to transfer to (15).
+            holder.setText(R.id.tv_qudao, ((bean.RechargeChannel) item).getName());
+        } else if (caseId == 11) {
+            // A bank to bind a card of.
+            holder.setText(R.id.tv_bank, ((entity.BankItem) item).getBankName());
+        } else if (caseId == 17) {
+            // A bound card to withdraw into; the default one (dv) starts picked.
+            bean.CardInfo card = (bean.CardInfo) item;
+            holder.setText(R.id.card_bank, card.getBank_name());
+            holder.setText(R.id.card_name, card.getReal_name());
+            holder.setText(R.id.card_account, card.getBank_account());
+            holder.itemView.setSelected(selectedPosition < 0 ? card.isDv() : position == selectedPosition);
+        } else if (caseId == 18) {
+            // A bound card of wallet management; its unbind button goes to the child click listener.
+            bean.CardInfo card = (bean.CardInfo) item;
+            holder.setText(R.id.card_bank, card.getBank_name());
+            holder.setText(R.id.card_name, card.getReal_name());
+            holder.setText(R.id.card_account, card.getBank_account());
+            holder.addOnClickListener(R.id.card_unbind);
+        } else if (caseId == 12) {
+            // A quick amount.
+            holder.setText(R.id.tv_money, (String) item);
+        } else if (caseId == 3 || caseId == 4) {
+            // A drawn issue: its number, drawn code and time.
+            entity.LotteryIssue issue = (entity.LotteryIssue) item;
+            holder.setText(R.id.lottery_issue, "第 " + issue.getIssue() + " 期");
+            holder.setText(R.id.lottery_code, issue.getOpenCode());
+            holder.setText(R.id.lottery_time, issue.getOpenTime());
         }
     }
 

@@ -19,8 +19,8 @@ import app.presenter.ListPresenter;
 import lottery.adapter.PositionHolder;
 
 /**
- * One listener for two screens. Item clicks need a WithdrawalCardFragment with a card list, and
- * child clicks need a GameVenue with a VenueAdapter. Any other pairing fails the casts.
+ * One listener for two screens. Item clicks, and child clicks from a WithdrawalCardFragment (a card's
+ * unbind button), unbind that card; other child clicks need a GameVenue with a VenueAdapter.
  */
 public final class CardSelectListener implements ItemClickListener, ItemChildClickListener {
    public final Object data;
@@ -46,6 +46,10 @@ public final class CardSelectListener implements ItemClickListener, ItemChildCli
 
    @Override
    public void onItemChildClick(int position, View view, BaseAdapter2 adapter) {
+      if (this.fragment instanceof WithdrawalCardFragment) {
+         onItemClick(position, view, adapter);
+         return;
+      }
       GameVenue venue = (GameVenue)this.fragment;
       PositionHolder venueAdapter = (PositionHolder)this.data;
       int flag = GameVenue.STATE_FLAG;

@@ -10,12 +10,16 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
+import com.quanelin.im.ImHelper;
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.fragment.action.ActionFragment;
 import com.quanelin.myframe.ui.fragment.home.HomeFragment;
 import com.quanelin.myframe.ui.fragment.live.LiveFragment;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
 import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
 
 import app.ui.BaseMvpActivity;
 
@@ -47,6 +51,7 @@ public class MainActivity extends BaseMvpActivity implements BottomNavigationBar
     /** One fragment per tab, in tab order; each is added on its first selection, then hidden and shown. */
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public Fragment currentFragment;
+    public final RoomMainActivity.Opener roomOpener = new RoomMainActivity.Opener(this);
 
     @Override
     public final int getLayoutId() {
@@ -85,6 +90,17 @@ public class MainActivity extends BaseMvpActivity implements BottomNavigationBar
             gameIcon.setVisibility(View.GONE);
             gameIcon1.setVisibility(View.GONE);
         });
+        // The rooms tapped in the lists open while this screen lives; the rooms chat over IM.
+        EventBus.getDefault().register(roomOpener);
+        if (!ImHelper.IMLoginSucceed) {
+            new ImHelper().loginIM(null);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(roomOpener);
+        super.onDestroy();
     }
 
     /** Hides the current tab's fragment and shows the given one, adding it on its first use. */

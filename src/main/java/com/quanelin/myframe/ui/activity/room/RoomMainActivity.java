@@ -2,6 +2,7 @@ package com.quanelin.myframe.ui.activity.room;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -36,6 +37,7 @@ import app.listener2.ActionClickListener;
 import app.listener2.JoinImCallback;
 import app.listener2.RoomClickListener;
 import app.listener2.RoomDismissListener;
+import app.listener2.RoomLoginCallback;
 import app.listener2.RoomRunnable;
 import app.listener2.RoomTabAdapter;
 import app.listener2.RoomTimerTask;
@@ -44,6 +46,7 @@ import app.model.RoomIdRequest;
 import app.playback.TrackController;
 import app.room.gift.ChatInputView;
 import app.room.gift.GiftPanelView;
+import app.room.gift.RoomRankingView;
 import app.state.AppState;
 import app.tab.TabAdapter;
 import app.tab.TabMediatorBuilder;
@@ -64,6 +67,7 @@ import model.H5Plugin;
 import model.RankCardEvent;
 import model.RoomCategory;
 import model.RoomInfo;
+import model.RoomActivityItem;
 import model.RoomInfoEvent;
 import presenter.GamePresenter;
 import response.ActionResponse;
@@ -100,6 +104,35 @@ public class RoomMainActivity extends BaseMvpActivity implements RankRequestList
         }
     }
 
+    /**
+     * Opens the room a list asks to enter (a RoomEnterInfo posted on the EventBus: the Home and Live
+     * grids, the search, the followed anchors). While a room screen is in front, that screen
+     * switches to the room itself.
+     */
+    public static final class Opener {
+        public final Context context;
+
+        public Opener(Context context) {
+            this.context = context;
+        }
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onEnterRoom(RoomEnterInfo info) {
+            if (shown || info.id == null) {
+                return;
+            }
+            Intent intent = new Intent(context, RoomMainActivity.class);
+            intent.putExtra(EXTRA_ID, info.id);
+            intent.putExtra(EXTRA_HOST_NAME, info.hostName);
+            intent.putExtra(EXTRA_PLAY_FLV, info.nPlayFlv);
+            intent.putExtra(EXTRA_GROUP_ID, info.group_id);
+            context.startActivity(intent);
+        }
+    }
+
+    /** True while a room screen is started (it takes the RoomEnterInfo events itself). */
+    public static boolean shown;
+
     /** Whether the ranking list of the room asks to be fetched again. */
     public static final class RoomState {
         public boolean needRefresh;
@@ -119,7 +152,8 @@ public class RoomMainActivity extends BaseMvpActivity implements RankRequestList
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             BaseMessage message = chatMessages.get(position);
-            ((TextView) holder.itemView).setText(message.getText());
+            String nick = message.getSender() == null ? null : message.getSender().getNick_name();
+            ((TextView) holder.itemView).setText(TextUtils.isEmpty(nick) ? message.getText() : nick + "：" + message.getText());
             holder.itemView.setOnClickListener(new ActionClickListener(1, RoomMainActivity.this, message));
         }
 
@@ -228,6 +262,8 @@ public class RoomMainActivity extends BaseMvpActivity implements RankRequestList
         findViewById(R.id.iv_room_close).setOnClickListener(v -> finish());
         findViewById(R.id.iv_room_more).setOnClickListener(v -> roomDrawalLayout.openDrawer(ll_room));
         findViewById(R.id.tv_room_chat).setOnClickListener(v -> showPanel(new ChatInputView(this)));
+        findViewById(R.id.tv_room_menu).setOnClickListener(v -> showActivityMenu());
+        findViewById(R.id.tv_room_ranking).setOnClickListener(v -> showPanel(new RoomRankingView(this)));
         findViewById(R.id.iv_room_gift).setOnClickListener(v -> {
             giftDialog = showPanel(new GiftPanelView(this, AppState.currentRoom));
             giftDialog.setOnDismissListener(new RoomDismissListener(this, 2));
@@ -309,7 +345,40 @@ public class RoomMainActivity extends BaseMvpActivity implements RankRequestList
     }
 
     public final void buyGuard(int id) {
-        new OpenGuardDialog().show(getSupportFragmentManager(), "Dialog");
+        OpenGuardDialog dialog = new OpenGuardDialog();
+        // When the guard sheet closes, the viewer's room data (guard type, days) is asked for again.
+        dialog.purchasePresenter = (code, first, second) -> refreshRoom();
+        dialog.show(getSupportFragmentManager(), "Dialog");
+    }
+
+    /**
+     * The room's menu (the guard, the room's lotteries, the wheels, the card pool): an item with a
+     * type is an activity, one without is the guard (2001) or a lottery.
+     */
+    public final void showActivityMenu() {
+        RoomInfo room = AppState.currentRoom;
+        if (room == null || room.getActivityList() == null) {
+            return;
+        }
+        LinearLayout list = new LinearLayout(this);
+        list.setOrientation(LinearLayout.VERTICAL);
+        list.setBackgroundColor(0xf0222222);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
+        for (int i = 0; i < room.getActivityList().size(); i++) {
+            RoomActivityItem item = room.getActivityList().get(i);
+            TextView row = new TextView(this);
+            row.setText(item.getName());
+            row.setTextColor(0xffffffff);
+            row.setTextSize(15);
+            row.setPadding(48, 32, 48, 32);
+            int position = i;
+            row.setOnClickListener(v -> new RoomLoginCallback(this, item.getType() != null ? 0 : 2).onChildClick(position, v, item));
+            list.addView(row);
+        }
+        dialog.setContentView(list);
+        dialog.setOnDismissListener(new RoomDismissListener(this, 4));
+        openGuardDialog = dialog;
+        dialog.show();
     }
 
     public final void openLink(int id, String link) {
@@ -482,6 +551,18 @@ public class RoomMainActivity extends BaseMvpActivity implements RankRequestList
         chatMessages.clear();
         chatAdapter.notifyDataSetChanged();
         reloadRoom();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        shown = true;
+    }
+
+    @Override
+    public void onStop() {
+        shown = false;
+        super.onStop();
     }
 
     @Override

@@ -403,6 +403,8 @@ public class MineFragment extends BaseMvpFragment<HomePresenter> implements Mine
         smartRefreshLayout.finishRefresh();
         if (response.getCode() == 0 && response.getData() != null) {
             userInfo = response.getData();
+            // The account name the gold market's orders name their buyer and seller by.
+            Preferences.getInstance().putString("account", userInfo.getUser_name());
             showUserInfo(userInfo);
         } else {
             ToastUtil.show(response.getMsg());

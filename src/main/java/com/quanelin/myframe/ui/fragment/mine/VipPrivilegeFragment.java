@@ -115,7 +115,7 @@ public class VipPrivilegeFragment extends BaseMvpFragment<VipPrivilegePresenter>
         dismissLoadingDialog();
         if (bean.getCode() == 0) {
             List<VipSetItem> vipSetList = bean.getData().getVipSetList();
-            for (int i = 0; i < vipSetList.size(); i++) {
+            for (int i = 0; i < vipSetList.size() && vipLevel > 0; i++) {
                 // Indexed by vipLevel - 1, so level 1 reads item 0. vipLevel must lie between 1
                 // and the list size.
                 vipTvJinji.setText(MoneyFormat.format(vipSetList.get(vipLevel - 1).getJjcj()));

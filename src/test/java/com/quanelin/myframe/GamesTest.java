@@ -1,0 +1,138 @@
+package com.quanelin.myframe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
+import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.PlatformServer;
+import util.Preferences;
+
+/** The game hall, game balances, promotions and tasks, from the launcher and a guest login. */
+@RunWith(RobolectricTestRunner.class)
+public class GamesTest {
+    /** The guest account of this device: the first user each fresh server creates. */
+    static final int GUEST = 100001;
+    static PlatformServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Start.host();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() {
+        Preferences.instances.clear();
+    }
+
+    static Activity main() throws Exception {
+        return settle(Start.tap(Start.runToNextScreen(Start.launch(), 30000), "游客登录"));
+    }
+
+    static <T extends Activity> T settle(T activity) throws Exception {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return activity;
+    }
+
+    static List<String> texts(Activity activity) {
+        return Start.visibleTexts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    /** The address the screen's web view was asked to load. */
+    static String loadedUrl(View view) {
+        if (view instanceof WebView) {
+            return shadowOf((WebView) view).getLastLoadedUrl();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String url = loadedUrl(((ViewGroup) view).getChildAt(i));
+            if (url != null) {
+                return url;
+            }
+        }
+        return null;
+    }
+
+    /** Job 21: a game of the 棋牌 category opens in the web screen at the address join_game gave. */
+    @Test
+    public void launchThirdPartyGame() throws Exception {
+        Activity main = main();
+        settle(Start.tap(main, main.getString(R.string.main_tab_game)));
+        settle(Start.tap(main, "棋牌"));
+        Activity game = settle(Start.tap(main, "炸金花"));
+        assertTrue(game instanceof AgentWebActivity);
+        assertEquals(server.baseUrl() + "h5/game/302", loadedUrl(game.getWindow().getDecorView()));
+    }
+
+    /** Job 22: entering a live-casino game moves the wallet into its platform; 下分 brings it back. */
+    @Test
+    public void recallGameBalance() throws Exception {
+        Activity main = main();
+        server.state().creditDeposit(GUEST, 50);
+        double wallet = server.state().balance(GUEST);
+        settle(Start.tap(main, main.getString(R.string.main_tab_game)));
+        settle(Start.tap(main, "真人"));
+        settle(Start.tap(main, "龙虎斗"));
+        assertEquals(0, server.state().balance(GUEST), 0.001);
+        settle(Start.tap(main, main.getString(R.string.main_tab_mine)));
+        Activity balances = settle(Start.tap(main, "游戏余额"));
+        assertTrue(balances instanceof GameBalanceActivity);
+        List<String> rows = texts(balances);
+        assertEquals(String.format("%.2f", wallet), rows.get(rows.indexOf("AG真人") + 1));
+        settle(Start.tap(balances, "AG真人"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("下分成功"));
+        assertEquals(wallet, server.state().balance(GUEST), 0.001);
+        rows = texts(balances);
+        assertEquals("0.00", rows.get(rows.indexOf("AG真人") + 1));
+    }
+
+    /** Job 23: a promotion of the Action tab opens its page in the activity centre. */
+    @Test
+    public void browsePromotions() throws Exception {
+        Activity main = main();
+        settle(Start.tap(main, main.getString(R.string.main_tab_action)));
+        Activity page = settle(Start.tap(main, "首充送 38%"));
+        assertTrue(page instanceof AgentWebActivity);
+        assertTrue(texts(page).contains("活动中心"));
+        assertEquals(server.baseUrl() + "h5/activity/1", loadedUrl(page.getWindow().getDecorView()));
+    }
+
+    /** Job 24: the day's login task is done; claiming it adds its reward and marks it claimed. */
+    @Test
+    public void claimTaskReward() throws Exception {
+        Activity main = main();
+        double wallet = server.state().balance(GUEST);
+        settle(Start.tap(main, main.getString(R.string.main_tab_action)));
+        settle(Start.tap(main, "任务"));
+        settle(Start.tap(main, main.getString(R.string.wlq)));
+        assertEquals(wallet + 2, server.state().balance(GUEST), 0.001);
+        assertTrue(texts(main).contains(main.getString(R.string.ylq)));
+    }
+}

@@ -1,0 +1,157 @@
+package com.quanelin.myframe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
+import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
+import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.PlatformServer;
+import util.Preferences;
+
+/** The lottery jobs, from the launcher and a guest login: draw results, own-platform lottery, Mark Six. */
+@RunWith(RobolectricTestRunner.class)
+public class LotteryTest {
+    /** The guest account of this device: the first user each fresh server creates. */
+    static final int GUEST = 100001;
+    static PlatformServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Start.host();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() {
+        Preferences.instances.clear();
+    }
+
+    static Activity main() throws Exception {
+        return settle(Start.tap(Start.runToNextScreen(Start.launch(), 30000), "游客登录"));
+    }
+
+    static <T extends Activity> T settle(T activity) throws Exception {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return activity;
+    }
+
+    static List<String> texts(Activity activity) {
+        return Start.visibleTexts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    /** Clicks what shows the text inside a dialog or popup (outside the activity's window). */
+    static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (click(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Job 6: the 开奖 page lists each lottery's last draw; a tap opens that lottery's draw history. */
+    @Test
+    public void drawResults() throws Exception {
+        Activity main = main();
+        settle(Start.tap(main, main.getString(R.string.open_lottery)));
+        List<String> shown = texts(main);
+        String lastIssue = shown.get(shown.indexOf("极速快三") + 1);
+        assertTrue(shown.toString(), lastIssue.startsWith("第 "));
+        Activity detail = settle(Start.tap(main, "极速快三"));
+        assertTrue(detail instanceof LotteryDetailListActivity);
+        List<String> history = texts(detail);
+        assertEquals("开奖记录", history.get(0));
+        assertEquals(lastIssue, history.get(1));
+        assertTrue(history.toString(), history.size() > 8);
+    }
+
+    /**
+     * Job 19: the 任务 page's daily-bet task opens 极速快三; a bet on 大 takes its stake from the
+     * balance and shows in the lottery's 我的投注 page.
+     */
+    @Test
+    public void betOnOwnPlatformLottery() throws Exception {
+        Activity main = main();
+        server.state().creditDeposit(GUEST, 100);
+        double before = server.state().balance(GUEST);
+        settle(Start.tap(main, main.getString(R.string.main_tab_action)));
+        settle(Start.tap(main, "任务"));
+        Activity lottery = settle(Start.tap(main, "去完成"));
+        assertTrue(lottery instanceof OriginalLotteryActivity);
+        Start.tap(lottery, "大");
+        settle(Start.tap(lottery, "投注"));
+        PopupWindow bet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(Start.visibleTexts(bet.getContentView(), new ArrayList<>()).contains("已选1注,共计2元,预期可获3.96"));
+        bet.getContentView().findViewById(R.id.bt_touzhu).performClick();
+        settle(lottery);
+        assertEquals("投注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(before - 2, server.state().balance(GUEST), 0.001);
+        assertTrue(texts(lottery).contains(String.format("%.2f", before - 2)));
+        settle(Start.tap(lottery, "更多"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(click(sheet, "我的投注"));
+        settle(lottery);
+        assertTrue(Start.visibleTexts(sheet, new ArrayList<>()).contains("2.00元"));
+    }
+
+    /**
+     * Job 20: Mark Six from the Game tab: a 特码 number with an amount goes on the bet slip; submitting
+     * it takes the stake from the wallet the slip shows.
+     */
+    @Test
+    public void betOnMarkSix() throws Exception {
+        Activity main = main();
+        server.state().creditDeposit(GUEST, 100);
+        double before = server.state().balance(GUEST);
+        settle(Start.tap(main, main.getString(R.string.main_tab_game)));
+        Activity markSix = settle(Start.tap(main, "香港六合彩"));
+        assertTrue(markSix instanceof LotteryGameChoiceActivity);
+        settle(Start.tap(markSix, "特码"));
+        assertTrue(click(markSix.findViewById(R.id.fragmentContainer), "07"));
+        settle(markSix);
+        ((EditText) markSix.findViewById(R.id.edtSingleBet)).setText("10");
+        Activity slip = settle(Start.tap(markSix, "加入注单"));
+        assertTrue(texts(slip).toString(), texts(slip).contains("07") && texts(slip).contains("账户余额" + before));
+        settle(Start.tap(slip, "提交注单"));
+        assertEquals("投注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(before - 10, server.state().balance(GUEST), 0.001);
+    }
+}

@@ -1,0 +1,149 @@
+package com.quanelin.myframe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.quanelin.myframe.ui.activity.market.MarketActivity;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import rom.UserManager;
+import standin.server.PlatformServer;
+import util.Preferences;
+
+/**
+ * The gold market: a member buys gold a merchant put up for sale and pays; a member puts gold up for sale and
+ * confirms the payment of a buyer on another phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarketTest {
+    static PlatformServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Start.host();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static void idle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    static List<String> texts(Activity a) {
+        return Start.visibleTexts(a.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    /** Taps the button of the popup window shown last (popups are not in the activity's window). */
+    static List<String> tapPopup(int button) throws Exception {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        List<String> shown = Start.visibleTexts(popup.getContentView(), new ArrayList<>());
+        popup.getContentView().findViewById(button).performClick();
+        idle();
+        return shown;
+    }
+
+    /** What another phone sends to the server: a POST with a JSON body; the reply's text. */
+    static String post(String path, String json) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void memberBuysGoldAndPays() throws Exception {
+        Preferences.instances.clear();
+        Activity main = Start.tap(Start.runToNextScreen(Start.launch(), 30000), "游客登录");
+        Start.tap(main, main.getString(R.string.main_tab_mine));
+        idle();
+        // No screen of the tree opens the market; it is started as its caller would.
+        Activity market = Robolectric.buildActivity(MarketActivity.class).setup().get();
+        idle();
+        assertTrue(texts(market).toString(), texts(market).contains("800金币"));
+        Start.tap(market, "GM10001");
+        tapPopup(R.id.queding);
+        Activity buy = Start.runToNextScreen(market, 10000);
+        idle();
+        assertTrue(texts(buy).toString(), texts(buy).containsAll(List.of("¥800", "中国工商银行", "6222020200112233445")));
+        Start.tap(buy, "确认付款");
+        idle();
+        List<String> tip = tapPopup(R.id.queding);
+        assertTrue(tip.toString(), tip.contains("付款已提交，请等待卖家确认收款，金币将自动到账。"));
+        Activity orders = Start.tap(market, "我的订单");
+        idle();
+        assertTrue(texts(orders).toString(), texts(orders).containsAll(List.of("GM10001", "待收款")));
+    }
+
+    @Test
+    public void memberSellsGoldAndConfirmsTheBuyersPayment() throws Exception {
+        Preferences.instances.clear();
+        Activity login = Start.runToNextScreen(Start.launch(), 30000);
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13900000035");
+        login.findViewById(R.id.tv_send_code).performClick();
+        idle();
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.lastSmsCode("13900000035"));
+        login.findViewById(R.id.login_or_register).performClick();
+        Activity main = Start.runToNextScreen(login, 30000);
+        server.state().creditDeposit(Integer.parseInt(UserManager.getUserInfo().getId()), 1000);
+        post("platform-ns/v1.0/member/bind-card", "{\"token\":\"" + Preferences.getInstance().getString("token")
+                + "\",\"bank_id\":\"1\",\"bank_account\":\"6222000011112222\",\"real_name\":\"陈静\"}");
+        Start.tap(main, main.getString(R.string.main_tab_mine));
+        idle();
+        Activity market = Robolectric.buildActivity(MarketActivity.class).setup().get();
+        Start.tap(market, "卖币");
+        Activity sell = Start.tap(market, "发布金币");
+        idle();
+        ((EditText) sell.findViewById(R.id.et_money)).setText("300");
+        // The first popup sets the withdrawal password, the second publishes with it.
+        for (int i = 0; i < 2; i++) {
+            Start.tap(sell, "发布");
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            ((EditText) popup.getContentView().findViewById(R.id.txt_pin_entry)).setText("135790");
+            tapPopup(R.id.know);
+        }
+        assertTrue(sell.isFinishing());
+        // A buyer on another phone locks the new order and pays it.
+        String buyer = post("platform-ns/v1.0/login-device", "{\"deviceId\":\"buyer-phone\"}");
+        String auth = "{\"token\":\"" + buyer.replaceAll(".*\"token\":\"([0-9a-f]+)\".*", "$1") + "\",\"orderId\":\"GM10005\"";
+        post("gold-market/order/gold-lock", auth + "}");
+        post("gold-market/order/gold-pay", auth + ",\"bank_name\":\"招商银行\",\"bank_account_name\":\"赵敏\",\"bank_account\":\"6225888877776666\"}");
+        Activity orders = Start.tap(market, "我的订单");
+        idle();
+        Start.tap(orders, "GM10005");
+        idle();
+        List<String> payer = tapPopup(R.id.queding);
+        assertTrue(payer.toString(), payer.containsAll(List.of("付款银行:招商银行", "付款名称:赵敏", "账户尾号:6666")));
+        assertTrue(tapPopup(R.id.queding).contains("确认收款成功，金币已转给买家。"));
+        assertEquals(300, server.state().balance(Integer.parseInt(buyer.replaceAll(".*\"id\":(\\d+).*", "$1"))), 0.001);
+    }
+}

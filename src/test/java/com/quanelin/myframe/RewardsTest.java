@@ -1,0 +1,127 @@
+package com.quanelin.myframe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import rom.UserManager;
+import standin.server.PlatformServer;
+import util.Preferences;
+
+/** The Mine tab's reward screens: VIP gifts, wash code (rebate) and promotion commissions. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsTest {
+    static PlatformServer server;
+    Activity main;
+    int userId;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Start.host();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void guestLogin() throws Exception {
+        Preferences.instances.clear();
+        main = Start.tap(Start.runToNextScreen(Start.launch(), 30000), "游客登录");
+        userId = Integer.parseInt(UserManager.getUserInfo().getId());
+    }
+
+    /** Opens the Mine tab, then the entry showing this text, and waits for its replies. */
+    Activity openFromMine(String entry) throws Exception {
+        Start.tap(main, main.getString(R.string.main_tab_mine));
+        idle();
+        Activity screen = Start.tap(main, entry);
+        idle();
+        return screen;
+    }
+
+    static Activity tap(Activity on, String text) throws Exception {
+        Activity next = Start.tap(on, text);
+        idle();
+        return next;
+    }
+
+    static void idle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    static List<String> texts(Activity a) {
+        return Start.visibleTexts(a.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    @Test
+    public void vipMemberClaimsThePromotionBonus() throws Exception {
+        // A deposit of 1000 lifts the member to VIP1.
+        server.state().creditDeposit(userId, 1000);
+        Activity vip = openFromMine("VIP");
+        assertTrue(texts(vip).toString(), texts(vip).contains("VIP1"));
+        double before = server.state().balance(userId);
+        tap(vip, vip.getString(R.string.wlq));
+        assertEquals("领取成功，获得8.0元", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(vip).toString(), texts(vip).contains(vip.getString(R.string.ylq)));
+        assertEquals(before + 8, server.state().balance(userId), 0.001);
+    }
+
+    @Test
+    public void washCodePaysTheRebateAndRecordsIt() throws Exception {
+        server.state().settleBet(userId, "AG真人", 1000);
+        Activity wash = openFromMine("洗码");
+        assertEquals("7.00", ((TextView) wash.findViewById(R.id.wash_money)).getText().toString());
+        double before = server.state().balance(userId);
+        tap(wash, "一键洗码");
+        assertEquals("洗码成功，获得7.0元", ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 7, server.state().balance(userId), 0.001);
+        assertEquals("0.00", ((TextView) wash.findViewById(R.id.wash_money)).getText().toString());
+        Activity history = tap(wash, "历史洗码记录");
+        assertTrue(texts(history).toString(), texts(history).contains("1000.00"));
+    }
+
+    @Test
+    public void inviterDrawsTheCommissionOnAFriendsBets() throws Exception {
+        Activity promote = openFromMine("推广赚钱");
+        String myCode = ((TextView) promote.findViewById(R.id.extension_id)).getText().toString();
+        // A friend signs up on another phone with this promotion code, and bets 500.
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "platform-ns/v1.0/login-device").openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("{\"deviceId\":\"friend-phone\",\"inviter_code\":\"" + myCode + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        String reply = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        server.state().settleBet(Integer.parseInt(reply.replaceAll(".*\"id\":(\\d+).*", "$1")), "PG电子", 500);
+        double before = server.state().balance(userId);
+        tap(promote, "提取佣金");
+        assertEquals("提取成功，5.0元已转入余额", ShadowToast.getTextOfLatestToast());
+        assertEquals("5.00", ((TextView) promote.findViewById(R.id.tv_lsyj)).getText().toString());
+        assertEquals(before + 5, server.state().balance(userId), 0.001);
+    }
+}

@@ -1,0 +1,161 @@
+package com.quanelin.myframe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import rom.UserManager;
+import standin.server.PlatformServer;
+import util.Preferences;
+
+/** Withdrawal from the Mine tab of a phone account: payout cards, withdrawing, the withdrawal records. */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawTest {
+    static PlatformServer server;
+    static int phones;
+    Activity main;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Start.host();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** A new phone account (a phone bound is what withdrawing asks for), on the Mine tab. */
+    @Before
+    public void phoneAccountOnTheMineTab() throws Exception {
+        Preferences.instances.clear();
+        Activity login = Start.runToNextScreen(Start.launch(), 30000);
+        String phone = "1380000000" + (phones++);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_send_code).performClick();
+        for (int i = 0; i < 100 && server.lastSmsCode(phone) == null; i++) {
+            settle();
+        }
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.lastSmsCode(phone));
+        login.findViewById(R.id.login_or_register).performClick();
+        main = Start.runToNextScreen(login, 30000);
+        Start.tap(main, main.getString(R.string.main_tab_mine));
+        settle();
+    }
+
+    static List<String> settle(Activity... screen) throws Exception {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return screen.length == 0 ? null : Start.visibleTexts(screen[0].getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Binds a card of the given bank from the withdraw tab's "add card"; returns the withdrawal screen. */
+    Activity bindCard(String bank, String number) throws Exception {
+        Activity withdrawal = Start.tap(main, "提现");
+        settle();
+        Activity bind = Start.tap(withdrawal, withdrawal.getString(R.string.withdraw_add_card));
+        settle();
+        ((EditText) bind.findViewById(R.id.bank_name)).setText("张三");
+        bind.findViewById(R.id.bank_choose).performClick();
+        settle();
+        View row = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), bank);
+        row.performClick();
+        ((EditText) bind.findViewById(R.id.bank_card)).setText(number);
+        ((EditText) bind.findViewById(R.id.bank_address)).setText("深圳南山支行");
+        Start.tap(bind, bind.getString(R.string.withdraw_bind));
+        settle();
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(bind.isFinishing());
+        return withdrawal;
+    }
+
+    @Test
+    public void aBoundCardIsOfferedToWithdrawIntoUntilUnbound() throws Exception {
+        bindCard("招商银行", "6225880012345678");
+        Activity withdrawal = Start.tap(main, "提现");
+        List<String> texts = settle(withdrawal);
+        assertTrue(texts.toString(), texts.contains("招商银行") && texts.contains("6225880012345678"));
+        Start.tap(withdrawal, withdrawal.getString(R.string.qbgl));
+        settle();
+        Start.tap(withdrawal, withdrawal.getString(R.string.wallet_unbind));
+        settle();
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(settle(Start.tap(main, "提现")).contains("6225880012345678"));
+    }
+
+    /** Taps withdraw and confirms the PIN popup it opens; returns the popup shown after that, if any. */
+    static View withdrawWithPin(Activity withdrawal, String pin) throws Exception {
+        withdrawal.findViewById(R.id.btn_withdrawal).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) pop.findViewById(R.id.txt_pin_entry)).setText(pin);
+        pop.findViewById(R.id.know).performClick();
+        settle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** With 500 deposited and bet through and a card bound, withdraws 200 (setting the password first). */
+    Activity withdraw200() throws Exception {
+        int id = Integer.parseInt(UserManager.getUserInfo().getId());
+        server.state().creditDeposit(id, 500);
+        server.state().settleBet(id, "AG真人", 500);
+        bindCard("中国银行", "6013820012345678");
+        Activity withdrawal = Start.tap(main, "提现");
+        settle();
+        ((EditText) withdrawal.findViewById(R.id.withidrawal_money)).setText("200");
+        withdrawWithPin(withdrawal, "135790");
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        ((EditText) withdrawal.findViewById(R.id.withidrawal_money)).setText("200");
+        View done = withdrawWithPin(withdrawal, "135790");
+        assertEquals("提现申请已提交", ((TextView) done.findViewById(R.id.msg_tixian)).getText().toString());
+        return withdrawal;
+    }
+
+    @Test
+    public void aWithdrawalLeavesTheBalanceForTheCard() throws Exception {
+        withdraw200();
+        List<String> texts = settle(Start.tap(main, "提现"));
+        assertTrue(texts.toString(), texts.contains("300.00"));
+    }
+
+    @Test
+    public void withdrawalRecordsShowTheWithdrawalInProgress() throws Exception {
+        Activity withdrawal = withdraw200();
+        List<String> texts = settle(Start.tap(withdrawal, "提现记录"));
+        assertTrue(texts.toString(), texts.contains("中国银行 6013820012345678") && texts.contains("200.00") && texts.contains("处理中"));
+    }
+}
