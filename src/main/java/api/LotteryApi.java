@@ -37,5 +37,5 @@ public interface LotteryApi {
      * Uses the same paged request type as the issue record call.
      */
     @POST("/lottery-ns/lottery-out/bet-record")
-    Observable<BetRecordResponse> getBetRecord(@Body LotteryPageRequest request);
+    Observable<com.quanelin.myframe.net.BettingRecordResponse> getBetRecord(@Body LotteryPageRequest request);
 }

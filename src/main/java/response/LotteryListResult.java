@@ -3,5 +3,7 @@ package response;
 import http.BaseResponse;
 import java.util.List;
 
-public class LotteryListResult extends BaseResponse<List> {
+import app.games.spin.data.wheel.WheelWinner;
+
+public class LotteryListResult extends BaseResponse<List<WheelWinner>> {
 }

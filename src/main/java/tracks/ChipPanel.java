@@ -26,12 +26,14 @@ import app.telteria.DismissListener;
 import app.dialog2.FirstRechargeDialog;
 import app.room.gift.ChatInputView;
 
-import trackparams.TrackParameters;
-import trackparams.TrackParametersBuilder;
+import app.trackselection.TrackParameters;
+import app.trackselection.TrackParametersBuilder;
+import app.guard.dialog.ChoiceDialog;
+import app.guard.dialog.TrackSelectionAdapter;
 
 import util.ToastUtil;
 import app.state.AppState;
-import helper.Watcher;
+import dialog.DialogWindowUtils;
 
 import com.quanelin.myframe.R;
 
@@ -60,7 +62,7 @@ public final class ChipPanel implements View.OnClickListener {
             }
             // Nothing is sent and the input is not cleared when userInfo is empty. The state
             // holder is refilled from userInfo on every send.
-            if (cv.checkSendable() && !Watcher.isEmpty(AppState.userInfo)) {
+            if (cv.checkSendable() && !DialogWindowUtils.isEmpty(AppState.userInfo)) {
                 cv.stateHolder.setGuardType(AppState.userInfo.getGuardType());
                 cv.stateHolder.setOfficer(AppState.userInfo.getOfficer());
                 cv.stateHolder.setMsg(cv.content);
@@ -78,7 +80,7 @@ public final class ChipPanel implements View.OnClickListener {
         }
         case 0: {
             // 切换为自动轨道选择
-            RoomWebViewClient ad = ((TrackSelectionAdapter) target).dialog;
+            ChoiceDialog ad = ((TrackSelectionAdapter) target).dialog;
             // With no player the selection is left unchanged and the dialog stays open.
             if (ad.player == null) {
                 return;
@@ -95,15 +97,15 @@ public final class ChipPanel implements View.OnClickListener {
             java.lang.String string = ad.getResources().getString(R.string.exo_track_selection_auto);
             // Row 1 of the list is relabelled with the auto-selection text to match the new
             // parameters.
-            ad.trackList.update(1, string);
-            ad.dialog.dismiss();
+            ad.summaryView.setRowText(1, string);
+            ad.alertDialog.dismiss();
             return;
         }
         case 1: {
             // 列表项点击 → selectTrack / dismiss
             ItemViewHolder holder = (ItemViewHolder) target;
             int position = holder.getAdapterPosition();
-            RoomWebViewClient wc = holder.owner;
+            ChoiceDialog wc = holder.owner;
             // Position 0 picks autoTrack and 1 picks manualTrack. Any other position, negative
             // ones included, only closes the dialog.
             if (position == 0) {
@@ -111,12 +113,12 @@ public final class ChipPanel implements View.OnClickListener {
             } else if (position == 1) {
                 wc.selectTrack(wc.manualTrack);
             } else {
-                wc.dialog.dismiss();
+                wc.alertDialog.dismiss();
             }
             return;
         }
         case 2: {
-            RoomWebViewClient ad = ((TrackSelectionAdapter) target).dialog;
+            ChoiceDialog ad = ((TrackSelectionAdapter) target).dialog;
             // A null player leaves the dialog open, as in case 0.
             if (ad.player == null) {
                 return;
@@ -128,7 +130,7 @@ public final class ChipPanel implements View.OnClickListener {
             builder.rendererIndex = -3;
             TrackParameters updated = new TrackParameters(builder);
             ((TrackController) ad.player).setParameters(updated);
-            ad.dialog.dismiss();
+            ad.alertDialog.dismiss();
             return;
         }
         case 3: {
@@ -194,7 +196,7 @@ public final class ChipPanel implements View.OnClickListener {
             return;
         }
         case 8: {
-            CustomerServiceActivity.onServiceClick((CustomerServiceActivity) target, view);
+            CustomerServiceActivity.handleClick((CustomerServiceActivity) target, view);
             return;
         }
         case 9: {
@@ -273,7 +275,7 @@ public final class ChipPanel implements View.OnClickListener {
             // Start the recharge page before closing, since the dialog's activity is used to build
             // the Intent.
             firstRechargeDialog.startActivity(new Intent(firstRechargeDialog.getActivity(), RechargeActivity.class));
-            firstRechargeDialog.close(false, false);
+            firstRechargeDialog.dismiss();
             return;
         }
         }

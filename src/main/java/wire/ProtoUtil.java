@@ -304,7 +304,7 @@ public abstract class ProtoUtil
     }
   }
   
-  public static Object getMethod(IssueResponse paramIssueResponse, int paramInt)
+  public static model.GameMethodGroup getMethod(IssueResponse paramIssueResponse, int paramInt)
   {
     return paramIssueResponse.getData().getMethods().get(paramInt);
   }

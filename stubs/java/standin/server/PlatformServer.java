@@ -130,6 +130,7 @@ public final class PlatformServer {
         registerGuards();
         registerRankings();
         registerWheel();
+        registerDreamPool();
         server.createContext("/", this::serve);
         server.setExecutor(executor);
         server.start();
@@ -821,6 +822,164 @@ public final class PlatformServer {
         });
     }
 
+    // ---------------------------------------------------------------- (16) the "Dream" card pool
+
+    private void registerDreamPool() {
+        DreamPool pool = state.dreamPool;
+        // Entering the pool's screen: the pools, the round's turned cards, who holds the round and
+        // the rules; the others hear of the new looker after this answer.
+        routes.put(LV + "wheel-pool/info", c -> {
+            ServerState.User user = c.requireUser();
+            synchronized (state) {
+                pool.members.put(user.id, user);
+                executor.execute(this::pushDreamLookers);
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("desc", "<p>每局 15 张牌，五个奖池各 3 张。</p><p>花费 " + DreamPool.SNATCH_PRICE
+                        + " 元抢夺卡池后逐张翻牌，最先翻出 3 张同级牌即赢得该级奖池的全部奖金。</p>");
+                d.put("wheelPoolRspList", pool.pools());
+                d.put("positionDrawTypeSort", pool.positions(false));
+                d.put("haveWheel", pool.player != null);
+                d.put("currentUser", pool.player == null ? "" : String.valueOf(pool.player.id));
+                return d;
+            }
+        });
+        // The members on the screen, the round's holder first (status 0), with what each has won.
+        routes.put(LV + "wheel-pool/memberList", c -> {
+            synchronized (state) {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (ServerState.User u : pool.members.values()) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("headImage", u.headImg);
+                    m.put("nickName", u.nickName);
+                    m.put("status", u == pool.player ? 0 : 1);
+                    m.put("prize", pool.won.getOrDefault(u.id, 0.0));
+                    out.add(u == pool.player ? 0 : out.size(), m);
+                }
+                return out;
+            }
+        });
+        routes.put(LV + "wheel-pool/list", c -> {
+            synchronized (state) {
+                int size = Math.max(1, c.integer("page_size", 20));
+                int from = Math.max(0, c.integer("page_num", 1) - 1) * size;
+                return new ArrayList<>(pool.winners.subList(Math.min(from, pool.winners.size()),
+                        Math.min(from + size, pool.winners.size())));
+            }
+        });
+        // Taking the round: its price leaves the balance and the cards are dealt.
+        routes.put(LV + "wheel-pool/snatch", c -> {
+            ServerState.User user = c.requireUser();
+            Map<String, Object> msg = new LinkedHashMap<>();
+            synchronized (state) {
+                if (pool.player != null) {
+                    throw new ApiError(1, pool.player == user ? "您已在游戏中" : "卡池已被其他玩家抢占");
+                }
+                if (user.totalAccount < DreamPool.SNATCH_PRICE) {
+                    throw new ApiError(1, "余额不足");
+                }
+                state.trade(user, "live", -DreamPool.SNATCH_PRICE, "梦幻卡池");
+                pool.members.put(user.id, user);
+                pool.deal(user);
+                msg.put("type", 202);
+                msg.put("sender", dreamSender(user));
+            }
+            pushToGroup(state.wheelPoolGroupId, msg);
+            c.msg = "抢夺成功";
+            return null;
+        });
+        // Turning the card at "position": the tier it shows; the third of a tier wins that pool.
+        routes.put(LV + "wheel-pool/click", c -> {
+            ServerState.User user = c.requireUser();
+            int position = c.integer("position", -1);
+            Map<String, Object> d = new LinkedHashMap<>();
+            Map<String, Object> msg = new LinkedHashMap<>();
+            double prize;
+            synchronized (state) {
+                if (pool.player != user) {
+                    throw new ApiError(1, "请先抢夺卡池");
+                }
+                if (position < 0 || position >= DreamPool.CARDS || pool.turned[position]) {
+                    throw new ApiError(1, "请选择未翻开的卡牌");
+                }
+                String card = String.valueOf(pool.layout[position]);
+                prize = pool.turn(position);
+                if (prize > 0) {
+                    state.trade(user, "activity", prize, "梦幻卡池 " + DreamPool.NAMES[Integer.parseInt(card) - 1]);
+                }
+                d.put("card", card);
+                d.put("lotteryMoney", prize);
+                d.put("status", prize > 0 ? 1 : 0);
+                d.put("positionDrawTypeSort", pool.positions(prize > 0));
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("card", card);
+                data.put("isWin", prize > 0);
+                data.put("prize", prize);
+                data.put("drawType", Integer.parseInt(card));
+                data.put("positionDrawTypeSort", d.get("positionDrawTypeSort"));
+                data.put("curPosition", position);
+                msg.put("type", 201);
+                msg.put("sender", dreamSender(user));
+                msg.put("data", data);
+            }
+            pushToGroup(state.wheelPoolGroupId, msg);
+            if (prize > 0) {
+                pushDreamLookers();
+            }
+            return d;
+        });
+        // Leaving the screen; a holder who leaves gives the round up.
+        routes.put(LV + "wheel-pool/exit", c -> {
+            ServerState.User user = c.requireUser();
+            Map<String, Object> msg = null;
+            synchronized (state) {
+                pool.members.remove(user.id);
+                if (pool.player == user) {
+                    pool.player = null;
+                    Map<String, Object> data = new LinkedHashMap<>();
+                    data.put("msg", user.nickName + " 放弃了本局");
+                    msg = new LinkedHashMap<>();
+                    msg.put("type", 205);
+                    msg.put("sender", dreamSender(user));
+                    msg.put("data", data);
+                }
+            }
+            if (msg != null) {
+                pushToGroup(state.wheelPoolGroupId, msg);
+            }
+            pushDreamLookers();
+            return null;
+        });
+    }
+
+    /** The sender of a pool message, as app.chat.UserProfile reads it. */
+    private Map<String, Object> dreamSender(ServerState.User user) {
+        Map<String, Object> sender = state.profile(user);
+        sender.put("head_image", user.headImg);
+        return sender;
+    }
+
+    /** Tells the pool's screens (IM 203) how many look on, the first three of them, and the pools. */
+    private void pushDreamLookers() {
+        Map<String, Object> msg = new LinkedHashMap<>();
+        synchronized (state) {
+            List<Map<String, Object>> lookers = new ArrayList<>();
+            for (ServerState.User u : state.dreamPool.members.values()) {
+                if (lookers.size() < 3) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("headImage", u.headImg);
+                    lookers.add(m);
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("lookerNum", state.dreamPool.members.size());
+            data.put("lookerList", lookers);
+            data.put("wheelPoolRspList", state.dreamPool.pools());
+            msg.put("type", 203);
+            msg.put("data", data);
+        }
+        pushToGroup(state.wheelPoolGroupId, msg);
+    }
+
     // ---------------------------------------------------------------- (17) the in-room live lottery
 
     private void registerRoomLottery() {
@@ -903,6 +1062,9 @@ public final class PlatformServer {
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("money", user.totalAccount);
                 d.put("diamonds", user.totalAccount);
+                // the stake and the options bet on, for the table's bet areas
+                d.put("chip", chip);
+                d.put("betId", c.str("betIds"));
                 return d;
             }
         });
@@ -952,6 +1114,11 @@ public final class PlatformServer {
                 drawn.put("id", l.id);
                 drawn.put("lotteryIssue", last.get("issue"));
                 drawn.put("code", ServerState.lastCode(l));
+                if (l.type.equals("bjl")) {
+                    // baccarat: both hands to deal, and the winning hand for the result row
+                    drawn.put("code", last.get("open_code"));
+                    drawn.put("analyse", ServerState.lastCode(l));
+                }
                 pushes.add(act(4, drawn));
                 Map<String, Object> next = new LinkedHashMap<>();
                 next.put("id", l.id);
@@ -1262,7 +1429,8 @@ public final class PlatformServer {
         routes.put(PF + "message/member/common-problems",
                 c -> page(ServerState.commonProblems(), c.integer("page_num", 1), c.integer("page_size", 15)));
         // A round of a third-party game, as the game's page (h5/game/<id>) plays it and the game's
-        // provider settles it with the platform: the bet, then a win of 1.95x at even odds.
+        // provider settles it with the platform: the bet, then a win of 1.95x at even odds, both
+        // in the member's balance on the game's platform.
         routes.put("/h5/game/bet", c -> {
             ServerState.User user = c.requireUser();
             ServerState.Game game = state.game(c.str("id"));
@@ -1279,7 +1447,7 @@ public final class PlatformServer {
                 throw new ApiError(1, "请输入投注金额");
             }
             synchronized (state) {
-                if (user.totalAccount < bet) {
+                if (user.platformBalances.getOrDefault(game.platformId, 0.0) < bet) {
                     throw new ApiError(1, "余额不足");
                 }
                 return state.gameBet(user, game, bet, state.random.nextBoolean() ? bet * 1.95 : 0);

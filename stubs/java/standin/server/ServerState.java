@@ -28,6 +28,8 @@ public final class ServerState {
     public String timSdkAppId = "1400000000";
     public String onLineGroupId = "@TGS#online";
     public String wheelPoolGroupId = "@TGS#wheelpool";
+    /** The "Dream" card pool (live-ns/wheel-pool). */
+    final DreamPool dreamPool = new DreamPool();
     public double danmuFee = 1.0;
     public String diamondName = "钻石";
     public String latestVersion = "5.11.26.2";
@@ -89,7 +91,8 @@ public final class ServerState {
         /** Balance changes, oldest first: {id, type, des, money, balance, remark, time, day}. */
         final List<Map<String, Object>> trades = new ArrayList<>();
         /**
-         * Rounds played in the games, oldest first: {id, game_id, game_name, game_type_id, cell_score
+         * Rounds played in the games and bets on the lotteries (game_type_id "2", payout and profit
+         * set at the draw), oldest first: {id, game_id, game_name, game_type_id, cell_score
          * (valid bet), payout, profit, revenue (rebate), time, day}.
          */
         final List<Map<String, Object>> gameBets = new ArrayList<>();
@@ -1086,6 +1089,7 @@ public final class ServerState {
         lotteries.add(lottery(2, "极速赛车", "pk10", "2", 75));
         lotteries.add(lottery(3, "极速时时彩", "ssc", "3", 60));
         lotteries.add(lottery(2002, "香港六合彩", "lhc", "2002", 86400));
+        lotteries.add(lottery(2001, "百家乐", "bjl", "2001", 60));
         for (Lottery l : lotteries) {
             buildMethods(l);
         }
@@ -1141,6 +1145,21 @@ public final class ServerState {
     private String drawCode(String type) {
         List<String> out = new ArrayList<>();
         switch (type) {
+            case "bjl": {
+                // two hands, player then banker, each "rank+suit" cards joined by ",", the hands
+                // by a space; a hand of 0-5 points after two cards draws a third
+                String[] ranks = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K"};
+                String suits = "SHCD";
+                StringBuilder code = new StringBuilder();
+                for (int hand = 0; hand < 2; hand++) {
+                    List<String> cards = new ArrayList<>();
+                    for (int i = 0; i < 2 || (i == 2 && baccaratPoints(String.join(",", cards)) <= 5); i++) {
+                        cards.add(ranks[random.nextInt(13)] + suits.charAt(random.nextInt(4)));
+                    }
+                    code.append(hand == 0 ? "" : " ").append(String.join(",", cards));
+                }
+                return code.toString();
+            }
             case "k3":
                 for (int i = 0; i < 3; i++) {
                     out.add(String.valueOf(1 + random.nextInt(6)));
@@ -1281,14 +1300,17 @@ public final class ServerState {
     }
 
     /**
-     * One settled round of a game: the bet leaves the balance, the payout comes back, both go into
-     * the statement, and the round into the member's game records.
+     * One settled round of a game on its platform: the bet leaves the member's balance in that
+     * platform (moved there by join_game), the payout comes back, and the round goes into the
+     * member's game records.
      */
     synchronized Map<String, Object> gameBet(User user, Game game, double bet, double payout) {
-        trade(user, "bet", -bet, game.name);
-        if (payout > 0) {
-            trade(user, "win", payout, game.name);
-        }
+        user.platformBalances.merge(game.platformId, payout - bet, Double::sum);
+        return gameRecord(user, game, bet, payout);
+    }
+
+    /** A round (or a lottery bet) in the member's game records, under its game's category. */
+    synchronized Map<String, Object> gameRecord(User user, Game game, double bet, double payout) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", String.valueOf(user.id * 10000L + user.gameBets.size() + 1));
         m.put("game_id", game.id);
@@ -1890,10 +1912,22 @@ public final class ServerState {
         int status;
         double prize;
         String code = "";
+        /** The bet's row in the member's game records (user.gameBets). */
+        Map<String, Object> record;
     }
 
     private void buildMethods(Lottery l) {
         switch (l.type) {
+            case "bjl": {
+                // the five bet areas of the baccarat table, in its order
+                Method m = method(l, "百家乐");
+                option(m, "闲对", 12, "bjl:ppair");
+                option(m, "庄对", 12, "bjl:bpair");
+                option(m, "闲", 2, "bjl:player");
+                option(m, "庄", 1.95, "bjl:banker");
+                option(m, "和", 9, "bjl:tie");
+                break;
+            }
             case "k3": {
                 Method m = method(l, "两面");
                 twoSides(m);
@@ -1957,6 +1991,16 @@ public final class ServerState {
         m.options.add(o);
     }
 
+    /** The game of the hall that opens this lottery (its kind id). */
+    synchronized Game lotteryGame(Lottery l) {
+        for (Game g : games) {
+            if (g.kindId.equals(l.kindId)) {
+                return g;
+            }
+        }
+        throw new IllegalStateException("no game opens lottery " + l.kindId);
+    }
+
     synchronized Lottery lotteryOfKind(String kindId) {
         for (Lottery l : lotteries) {
             if (l.kindId.equals(kindId)) {
@@ -1990,7 +2034,12 @@ public final class ServerState {
 
     /** The last drawn code, its numbers separated by spaces (as the lottery screens read it). */
     static String lastCode(Lottery l) {
-        return l.draws.isEmpty() ? "" : ((String) l.draws.get(l.draws.size() - 1).get("open_code")).replace(',', ' ');
+        if (l.draws.isEmpty()) {
+            return "";
+        }
+        String code = (String) l.draws.get(l.draws.size() - 1).get("open_code");
+        // of baccarat, the cards of the winning hand (the banker's on a tie): "1S,KD,5H"
+        return l.type.equals("bjl") ? winningHand(code) : code.replace(',', ' ');
     }
 
     /**
@@ -2017,6 +2066,7 @@ public final class ServerState {
             b.option = o;
             b.cost = chip;
             b.time = now();
+            b.record = gameRecord(user, lotteryGame(l), chip, 0);
             user.lotteryBets.add(b);
             l.openBets.add(b);
             placed.add(b);
@@ -2042,11 +2092,30 @@ public final class ServerState {
             } else {
                 b.status = 2;
             }
+            b.record.put("payout", b.prize);
+            b.record.put("profit", b.prize - b.cost);
         }
     }
 
     /** Whether a drawn code ("3,5,1") wins the rule, for the lottery's type. */
     static boolean wins(String type, String rule, String code) {
+        if (type.equals("bjl")) {
+            String[] hands = code.split(" ");
+            int player = baccaratPoints(hands[0]);
+            int banker = baccaratPoints(hands[1]);
+            switch (rule) {
+                case "bjl:ppair":
+                    return isPair(hands[0]);
+                case "bjl:bpair":
+                    return isPair(hands[1]);
+                case "bjl:player":
+                    return player > banker;
+                case "bjl:banker":
+                    return banker > player;
+                default:
+                    return player == banker;
+            }
+        }
         String[] parts = code.split(",");
         int[] n = new int[parts.length];
         for (int i = 0; i < parts.length; i++) {
@@ -2100,6 +2169,28 @@ public final class ServerState {
             default:
                 return n[Integer.parseInt(r[1])] == Integer.parseInt(r[2]);
         }
+    }
+
+    /** Baccarat points of a hand ("1S,KD"): the card values (10, J, Q, K count 0) mod 10. */
+    static int baccaratPoints(String hand) {
+        int points = 0;
+        for (String card : hand.split(",")) {
+            String rank = card.substring(0, card.length() - 1);
+            points += Character.isDigit(rank.charAt(0)) ? Integer.parseInt(rank) % 10 : 0;
+        }
+        return points % 10;
+    }
+
+    /** The winning hand of a baccarat code ("1S,KD 5H,9C"), the banker's on a tie. */
+    static String winningHand(String code) {
+        String[] hands = code.split(" ");
+        return baccaratPoints(hands[0]) > baccaratPoints(hands[1]) ? hands[0] : hands[1];
+    }
+
+    /** The hand's first two cards have the same rank. */
+    private static boolean isPair(String hand) {
+        String[] cards = hand.split(",");
+        return cards[0].substring(0, cards[0].length() - 1).equals(cards[1].substring(0, cards[1].length() - 1));
     }
 
     /** A bet as the bet-record lists read it. */

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.guard.dialog.GuardClickListener;
+import tracks.ChipPanel;
 
 import com.quanelin.myframe.R;
 
@@ -28,7 +28,7 @@ public class FirstRechargeDialog extends DialogFragment {
         TextView firstText = view.findViewById(R.id.first_text);
         ImageView jumpToRecharge = view.findViewById(R.id.jump_to_recharge);
 
- jumpToRecharge.setOnClickListener(new GuardClickListener(17, this));
+ jumpToRecharge.setOnClickListener(new ChipPanel(17, this));
         return view;
     }
 

@@ -3,20 +3,32 @@ package app.telteria;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
+import app.ui.widget.GameAnimationHelper;
+
 import java.util.Locale;
 
 /**
  * Countdown of a lottery issue in the room's lottery sheet, shown as mm:ss; the kind names the
- * clock. Kind 0 counts down the betting time (at zero betting closes and the bet buttons are
+ * clock (the in-room baccarat dialog has only its betting time). Kind 0 counts down the betting time (at zero betting closes and the bet buttons are
  * disabled), kind 1 the time to the draw (at zero the sheet asks for the next issue).
  */
 public final class LotteryCountDown extends CountDownTimer {
     public final LotteryRoomDialog dialog;
+    /** The in-room baccarat dialog, when this counts down its betting time (kind 0) instead. */
+    public final TelteriaDialog baccarat;
     public final int kind;
 
     public LotteryCountDown(LotteryRoomDialog dialog, long millis, int kind) {
         super(millis, 1000);
         this.dialog = dialog;
+        this.baccarat = null;
+        this.kind = kind;
+    }
+
+    public LotteryCountDown(TelteriaDialog baccarat, long millis, int kind) {
+        super(millis, 1000);
+        this.dialog = null;
+        this.baccarat = baccarat;
         this.kind = kind;
     }
 
@@ -35,6 +47,16 @@ public final class LotteryCountDown extends CountDownTimer {
         if (view != null) {
             view.setText(format(0));
         }
+        if (baccarat != null) {
+            // Betting closes: the bet areas stop taking taps and the "stop betting" icon blinks.
+            baccarat.setBetAreasClickable(false);
+            GameAnimationHelper.setBettingStateIcon(2, baccarat.statusImage);
+            GameAnimationHelper.startBlinking(baccarat.statusImage);
+            if (baccarat.chipSoundEnabled && baccarat.soundEnabled) {
+                baccarat.soundPool.play(baccarat.soundEndBet, 1, 1, 0, 0, 1);
+            }
+            return;
+        }
         if (kind == 0) {
             dialog.canBet = false;
             dialog.updateBettingButtons();
@@ -44,6 +66,9 @@ public final class LotteryCountDown extends CountDownTimer {
     }
 
     private TextView timeView() {
+        if (baccarat != null) {
+            return baccarat.timeText;
+        }
         return kind == 0 ? dialog.betTimeText : dialog.openTimeText;
     }
 

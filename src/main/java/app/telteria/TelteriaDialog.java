@@ -34,9 +34,9 @@ import format.MoneyFormat;
 
 import dialog.DialogWindowUtils;
 
-import app.util.ScreenUtils;
+import app.rx.RxSchedulers;
 
-import app.toast.ToastUtils;
+import util.ToastUtil;
 
 import event.MessageEvent;
 
@@ -66,11 +66,11 @@ import com.quanelin.myframe.R;
 
 public final class TelteriaDialog extends BaseDialog implements BetListener {
 
-    public RulesDialog rulesDialog;
+    public LotteryRulesDialog rulesDialog;
 
-    public RecordDialog lotteryRecordDialog;
+    public BettingRecordDialog lotteryRecordDialog;
 
-    public RecordDialog betRecordDialog;
+    public BettingRecordDialog betRecordDialog;
 
     public int betBeginSec;
 
@@ -232,7 +232,7 @@ public final class TelteriaDialog extends BaseDialog implements BetListener {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         // Integer division happens before the multiply, so a 1921 px screen gives 1921 / 5 = 384,
         // then 384 * 3 = 1152 px of height.
-        lp.height = ScreenUtils.getScreenHeight(context) / 5 * 3;
+        lp.height = RxSchedulers.getScreenHeight(context) / 5 * 3;
         getWindow().setAttributes(lp);
 
         // The load calls return sound ids, and play uses those ids later.
@@ -642,7 +642,7 @@ public final class TelteriaDialog extends BaseDialog implements BetListener {
     @Override
     public final void onBetSuccess(BetResponse betResult) {
         if (betResult.getCode() == 0) {
-            ToastUtils.show("下注成功");
+            ToastUtil.show("下注成功");
             // 获取用户资金
             UserInfo userInfo = UserManager.getInstance().getUserInfo();
             userInfo.setTotal_account(betResult.getData().getMoney());
@@ -686,7 +686,7 @@ public final class TelteriaDialog extends BaseDialog implements BetListener {
             }
         } else {
             // On failure the server message is shown and no totals or balance change.
-            ToastUtils.show(betResult.getMsg());
+            ToastUtil.show(betResult.getMsg());
         }
     }
 

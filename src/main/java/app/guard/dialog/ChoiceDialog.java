@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.exoplayer2.Player;
 
 /**
@@ -22,6 +24,9 @@ public final class ChoiceDialog extends FrameLayout {
     public Drawable inactiveIcon;
     public String activeDescription;
     public String inactiveDescription;
+    /** The choice lists the settings rows open: row 0 the playback speed, row 1 the tracks. */
+    public RecyclerView.Adapter autoTrack;
+    public RecyclerView.Adapter manualTrack;
 
     public ChoiceDialog(Context context) {
         super(context);
@@ -33,6 +38,12 @@ public final class ChoiceDialog extends FrameLayout {
             return;
         }
         dialog.player.setPlaybackParameters(dialog.player.getPlaybackParameters().withSpeed((Float) speed));
+    }
+
+    /** Shows the given choice list in the settings popup. */
+    public void selectTrack(RecyclerView.Adapter adapter) {
+        ((RecyclerView) alertDialog.getContentView()).setAdapter(adapter);
+        alertDialog.showAsDropDown(this);
     }
 
     /** The summary rows of the settings list; row 1 shows the chosen track. */

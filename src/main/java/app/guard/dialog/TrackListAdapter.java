@@ -13,6 +13,8 @@ import java.util.List;
 
 import com.google.android.exoplayer2.source.TrackGroup;
 
+import tracks.ChipPanel;
+
 import com.quanelin.myframe.R;
 
 /**
@@ -42,7 +44,7 @@ public abstract class TrackListAdapter extends RecyclerView.Adapter {
                         holder.label.setText(R.string.exo_track_selection_auto);
                         // The "auto" row is checked only when no listed group has an override.
                         holder.check.setVisibility(!((TrackSelectionAdapter) this).hasOverride(((TrackController) ((TrackSelectionAdapter) this).dialog.player).getParameters()) ? 0 : 4);
-                        holder.itemView.setOnClickListener(new GuardClickListener(0, (TrackSelectionAdapter) this));
+                        holder.itemView.setOnClickListener(new ChipPanel(0, (TrackSelectionAdapter) this));
                         break;
                     default:
                         int i;
@@ -58,7 +60,7 @@ public abstract class TrackListAdapter extends RecyclerView.Adapter {
                             }
                         }
                         holder.check.setVisibility(noTrackSupported ? 0 : 4);
-                        holder.itemView.setOnClickListener(new GuardClickListener(2, (TrackSelectionAdapter) this));
+                        holder.itemView.setOnClickListener(new ChipPanel(2, (TrackSelectionAdapter) this));
                         return;
                 }
                 return;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import settings.LoginInfoResponse;
 import app.listener2.RoomLoginCallback;
-import app.guard.dialog.GuardClickListener;
+import tracks.ChipPanel;
 import app.playback.DelayedTask;
 import app.report.ViewActionHandler;
 import key.ChatKeyListener;
@@ -209,7 +209,7 @@ public final class ChatInputView extends app.base.BaseLayoutView implements cont
 
         this.contentEdit.setOnKeyListener(new ChatKeyListener(1, this));
 
-        this.sendButton.setOnClickListener(new GuardClickListener(18, this));
+        this.sendButton.setOnClickListener(new ChipPanel(18, this));
         this.presenter.attachView(this);
     }
 

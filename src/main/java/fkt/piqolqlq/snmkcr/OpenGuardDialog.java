@@ -33,7 +33,7 @@ import app.telteria.OpenGuardPagerAdapter;
 import guardcontract.GuardListCallback;
 import guardcontract.GuardPurchaseCallback;
 
-import app.guard.dialog.GuardClickListener;
+import tracks.ChipPanel;
 
 import actions.PostedAction;
 
@@ -146,7 +146,7 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements GuardL
         dialog.guardAdapter = new ChipAdapter(R.layout.item_guard_open, 3, dialog.getActivity(), dialog.currentGuards);
         dialog.guardList.setAdapter(dialog.guardAdapter);
         dialog.guardAdapter.onItemClickListener = new GuardItemClickListener(dialog, 2);
-        dialog.guardBuy.setOnClickListener(new GuardClickListener(4, dialog));
+        dialog.guardBuy.setOnClickListener(new ChipPanel(4, dialog));
     }
 
     public final ClickLimiter guardRequest = new ClickLimiter();

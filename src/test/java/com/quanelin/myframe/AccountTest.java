@@ -88,9 +88,13 @@ public class AccountTest {
         assertTrue(rows.toString(), rows.contains("活动奖励") && rows.contains("+2.00"));
     }
 
-    /** The day's login reward (2 yuan), then a round of 1 yuan in the fishing game's page. */
+    /**
+     * The day's login reward (2 yuan), moved into the fishing game's platform as the game is
+     * entered, then a round of 1 yuan in the game's page.
+     */
     static void playOneRound() throws Exception {
         post("platform-ns/v1.0/activity/quest-reward", "{\"id\":\"1\"}");
+        post("platform-ns/v1.0/join_game", "{\"id\":\"201\"}");
         assertTrue(post("h5/game/bet", "{\"id\":\"201\",\"amount\":\"1\"}").contains("\"code\":0"));
     }
 
@@ -101,6 +105,16 @@ public class AccountTest {
         settle(records);
         List<String> rows = settle(Start.tap(records, "捕鱼"));
         assertTrue(rows.toString(), rows.contains("捕鱼达人") && rows.contains("有效投注 1.00"));
+    }
+
+    @Test
+    public void betRecordsListTheLotteryBet() throws Exception {
+        post("platform-ns/v1.0/activity/quest-reward", "{\"id\":\"1\"}");
+        assertTrue(post("lottery-ns/lottery-out/bet", "{\"lotteryId\":\"1\",\"betIds\":\"1101\",\"chip\":\"2\"}").contains("\"code\":0"));
+        Activity records = Start.tap(main, "投注记录");
+        settle(records);
+        List<String> rows = settle(Start.tap(records, "彩票"));
+        assertTrue(rows.toString(), rows.contains("极速快三") && rows.contains("有效投注 2.00"));
     }
 
     @Test

@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.provider.Settings;
-import android.widget.EditText;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 
-import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -53,15 +51,7 @@ public class LoginTest {
 
     @Test
     public void phoneAndSmsCodeLandOnMain() throws Exception {
-        ((EditText) login.findViewById(R.id.et_phone)).setText("13900000002");
-        login.findViewById(R.id.tv_send_code).performClick();
-        for (int i = 0; i < 100 && server.lastSmsCode("13900000002") == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        ((EditText) login.findViewById(R.id.et_code)).setText(server.lastSmsCode("13900000002"));
-        login.findViewById(R.id.login_or_register).performClick();
-        Activity next = Start.runToNextScreen(login, 30000);
+        Activity next = Start.phoneLogin(login, server, "13900000002");
         assertEquals(MainActivity.class, next.getClass());
         assertTrue(Preferences.getInstance("BASE_URL_KEY").getBoolean("isLogin", false));
         // The next start goes straight to Main.

@@ -134,7 +134,7 @@ public class LotteryTest {
 
     /**
      * Job 20: Mark Six from the Game tab: a 特码 number with an amount goes on the bet slip; submitting
-     * it takes the stake from the wallet the slip shows.
+     * it takes the stake from the wallet the slip shows, and the bet waits for its draw in 更多's 投注记录.
      */
     @Test
     public void betOnMarkSix() throws Exception {
@@ -153,5 +153,9 @@ public class LotteryTest {
         settle(Start.tap(slip, "提交注单"));
         assertEquals("投注成功", ShadowToast.getTextOfLatestToast());
         assertEquals(before - 10, server.state().balance(GUEST), 0.001);
+        Start.tap(markSix, "更多");
+        assertTrue(click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "投注记录"));
+        Activity records = settle(Start.runToNextScreen(markSix, 5000));
+        assertTrue(texts(records).toString(), texts(records).contains("07  10.0元  待开奖"));
     }
 }

@@ -108,12 +108,7 @@ public class MarketTest {
     public void memberSellsGoldAndConfirmsTheBuyersPayment() throws Exception {
         Preferences.instances.clear();
         Activity login = Start.runToNextScreen(Start.launch(), 30000);
-        ((EditText) login.findViewById(R.id.et_phone)).setText("13900000035");
-        login.findViewById(R.id.tv_send_code).performClick();
-        idle();
-        ((EditText) login.findViewById(R.id.et_code)).setText(server.lastSmsCode("13900000035"));
-        login.findViewById(R.id.login_or_register).performClick();
-        Activity main = Start.runToNextScreen(login, 30000);
+        Activity main = Start.phoneLogin(login, server, "13900000035");
         server.state().creditDeposit(Integer.parseInt(UserManager.getUserInfo().getId()), 1000);
         post("platform-ns/v1.0/member/bind-card", "{\"token\":\"" + Preferences.getInstance().getString("token")
                 + "\",\"bank_id\":\"1\",\"bank_account\":\"6222000011112222\",\"real_name\":\"陈静\"}");

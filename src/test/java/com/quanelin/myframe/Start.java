@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
@@ -114,6 +115,20 @@ public class Start {
             }
         }
         return null;
+    }
+
+    /** Logs in on the login screen with the phone and the SMS code that the server stand-in sent it; returns Main. */
+    public static Activity phoneLogin(Activity login, PlatformServer server, String phone) throws Exception {
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_send_code).performClick();
+        // The looper runs at least once after a click, so the next click is not taken for a double click.
+        for (int i = 0; i == 0 || i < 200 && server.lastSmsCode(phone) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.lastSmsCode(phone));
+        login.findViewById(R.id.login_or_register).performClick();
+        return runToNextScreen(login, 30000);
     }
 
     /** Runs the main looper (and the network threads beside it) until a next screen is started. */

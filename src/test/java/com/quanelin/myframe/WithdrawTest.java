@@ -53,14 +53,7 @@ public class WithdrawTest {
         Preferences.instances.clear();
         Activity login = Start.runToNextScreen(Start.launch(), 30000);
         String phone = "1380000000" + (phones++);
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_send_code).performClick();
-        for (int i = 0; i < 100 && server.lastSmsCode(phone) == null; i++) {
-            settle();
-        }
-        ((EditText) login.findViewById(R.id.et_code)).setText(server.lastSmsCode(phone));
-        login.findViewById(R.id.login_or_register).performClick();
-        main = Start.runToNextScreen(login, 30000);
+        main = Start.phoneLogin(login, server, phone);
         Start.tap(main, main.getString(R.string.main_tab_mine));
         settle();
     }

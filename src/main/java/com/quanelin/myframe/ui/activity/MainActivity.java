@@ -95,6 +95,18 @@ public class MainActivity extends BaseMvpActivity implements BottomNavigationBar
         if (!ImHelper.IMLoginSucceed) {
             new ImHelper().loginIM(null);
         }
+        // The betting bar of the games bets with the chosen chips: until the user chooses six,
+        // the six smallest of the chip set, the first one selected.
+        if (android.text.TextUtils.isEmpty(util.Preferences.getInstance().getString(constants.StorageKey.CHOOSECHIP))) {
+            ArrayList<bean.ChipEntry> chips = new ArrayList<>();
+            for (int amount : new int[]{1, 5, 10, 20, 50, 100}) {
+                bean.ChipEntry chip = new bean.ChipEntry();
+                chip.setChipAmount(amount);
+                chip.setFlag(chips.isEmpty());
+                chips.add(chip);
+            }
+            util.Preferences.getInstance().put(constants.StorageKey.CHOOSECHIP, new com.google.gson.Gson().toJson(chips));
+        }
     }
 
     @Override

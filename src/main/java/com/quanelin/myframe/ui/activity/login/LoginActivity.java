@@ -53,7 +53,7 @@ import app.ui.widget.CommonDialog;
 
 import app.im.view.ImMvpView;
 
-import app.guard.dialog.GuardClickListener;
+import tracks.ChipPanel;
 
 import app.bridge.AppCallbackHub;
 
@@ -257,7 +257,7 @@ public class LoginActivity extends BaseMvpActivity implements ImMvpView {
         // 8 is View.GONE and 0 is View.VISIBLE. The back button shows only when the "enable_back"
         // extra is true.
         this.back.setVisibility(!gotoMainTag ? 8 : 0);
-        this.back.setOnClickListener(new GuardClickListener(6, this));
+        this.back.setOnClickListener(new ChipPanel(6, this));
         // Must be created before any getDeviceId call, which dereferences it.
         this.deviceIdHelper = new DelayedRunnable(this.getApplicationContext());
         (new Thread(new LoginTask(this, 1))).run();

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.callback.BaseUrlPresenter;
 
-import app.guard.dialog.GuardClickListener;
+import tracks.ChipPanel;
 
 import bean.BuyInfoResponse;
 import bean.OrderResponse;
@@ -280,7 +280,7 @@ public class BuyCoinActivity extends BaseMvpActivity implements BuyCoinView {
 
 
             TextView queView = viewFilter.findViewById(R.id.queding);
-            queView.setOnClickListener(new GuardClickListener(7,this));
+            queView.setOnClickListener(new ChipPanel(7,this));
         } else {
 
             ToastUtil.showToast(data.getMsg());

@@ -10,7 +10,7 @@ import com.androidkun.xtablayout.XTabLayout;
 
 import java.util.ArrayList;
 
-import app.guard.dialog.GuardClickListener;
+import tracks.ChipPanel;
 
 import app.ui.BaseMvpActivity;
 
@@ -43,7 +43,7 @@ public class CustomerServiceActivity extends BaseMvpActivity {
     /**
      * Back and headRight share this one listener, so clicks have to be told apart by view id.
      */
-    public final GuardClickListener clickListener = new GuardClickListener(8, this);
+    public final ChipPanel clickListener = new ChipPanel(8, this);
 
     /**
      * This screen creates no presenter.

@@ -53,6 +53,7 @@ import app.tab.TabMediatorBuilder;
 import app.tablayout.TabLayoutScroll;
 import app.telteria.LotteryRoomDialog;
 import app.telteria.RoomWebviewDialog;
+import app.telteria.TelteriaDialog;
 import app.ui.BaseMvpActivity;
 import bean.RoomEntry;
 import contract.LotteryView;
@@ -385,8 +386,12 @@ public class RoomMainActivity extends BaseMvpActivity implements RankRequestList
         new RoomWebviewDialog(this, link).show();
     }
 
-    /** Opens the in-room lottery of the given id. */
+    /** Opens the in-room lottery of the given id; Baccarat (2001) has its own table. */
     public final void showItemDialog(int lotteryId, String iconUrl, BetOption option) {
+        if (lotteryId == 2001) {
+            new TelteriaDialog(this, lotteryId).show();
+            return;
+        }
         bettingDialog = new LotteryRoomDialog(this, lotteryId, iconUrl, option);
         bettingDialog.show();
     }

@@ -18,7 +18,7 @@ import ru.oleg543.utils.Window;
 
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import app.guard.dialog.GuardClickListener;
+import tracks.ChipPanel;
 
 import app.ui.BaseMvpActivity;
 
@@ -187,7 +187,7 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
         ((DialogParams) holder.secondary).options.touchOutsideCancelable = false;
         //设置内容
         holder.setSubtitle("\n确定是否退出\n");
-        holder.setActionText(getResources().getString(R.string.qd), new GuardClickListener(10, this));
+        holder.setActionText(getResources().getString(R.string.qd), new ChipPanel(10, this));
         holder.bindTitle(getResources().getString(R.string.qx), new ExitCancelListener(0));
         UiEventHandler enforcer = new UiEventHandler(22, this);
         holder.ensureParams();

@@ -18,7 +18,7 @@ import android.widget.ProgressBar;
 import app.telteria.RoomWebViewClient;
 import app.telteria.KeyEventHandler;
 
-import app.guard.dialog.GuardClickListener;
+import tracks.ChipPanel;
 
 import listeners.FileChooserChromeClient;
 
@@ -51,7 +51,7 @@ public class CustomerWebViewActivity extends BaseWebActivity {
         }
 
 
-        findViewById(R.id.img_back).setOnClickListener(new GuardClickListener(11, this));
+        findViewById(R.id.img_back).setOnClickListener(new ChipPanel(11, this));
 
         Intent intent = getIntent();
         customUrl = intent.getStringExtra("custom_url");

@@ -13,7 +13,7 @@ import com.quanelin.myframe.ui.widget.MoveImage;
 import app.telteria.KeyEventHandler;
 import app.telteria.RoomWebViewClient;
 
-import app.guard.dialog.GuardClickListener;
+import tracks.ChipPanel;
 
 import app.playback.UiEventHandler;
 
@@ -111,7 +111,7 @@ public class WebViewActivity extends BaseMvpActivity {
             config.options.touchOutsideCancelable = false;
             config.options.cancelable = false;
             builder.setSubtitle("\n确定是否退出\n");
-            builder.setActionText(getResources().getString(R.string.qd), new GuardClickListener(12, this));
+            builder.setActionText(getResources().getString(R.string.qd), new ChipPanel(12, this));
             builder.bindTitle(getResources().getString(R.string.qx), new ExitCancelListener(1));
             UiEventHandler textConfig = new UiEventHandler(23, this);
             builder.ensureParams();

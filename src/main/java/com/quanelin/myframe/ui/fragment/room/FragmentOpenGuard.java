@@ -15,7 +15,7 @@ import java.util.List;
 import dialogs.DialogClickListener;
 import dialogs.DialogCancelListener;
 
-import app.guard.dialog.GuardClickListener;
+import tracks.ChipPanel;
 
 import bean.GuardBuyResponse;
 
@@ -131,7 +131,7 @@ public class FragmentOpenGuard extends BaseMvpFragment<GuardPresenter> implement
         // classes which action to run.
         adapter.itemClickListener = new ViewActionHandler(6, this);
 
-        tv_guard_buy.setOnClickListener(new GuardClickListener(16, this));
+        tv_guard_buy.setOnClickListener(new ChipPanel(16, this));
     }
 
     @Override

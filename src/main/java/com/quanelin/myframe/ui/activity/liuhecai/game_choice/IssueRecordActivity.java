@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.R;
 import app.callback.BaseUrlPresenter;
 import com.quanelin.myframe.app.contract.IssueRecordView;
-import app.guard.dialog.GuardClickListener;
+import tracks.ChipPanel;
 import app.listener3.IssueRecordListener;
 import app.lottery.model.LotteryPageRequest;
 import app.lottery.ui2.LotteryAdapter;
@@ -40,7 +40,7 @@ public class IssueRecordActivity extends BetTypeFragment implements IssueRecordV
     SmartRefreshLayout smartRefreshLayout;
 
     /**
-     * This is the overlay whose clicks go to a GuardClickListener.
+     * This is the overlay whose clicks go to a ChipPanel.
      */
     @BindView(R.id.mainDim)
     View mainDim;
@@ -71,7 +71,7 @@ public class IssueRecordActivity extends BetTypeFragment implements IssueRecordV
         header.findViewById(R.id.menu_more).setVisibility(View.GONE);
 
 
-        mainDim.setOnClickListener(new GuardClickListener(5, this));
+        mainDim.setOnClickListener(new ChipPanel(5, this));
 
         smartRefreshLayout.setRefreshHeader(new ClassicsHeader(this));
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(this));

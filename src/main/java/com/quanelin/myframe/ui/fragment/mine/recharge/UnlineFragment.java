@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.guard.dialog.GuardClickListener;
+import tracks.ChipPanel;
 import app.model.RechargeRequest;
 import app.ui.BaseMvpFragment;
 
@@ -131,7 +131,7 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
         showLoadingDialog();
         // The account name copy button gets its click handler here, not from @OnClick or the view
         // binding.
-        accountNameCopy.setOnClickListener(new GuardClickListener(15, this));
+        accountNameCopy.setOnClickListener(new ChipPanel(15, this));
     }
 
     @Override
