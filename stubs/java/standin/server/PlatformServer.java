@@ -48,6 +48,36 @@ public final class PlatformServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
 
+    /** The stake of one bet ("chip"); none is refused. */
+    private static double chip(Call c) throws ApiError {
+        double chip;
+        try {
+            chip = Double.parseDouble(c.str("chip"));
+        } catch (NumberFormatException e) {
+            chip = 0;
+        }
+        if (chip <= 0) {
+            throw new ApiError(1, "请输入投注金额");
+        }
+        return chip;
+    }
+
+    /** Bets of chip each on the options "betIds" (joined by "&") of the lottery's open issue; returns the options. */
+    private List<ServerState.BetOpt> placeBets(Call c, ServerState.User user, ServerState.Lottery l, double chip) throws ApiError {
+        List<ServerState.BetOpt> options = new ArrayList<>();
+        for (String id : c.str("betIds").split("&")) {
+            ServerState.BetOpt o = ServerState.betOption(l, id.trim());
+            if (o == null) {
+                throw new ApiError(1, "请选择投注内容");
+            }
+            options.add(o);
+        }
+        if (state.placeLotteryBets(user, l, options, chip) == null) {
+            throw new ApiError(1, "余额不足");
+        }
+        return options;
+    }
+
     interface Route {
         Object handle(Call call) throws ApiError;
     }
@@ -1034,26 +1064,8 @@ public final class PlatformServer {
             ServerState.User user = c.requireUser();
             synchronized (state) {
                 ServerState.Lottery l = liveLottery(c);
-                double chip;
-                try {
-                    chip = Double.parseDouble(c.str("chip"));
-                } catch (NumberFormatException e) {
-                    chip = 0;
-                }
-                if (chip <= 0) {
-                    throw new ApiError(1, "请输入投注金额");
-                }
-                List<ServerState.BetOpt> options = new ArrayList<>();
-                for (String id : c.str("betIds").split("&")) {
-                    ServerState.BetOpt o = ServerState.betOption(l, id.trim());
-                    if (o == null) {
-                        throw new ApiError(1, "请选择投注内容");
-                    }
-                    options.add(o);
-                }
-                if (state.placeLotteryBets(user, l, options, chip) == null) {
-                    throw new ApiError(1, "余额不足");
-                }
+                double chip = chip(c);
+                List<ServerState.BetOpt> options = placeBets(c, user, l, chip);
                 ServerState.Room room = state.room(c.integer("anchor", 0));
                 if (room != null) {
                     state.contribute(room, user, chip * options.size());
@@ -1641,26 +1653,7 @@ public final class PlatformServer {
                 if (l == null) {
                     throw new ApiError(1, "彩种不存在");
                 }
-                double chip;
-                try {
-                    chip = Double.parseDouble(c.str("chip"));
-                } catch (NumberFormatException e) {
-                    chip = 0;
-                }
-                if (chip <= 0) {
-                    throw new ApiError(1, "请输入投注金额");
-                }
-                List<ServerState.BetOpt> options = new ArrayList<>();
-                for (String id : c.str("betIds").split("&")) {
-                    ServerState.BetOpt o = ServerState.betOption(l, id.trim());
-                    if (o == null) {
-                        throw new ApiError(1, "请选择投注内容");
-                    }
-                    options.add(o);
-                }
-                if (state.placeLotteryBets(user, l, options, chip) == null) {
-                    throw new ApiError(1, "余额不足");
-                }
+                placeBets(c, user, l, chip(c));
                 c.msg = "投注成功";
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("money", user.totalAccount);
