@@ -78,6 +78,18 @@ public final class PlatformServer {
         return options;
     }
 
+    /** The user's bets on the lottery, newest first, one page ("page_num", "page_size"). */
+    private Object betRecords(Call c, ServerState.User user, ServerState.Lottery l) {
+        state.catchUp(l, System.currentTimeMillis() / 1000);
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (int i = user.lotteryBets.size() - 1; i >= 0; i--) {
+            if (user.lotteryBets.get(i).lottery == l) {
+                items.add(ServerState.betItem(user.lotteryBets.get(i)));
+            }
+        }
+        return page(items, c.integer("page_num", 1), c.integer("page_size", 20));
+    }
+
     interface Route {
         Object handle(Call call) throws ApiError;
     }
@@ -1083,15 +1095,7 @@ public final class PlatformServer {
         routes.put(LO + "lottery-live/bet-record", c -> {
             ServerState.User user = c.requireUser();
             synchronized (state) {
-                ServerState.Lottery l = liveLottery(c);
-                state.catchUp(l, System.currentTimeMillis() / 1000);
-                List<Map<String, Object>> items = new ArrayList<>();
-                for (int i = user.lotteryBets.size() - 1; i >= 0; i--) {
-                    if (user.lotteryBets.get(i).lottery == l) {
-                        items.add(ServerState.betItem(user.lotteryBets.get(i)));
-                    }
-                }
-                return page(items, c.integer("page_num", 1), c.integer("page_size", 20));
+                return betRecords(c, user, liveLottery(c));
             }
         });
         // Each second the live lotteries whose issue closed are drawn, and every client hears of
@@ -1665,15 +1669,7 @@ public final class PlatformServer {
         routes.put(LO + "lottery-out/bet-record", c -> {
             ServerState.User user = c.requireUser();
             synchronized (state) {
-                ServerState.Lottery l = outLottery(c);
-                state.catchUp(l, System.currentTimeMillis() / 1000);
-                List<Map<String, Object>> items = new ArrayList<>();
-                for (int i = user.lotteryBets.size() - 1; i >= 0; i--) {
-                    if (user.lotteryBets.get(i).lottery == l) {
-                        items.add(ServerState.betItem(user.lotteryBets.get(i)));
-                    }
-                }
-                return page(items, c.integer("page_num", 1), c.integer("page_size", 20));
+                return betRecords(c, user, outLottery(c));
             }
         });
         // The Mark Six screen of a lottery ("id"): the open issue with its countdown and the last
