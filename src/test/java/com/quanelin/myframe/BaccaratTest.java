@@ -43,18 +43,18 @@ public class BaccaratTest {
     /** 真人 › 百家乐 opens the table with its five areas; a tap on 闲 bets the first chip (1). */
     @Test
     public void betOnBaccarat() throws Exception {
-        Activity main = LotteryTest.main();
+        Activity main = Start.guestMain();
         server.state().creditDeposit(LotteryTest.GUEST, 100);
         double before = server.state().balance(LotteryTest.GUEST);
-        LotteryTest.settle(Start.tap(main, main.getString(R.string.main_tab_game)));
-        LotteryTest.settle(Start.tap(main, "真人"));
-        Activity table = LotteryTest.settle(Start.tap(main, "百家乐"));
+        Start.settle(Start.tap(main, main.getString(R.string.main_tab_game)));
+        Start.settle(Start.tap(main, "真人"));
+        Activity table = Start.settle(Start.tap(main, "百家乐"));
         assertTrue(table instanceof GameBaccaratActivity);
-        List<String> shown = LotteryTest.texts(table);
+        List<String> shown = Start.texts(table);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("闲对", "庄对", "闲", "庄", "和", "X2.0")));
-        LotteryTest.settle(Start.tap(table, "闲"));
+        Start.settle(Start.tap(table, "闲"));
         assertEquals(before - 1, server.state().balance(LotteryTest.GUEST), 0.001);
-        shown = LotteryTest.texts(table);
+        shown = Start.texts(table);
         assertTrue(shown.toString(), shown.contains(MoneyFormat.format(before - 1)));
         assertEquals("1", ((android.widget.TextView) table.findViewById(R.id.tv_betting_amount_odd)).getText().toString());
     }

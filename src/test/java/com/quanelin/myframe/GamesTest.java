@@ -2,10 +2,12 @@ package com.quanelin.myframe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quanelin.myframe.Start.guestMain;
+import static com.quanelin.myframe.Start.settle;
+import static com.quanelin.myframe.Start.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -13,8 +15,6 @@ import android.webkit.WebView;
 import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
 import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -50,22 +50,6 @@ public class GamesTest {
         Preferences.instances.clear();
     }
 
-    static Activity main() throws Exception {
-        return settle(Start.tap(Start.runToNextScreen(Start.launch(), 30000), "游客登录"));
-    }
-
-    static <T extends Activity> T settle(T activity) throws Exception {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        return activity;
-    }
-
-    static List<String> texts(Activity activity) {
-        return Start.visibleTexts(activity.getWindow().getDecorView(), new ArrayList<>());
-    }
-
     /** The address the screen's web view was asked to load. */
     static String loadedUrl(View view) {
         if (view instanceof WebView) {
@@ -83,7 +67,7 @@ public class GamesTest {
     /** Job 21: a game of the 棋牌 category opens in the web screen at the address join_game gave. */
     @Test
     public void launchThirdPartyGame() throws Exception {
-        Activity main = main();
+        Activity main = guestMain();
         settle(Start.tap(main, main.getString(R.string.main_tab_game)));
         settle(Start.tap(main, "棋牌"));
         Activity game = settle(Start.tap(main, "炸金花"));
@@ -94,7 +78,7 @@ public class GamesTest {
     /** Job 22: entering a live-casino game moves the wallet into its platform; 下分 brings it back. */
     @Test
     public void recallGameBalance() throws Exception {
-        Activity main = main();
+        Activity main = guestMain();
         server.state().creditDeposit(GUEST, 50);
         double wallet = server.state().balance(GUEST);
         settle(Start.tap(main, main.getString(R.string.main_tab_game)));
@@ -116,7 +100,7 @@ public class GamesTest {
     /** Job 23: a promotion of the Action tab opens its page in the activity centre. */
     @Test
     public void browsePromotions() throws Exception {
-        Activity main = main();
+        Activity main = guestMain();
         settle(Start.tap(main, main.getString(R.string.main_tab_action)));
         Activity page = settle(Start.tap(main, "首充送 38%"));
         assertTrue(page instanceof AgentWebActivity);
@@ -127,7 +111,7 @@ public class GamesTest {
     /** Job 24: the day's login task is done; claiming it adds its reward and marks it claimed. */
     @Test
     public void claimTaskReward() throws Exception {
-        Activity main = main();
+        Activity main = guestMain();
         double wallet = server.state().balance(GUEST);
         settle(Start.tap(main, main.getString(R.string.main_tab_action)));
         settle(Start.tap(main, "任务"));

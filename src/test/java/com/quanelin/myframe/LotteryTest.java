@@ -2,10 +2,12 @@ package com.quanelin.myframe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quanelin.myframe.Start.guestMain;
+import static com.quanelin.myframe.Start.settle;
+import static com.quanelin.myframe.Start.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,7 +18,6 @@ import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceAc
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,22 +56,6 @@ public class LotteryTest {
         Preferences.instances.clear();
     }
 
-    static Activity main() throws Exception {
-        return settle(Start.tap(Start.runToNextScreen(Start.launch(), 30000), "游客登录"));
-    }
-
-    static <T extends Activity> T settle(T activity) throws Exception {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        return activity;
-    }
-
-    static List<String> texts(Activity activity) {
-        return Start.visibleTexts(activity.getWindow().getDecorView(), new ArrayList<>());
-    }
-
     /** Clicks what shows the text inside a dialog or popup (outside the activity's window). */
     static boolean click(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -90,7 +75,7 @@ public class LotteryTest {
     /** Job 6: the 开奖 page lists each lottery's last draw; a tap opens that lottery's draw history. */
     @Test
     public void drawResults() throws Exception {
-        Activity main = main();
+        Activity main = guestMain();
         settle(Start.tap(main, main.getString(R.string.open_lottery)));
         List<String> shown = texts(main);
         String lastIssue = shown.get(shown.indexOf("极速快三") + 1);
@@ -109,7 +94,7 @@ public class LotteryTest {
      */
     @Test
     public void betOnOwnPlatformLottery() throws Exception {
-        Activity main = main();
+        Activity main = guestMain();
         server.state().creditDeposit(GUEST, 100);
         double before = server.state().balance(GUEST);
         settle(Start.tap(main, main.getString(R.string.main_tab_action)));
@@ -138,7 +123,7 @@ public class LotteryTest {
      */
     @Test
     public void betOnMarkSix() throws Exception {
-        Activity main = main();
+        Activity main = guestMain();
         server.state().creditDeposit(GUEST, 100);
         double before = server.state().balance(GUEST);
         settle(Start.tap(main, main.getString(R.string.main_tab_game)));

@@ -2,6 +2,7 @@ package com.quanelin.myframe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quanelin.myframe.Start.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,10 +55,6 @@ public class MarketTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-    }
-
-    static List<String> texts(Activity a) {
-        return Start.visibleTexts(a.getWindow().getDecorView(), new ArrayList<>());
     }
 
     /** Taps the button of the popup window shown last (popups are not in the activity's window). */

@@ -131,6 +131,24 @@ public class Start {
         return runToNextScreen(login, 30000);
     }
 
+    /** Main after a guest login from the launcher, with its first loads in. */
+    public static Activity guestMain() throws Exception {
+        return settle(tap(runToNextScreen(launch(), 30000), "游客登录"));
+    }
+
+    /** Runs the looper for a while (1.5 s of its clock), with the network replies arriving meanwhile. */
+    public static <T extends Activity> T settle(T activity) throws Exception {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return activity;
+    }
+
+    public static List<String> texts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
     /** Runs the main looper (and the network threads beside it) until a next screen is started. */
     public static Activity runToNextScreen(Activity from, long timeoutMs) throws Exception {
         long end = System.currentTimeMillis() + timeoutMs;
