@@ -1,6 +1,8 @@
 package entity;
 
+import bean.BannerItem;
 import http.BaseResponse;
+import java.util.List;
 
-public class BannersResponse extends BaseResponse<Object> {
+public class BannersResponse extends BaseResponse<List<BannerItem>> {
 }

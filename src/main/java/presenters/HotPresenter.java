@@ -2,9 +2,11 @@ package presenters;
 
 import android.util.Log;
 
+import com.quanelin.myframe.R;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.youth.banner.Banner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +16,9 @@ import api.ApiService;
 import app.lifecycle.LifecycleBinder;
 import app.model.FilmFilterRequest;
 import app.rx.RxSchedulers;
+import app.ui.home.HotBannerAdapter;
 
+import bean.BannerItem;
 import bean.NoticeItem;
 import click.GameModelClickListener;
 import bean.RoomListResponse;
@@ -33,9 +37,9 @@ import io.reactivex.Observable;
 import request.BetlistRequest;
 
 /**
- * The hot tab's requests: banners, the home notices (shown once in a popup to a logged-in user),
- * the hot data, and the room grid page by page. Results reach HotFragment only while it is
- * attached.
+ * The hot tab's requests: banners (shown by the banner in the grid's header), the home notices
+ * (shown once in a popup to a logged-in user), the hot data, and the room grid page by page.
+ * Results reach HotFragment only while it is attached.
  */
 public final class HotPresenter extends BasePresenter {
 
@@ -51,7 +55,17 @@ public final class HotPresenter extends BasePresenter {
         send(api().getMessageBanners(), new BaseCallback<BannersResponse>() {
             @Override
             public void onSuccess(BannersResponse response) {
-                Log.d("HotPresenter", "banners: code " + response.getCode());
+                HotFragment fragment = view();
+                if (fragment == null || fragment.lotteryAdapter == null || response.getCode() != 0 || response.getData() == null) {
+                    return;
+                }
+                // The banner sits in the room grid's header; it shows one page per banner's picture.
+                ArrayList urls = new ArrayList();
+                for (BannerItem item : response.getData()) {
+                    urls.add(item.getImg());
+                }
+                Banner banner = fragment.lotteryAdapter.headerLayout.findViewById(R.id.banner);
+                banner.setAdapter(new HotBannerAdapter(fragment, urls));
             }
 
             @Override

@@ -27,8 +27,8 @@ import com.quanelin.myframe.R;
  * type / lottery id of the list); 6, 8, 17 item_card, 18 item_withdrawal_card: bank cards;
  * 9 item_sell_buy: market orders ({@link #type} is the market side).</li>
  * </ul>
- * Case 2 shows its row (icon and name), 7 the price range, 6 and 8 the card, 9 the order, 0 and 1
- * the multiple or amount, 3 and 4 the drawn issue; the other
+ * Case 2 shows its row (icon and name), 5 the notice's title, 7 the price range, 6 and 8 the
+ * card, 9 the order, 0 and 1 the multiple or amount, 3 and 4 the drawn issue; the other
  * item layouts carry no views of their own yet, so their rows show no item text here.
  */
 public class PositionHolder extends BaseAdapter2 {
@@ -132,6 +132,9 @@ public class PositionHolder extends BaseAdapter2 {
             holder.setText(R.id.card_name, card.getReal_name());
             holder.setText(R.id.card_account, card.getBank_account());
             holder.addOnClickListener(R.id.card_unbind);
+        } else if (caseId == 5) {
+            // A home notice: its title; the picked one is the notice whose content shows.
+            holder.setText(R.id.tv_title, ((bean.NoticeItem) item).getTitle());
         } else if (caseId == 12) {
             // A quick amount.
             holder.setText(R.id.tv_money, (String) item);
