@@ -89,6 +89,8 @@ final class WalletRoutes {
     static final String[][] BANKS = {
             {"1", "ICBC", "中国工商银行"}, {"2", "ABC", "中国农业银行"}, {"3", "BOC", "中国银行"},
             {"4", "CCB", "中国建设银行"}, {"5", "CMB", "招商银行"}};
+    /** Payout wallets, listed to the withdraw tab by name and id and bound by that id: id, code, name. */
+    static final String[][] WALLETS = {{"6", "ALIPAY", "支付宝"}, {"7", "GOPAY", "GOPAY"}, {"8", "OKPAY", "OKPAY"}};
     /** The smallest withdrawal. */
     static final int WITHDRAW_MIN = 100;
 
@@ -318,6 +320,13 @@ final class WalletRoutes {
                     bank = b;
                 }
             }
+            boolean wallet = false;
+            for (String[] w : WALLETS) {
+                if (w[0].equals(c.str("bank_id"))) {
+                    bank = w;
+                    wallet = true;
+                }
+            }
             String account = c.str("bank_account");
             if (bank == null) {
                 throw new PlatformServer.ApiError(1, "请选择开户行");
@@ -325,7 +334,10 @@ final class WalletRoutes {
             if (c.str("real_name").isEmpty()) {
                 throw new PlatformServer.ApiError(1, "请输入您的姓名");
             }
-            if (!account.matches("[0-9]{12,19}")) {
+            if (wallet && account.isEmpty()) {
+                throw new PlatformServer.ApiError(1, "请输入" + bank[2] + "号");
+            }
+            if (!wallet && !account.matches("[0-9]{12,19}")) {
                 throw new PlatformServer.ApiError(1, "银行卡号格式错误");
             }
             synchronized (state) {
@@ -391,7 +403,11 @@ final class WalletRoutes {
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("resultList", new ArrayList<>(user.bankCards));
                 d.put("rspWithdrawInfo", info);
-                d.put("specialBankInfoMap", new LinkedHashMap<>());
+                Map<String, Object> wallets = new LinkedHashMap<>();
+                for (String[] w : WALLETS) {
+                    wallets.put(w[2], Integer.parseInt(w[0]));
+                }
+                d.put("specialBankInfoMap", wallets);
                 return d;
             }
         });

@@ -121,12 +121,17 @@ public class WithdrawTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    /** With 500 deposited and bet through and a card bound, withdraws 200 (setting the password first). */
+    /** With a card bound, withdraws 200 into it. */
     Activity withdraw200() throws Exception {
+        bindCard("中国银行", "6013820012345678");
+        return withdraw200ToTheDefault();
+    }
+
+    /** With 500 deposited and bet through, withdraws 200 to the default payout account (setting the password first). */
+    Activity withdraw200ToTheDefault() throws Exception {
         int id = Integer.parseInt(UserManager.getUserInfo().getId());
         server.state().creditDeposit(id, 500);
         server.state().settleBet(id, "AG真人", 500);
-        bindCard("中国银行", "6013820012345678");
         Activity withdrawal = Start.tap(main, "提现");
         settle();
         ((EditText) withdrawal.findViewById(R.id.withidrawal_money)).setText("200");
@@ -150,5 +155,33 @@ public class WithdrawTest {
         Activity withdrawal = withdraw200();
         List<String> texts = settle(Start.tap(withdrawal, "提现记录"));
         assertTrue(texts.toString(), texts.contains("中国银行 6013820012345678") && texts.contains("200.00") && texts.contains("处理中"));
+    }
+
+    /** Binds the wallet of that name from its entry on the withdraw tab, as holder 张三. */
+    Activity bindWallet(String wallet, String account) throws Exception {
+        Activity withdrawal = Start.tap(main, "提现");
+        settle();
+        Activity bind = Start.tap(withdrawal, "添加" + wallet);
+        settle();
+        ((EditText) bind.findViewById(R.id.bank_name)).setText("张三");
+        ((EditText) bind.findViewById(R.id.bank_address)).setText(account);
+        Start.tap(bind, bind.getString(R.string.withdraw_bind));
+        settle();
+        return bind;
+    }
+
+    @Test
+    public void walletsAreBoundFromTheWithdrawTabAndWithdrawnInto() throws Exception {
+        Activity refused = bindWallet("GOPAY", "");
+        assertEquals("请输入GOPAY号", ShadowToast.getTextOfLatestToast());
+        assertFalse(refused.isFinishing());
+        assertTrue(bindWallet("GOPAY", "GP88001234").isFinishing());
+        assertTrue(bindWallet("OKPAY", "OK77004567").isFinishing());
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        List<String> texts = settle(Start.tap(main, "提现"));
+        assertTrue(texts.toString(), texts.contains("GP88001234") && texts.contains("OK77004567"));
+        Activity withdrawal = withdraw200ToTheDefault();
+        List<String> records = settle(Start.tap(withdrawal, "提现记录"));
+        assertTrue(records.toString(), records.contains("GOPAY GP88001234") && records.contains("200.00"));
     }
 }
