@@ -1866,6 +1866,15 @@ public final class PlatformServer {
                 title = game.name;
                 content = "已进入游戏：" + game.name;
             }
+        } else if (page.startsWith("pay/")) {
+            synchronized (state) {
+                Map<String, Object> order = state.rechargeOrder(page.substring(4));
+                if (order != null) {
+                    title = "在线支付";
+                    content = order.get("type") + "：" + String.format("%.2f", ((Number) order.get("money")).doubleValue())
+                            + " 元（订单 " + order.get("id") + "）";
+                }
+            }
         } else if (page.startsWith("activity/")) {
             String id = page.substring(9);
             for (Map<String, Object> a : state.activities) {

@@ -840,6 +840,32 @@ public final class ServerState {
         addLevelIntegral(userId, amount);
     }
 
+    /** A deposit order by its id, whoever made it (its pay page names it so). */
+    synchronized Map<String, Object> rechargeOrder(String id) {
+        for (User user : usersById.values()) {
+            for (Map<String, Object> order : user.rechargeOrders) {
+                if (order.get("id").equals(id)) {
+                    return order;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The payment side confirming that a waiting order was paid: it turns to success and its amount is deposited. */
+    public synchronized void confirmPayment(String orderId) {
+        Map<String, Object> order = rechargeOrder(orderId);
+        if (order == null || !Integer.valueOf(0).equals(order.get("status"))) {
+            throw new IllegalArgumentException("no waiting order " + orderId);
+        }
+        for (User user : usersById.values()) {
+            if (user.rechargeOrders.contains(order)) {
+                order.put("status", 1);
+                creditDeposit(user.id, ((Number) order.get("money")).doubleValue());
+            }
+        }
+    }
+
     /** The sender of an IM message of a room, as app.chat.UserProfile reads it. */
     Map<String, Object> profile(User user) {
         Map<String, Object> m = new LinkedHashMap<>();

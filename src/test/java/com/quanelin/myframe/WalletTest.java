@@ -12,6 +12,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,11 +81,23 @@ public class WalletTest {
     }
 
     @Test
-    public void onlineRechargeOpensThePayPageOfTheOrder() throws Exception {
+    public void onlineRechargeOpensThePayPageOfTheOrderWhosePaymentIsCredited() throws Exception {
         rechargeOnline();
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, pay.getAction());
         assertTrue(pay.getDataString(), pay.getDataString().startsWith(server.baseUrl() + "h5/pay/"));
+        // The browser loads the order's page.
+        String page;
+        try (InputStream in = new URL(pay.getDataString()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(page, page.contains("支付宝扫码：200.00 元"));
+        server.state().confirmPayment(pay.getData().getLastPathSegment());
+        List<String> texts = settle(Start.tap(main, "充值记录"));
+        assertTrue(texts.toString(), texts.contains("200.00") && texts.contains("成功"));
+        Start.tap(main, main.getString(R.string.main_tab_home));
+        Start.tap(main, main.getString(R.string.main_tab_mine));
+        assertTrue(settle(main).contains("200.00"));
     }
 
     /** Types the PIN into the safe-box popup of the Mine tab and confirms it. */
