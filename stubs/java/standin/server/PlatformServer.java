@@ -1446,7 +1446,7 @@ public final class PlatformServer {
                 c -> page(ServerState.commonProblems(), c.integer("page_num", 1), c.integer("page_size", 15)));
         // A round of a third-party game, as the game's page (h5/game/<id>) plays it and the game's
         // provider settles it with the platform: the bet, then a win of 1.95x at even odds, both
-        // in the member's balance on the game's platform.
+        // in the member's balance on the game's platform; the bet counts as a settled valid bet.
         routes.put("/h5/game/bet", c -> {
             ServerState.User user = c.requireUser();
             ServerState.Game game = state.game(c.str("id"));
@@ -1466,7 +1466,9 @@ public final class PlatformServer {
                 if (user.platformBalances.getOrDefault(game.platformId, 0.0) < bet) {
                     throw new ApiError(1, "余额不足");
                 }
-                return state.gameBet(user, game, bet, state.random.nextBoolean() ? bet * 1.95 : 0);
+                Map<String, Object> round = state.gameBet(user, game, bet, state.random.nextBoolean() ? bet * 1.95 : 0);
+                state.settleBet(user.id, ServerState.platformName(game.platformId), bet);
+                return round;
             }
         });
     }

@@ -475,7 +475,7 @@ public final class ServerState {
         m.put("vip", user.vip);
         m.put("is_vip", user.vip > 0 ? 1 : 0);
         m.put("level_integral", user.levelIntegral);
-        m.put("next_level_integral", nextLevelIntegral(user.vip));
+        m.put("next_level_integral", Math.max(0, nextLevelIntegral(user.vip) - user.levelIntegral));
         m.put("member_code", user.memberCode);
         m.put("code_account", 0.0);
         m.put("code_total", 0.0);
@@ -837,6 +837,8 @@ public final class ServerState {
         }
         trade(user, "recharge", amount, "充值");
         user.rechargeTotal += amount;
+        moneyDay(user);
+        user.rechargeToday += amount;
         addLevelIntegral(userId, amount);
     }
 
@@ -901,9 +903,9 @@ public final class ServerState {
         }
         // id, name, type id, own platform (4) or third party, kind id, hot, maintenance
         Object[][] seed = {
-                {"101", "极速快三", "2", 4, "1", true, 0},
-                {"102", "极速赛车", "2", 4, "2", true, 0},
-                {"103", "极速时时彩", "2", 4, "3", false, 0},
+                {"101", "极速快三", "2", 4, "2", true, 0},
+                {"102", "极速赛车", "2", 4, "3", true, 0},
+                {"103", "极速时时彩", "2", 4, "5", false, 0},
                 {"104", "香港六合彩", "2", 4, "2002", true, 0},
                 {"201", "捕鱼达人", "3", 2, "", false, 0},
                 {"202", "李逵劈鱼", "3", 2, "", false, 0},
@@ -1004,7 +1006,7 @@ public final class ServerState {
             questTypes.add(m);
         }
         quests.add(quest("1", "1", "每日登录", "每天登录一次", "login", 1, 2, true, "", 0, ""));
-        quests.add(quest("2", "1", "每日投注 100", "当日有效投注满 100 元", "bet", 100, 5, true, "101", 4, "1"));
+        quests.add(quest("2", "1", "每日投注 100", "当日有效投注满 100 元", "bet", 100, 5, true, "101", 4, "2"));
         quests.add(quest("3", "1", "每日充值 100", "当日充值满 100 元", "recharge", 100, 8, true, "", 0, ""));
         quests.add(quest("4", "2", "绑定手机", "绑定手机号码", "phone", 1, 5, false, "", 0, ""));
         quests.add(quest("5", "2", "首次充值", "完成首次充值", "recharge_total", 1, 10, false, "", 0, ""));
@@ -1085,9 +1087,11 @@ public final class ServerState {
     // ---------------------------------------------------------------- lotteries and draws
 
     private void buildLotteries() {
-        lotteries.add(lottery(1, "极速快三", "k3", "1", 60));
-        lotteries.add(lottery(2, "极速赛车", "pk10", "2", 75));
-        lotteries.add(lottery(3, "极速时时彩", "ssc", "3", 60));
+        // the app draws a lottery's codes by its kind (and id) modulo 5: 2 dice, 3 racing cars,
+        // 4 Mark Six, 0 and 1 plain numbers
+        lotteries.add(lottery(2, "极速快三", "k3", "2", 60));
+        lotteries.add(lottery(3, "极速赛车", "pk10", "3", 75));
+        lotteries.add(lottery(5, "极速时时彩", "ssc", "5", 60));
         lotteries.add(lottery(2002, "香港六合彩", "lhc", "2002", 86400));
         lotteries.add(lottery(2001, "百家乐", "bjl", "2001", 60));
         for (Lottery l : lotteries) {
@@ -1428,7 +1432,8 @@ public final class ServerState {
             {"彩票", "0.005", "官方彩票", "双赢彩票"},
             {"真人", "0.007", "AG真人", "BG真人"},
             {"电子", "0.010", "PG电子", "MG电子"},
-            {"棋牌", "0.008", "开元棋牌", "乐游棋牌"}};
+            {"棋牌", "0.008", "开元棋牌", "乐游棋牌"},
+            {"体育", "0.006", "沙巴体育"}};
     /** The inviter's commission on each valid bet of a member it invited. */
     static final double COMMISSION_RATE = 0.01;
 
@@ -1453,12 +1458,7 @@ public final class ServerState {
         if (user == null || washRate(platform) < 0 || amount <= 0) {
             throw new IllegalArgumentException("no bet of " + amount + " by " + userId + " on " + platform);
         }
-        String day = today();
-        if (!day.equals(user.moneyDay)) {
-            user.moneyDay = day;
-            user.betToday = 0;
-            user.rechargeToday = 0;
-        }
+        String day = moneyDay(user);
         user.betToday += amount;
         user.codeFlow.merge(platform, amount, Double::sum);
         User inviter = userByMemberCode(user.inviterCode);
@@ -1472,6 +1472,17 @@ public final class ServerState {
             c.put("day", day);
             inviter.commissions.add(c);
         }
+    }
+
+    /** Today (yyyyMMdd); on a new day the user's day totals (betting, recharge) start from zero. */
+    String moneyDay(User user) {
+        String day = today();
+        if (!day.equals(user.moneyDay)) {
+            user.moneyDay = day;
+            user.betToday = 0;
+            user.rechargeToday = 0;
+        }
+        return day;
     }
 
     static double washRate(String platform) {
@@ -1544,7 +1555,7 @@ public final class ServerState {
                 Map<String, Object> p = new LinkedHashMap<>();
                 p.put("name", type[i]);
                 p.put("code_amount", flow);
-                p.put("rate", rate * 100);
+                p.put("rate", round2(rate * 100));
                 p.put("clean_amount", round2(flow * rate));
                 platforms.add(p);
                 code += flow;

@@ -110,7 +110,7 @@ public class AccountTest {
     @Test
     public void betRecordsListTheLotteryBet() throws Exception {
         post("platform-ns/v1.0/activity/quest-reward", "{\"id\":\"1\"}");
-        assertTrue(post("lottery-ns/lottery-out/bet", "{\"lotteryId\":\"1\",\"betIds\":\"1101\",\"chip\":\"2\"}").contains("\"code\":0"));
+        assertTrue(post("lottery-ns/lottery-out/bet", "{\"lotteryId\":\"2\",\"betIds\":\"2101\",\"chip\":\"2\"}").contains("\"code\":0"));
         Activity records = Start.tap(main, "投注记录");
         settle(records);
         List<String> rows = settle(Start.tap(records, "彩票"));

@@ -108,15 +108,23 @@ public class GamesTest {
         assertEquals(server.baseUrl() + "h5/activity/1", loadedUrl(page.getWindow().getDecorView()));
     }
 
-    /** Job 24: the day's login task is done; claiming it adds its reward and marks it claimed. */
+    /**
+     * Job 24: the day's login task is done; claiming it adds its reward and marks it claimed. A
+     * confirmed deposit of 100 completes 每日充值, whose reward is claimed next.
+     */
     @Test
     public void claimTaskReward() throws Exception {
         Activity main = guestMain();
+        server.state().creditDeposit(GUEST, 100);
         double wallet = server.state().balance(GUEST);
         settle(Start.tap(main, main.getString(R.string.main_tab_action)));
         settle(Start.tap(main, "任务"));
         settle(Start.tap(main, main.getString(R.string.wlq)));
         assertEquals(wallet + 2, server.state().balance(GUEST), 0.001);
-        assertTrue(texts(main).contains(main.getString(R.string.ylq)));
+        List<String> rows = texts(main);
+        assertTrue(rows.contains(main.getString(R.string.ylq)));
+        assertEquals(main.getString(R.string.wlq), rows.get(rows.indexOf("每日充值 100") + 3));
+        settle(Start.tap(main, main.getString(R.string.wlq)));
+        assertEquals(wallet + 10, server.state().balance(GUEST), 0.001);
     }
 }

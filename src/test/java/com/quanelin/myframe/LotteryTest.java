@@ -19,6 +19,7 @@ import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -90,7 +91,7 @@ public class LotteryTest {
 
     /**
      * Job 19: the 任务 page's daily-bet task opens 极速快三; a bet on 大 takes its stake from the
-     * balance and shows in the lottery's 我的投注 page.
+     * balance and shows in the lottery's 我的投注 page. 极速赛车 shows its last draw as ten cars.
      */
     @Test
     public void betOnOwnPlatformLottery() throws Exception {
@@ -115,6 +116,12 @@ public class LotteryTest {
         assertTrue(click(sheet, "我的投注"));
         settle(lottery);
         assertTrue(Start.visibleTexts(sheet, new ArrayList<>()).contains("2.00元"));
+        // 极速赛车 from the Game tab: its last draw shows the ten cars
+        settle(Start.tap(main, main.getString(R.string.main_tab_game)));
+        Activity racing = settle(Start.tap(main, "极速赛车"));
+        List<String> cars = Start.visibleTexts(racing.findViewById(R.id.lottery_recycler), new ArrayList<>());
+        Collections.sort(cars);
+        assertEquals("[01, 02, 03, 04, 05, 06, 07, 08, 09, 10]", cars.toString());
     }
 
     /**

@@ -80,6 +80,8 @@ public class RewardsTest {
         server.state().creditDeposit(userId, 1000);
         Activity vip = openFromMine("VIP");
         assertTrue(texts(vip).toString(), texts(vip).contains("VIP1"));
+        // VIP2 is reached at 4000 points: 3000 more
+        assertTrue(texts(vip).toString(), texts(vip).contains("再充值3000.0，即可升级到VIP2"));
         double before = server.state().balance(userId);
         tap(vip, vip.getString(R.string.wlq));
         assertEquals("领取成功，获得8.0元", ShadowToast.getTextOfLatestToast());
@@ -87,11 +89,26 @@ public class RewardsTest {
         assertEquals(before + 8, server.state().balance(userId), 0.001);
     }
 
+    /** Posts to the server with the app's token, as a game's page does. */
+    static String post(String path, String json) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(json.replace("{", "{\"token\":\"" + Preferences.getInstance().getString("token") + "\",").getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
     @Test
     public void washCodePaysTheRebateAndRecordsIt() throws Exception {
-        server.state().settleBet(userId, "AG真人", 1000);
+        // A deposit of 1000 goes into 龙虎斗 (AG真人) as it is entered, and is played in one round
+        // in the game's page.
+        server.state().creditDeposit(userId, 1000);
+        post("platform-ns/v1.0/join_game", "{\"id\":\"602\"}");
+        assertTrue(post("h5/game/bet", "{\"id\":\"602\",\"amount\":\"1000\"}").contains("\"code\":0"));
         Activity wash = openFromMine("洗码");
         assertEquals("7.00", ((TextView) wash.findViewById(R.id.wash_money)).getText().toString());
+        assertTrue(texts(wash).toString(), texts(wash).contains("0.7%"));
         double before = server.state().balance(userId);
         tap(wash, "一键洗码");
         assertEquals("洗码成功，获得7.0元", ShadowToast.getTextOfLatestToast());
