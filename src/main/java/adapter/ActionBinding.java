@@ -25,7 +25,7 @@ import com.quanelin.myframe.R;
  * item_washingcode_history, 19 item_withdrawal_detail and 20 item_withdrawl_detail (withdrawals),
  * 21 item_view_room_list (rooms), 22 item_turn_skin (wheel skins), 23 item_turn_detail (wheel
  * records). A tap on a row goes to the listeners the screen set. Case 1 fills its row (title,
- * detail, claim button), cases 3 and 5 the room's host and number; cases 8-10 and 15-18 their
+ * detail, claim button), cases 3, 5 and 21 the room's host and number; cases 8-10 and 15-18 their
  * commission, member, rule, VIP level, platform and wash rows; 2 the chosen bet, 4 the lottery's
  * last draw, 11 the game platform's balance; the other item layouts carry no views of their own yet, so their rows show
  * no item text here.
@@ -74,8 +74,9 @@ public class ActionBinding<T> extends BaseAdapter2<T, BaseViewHolder> {
                 break;
             }
             case 3:
-            case 5: {
-                // A live room, or a followed anchor's room: its host and room number.
+            case 5:
+            case 21: {
+                // A live room, a followed anchor's room or a room of the room drawer: its host and room number.
                 bean.RoomEntry room = (bean.RoomEntry) item;
                 holder.setText(R.id.tv_host_name, room.getHostName());
                 holder.setText(R.id.tv_room_id, "房间号 " + room.getRoom_id());

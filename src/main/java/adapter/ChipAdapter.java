@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import app.live.api.entity.room.RoomUser;
 import app.model.BetItem;
 import bean.LotteryLine;
 import base.BaseViewHolder;
@@ -30,7 +31,7 @@ import com.quanelin.myframe.R;
  * item_room_lottery_bet_record (bet records), 11 item_room_lottery_playrules (play rules), 12
  * item_mute (muted users). The bets to confirm and the mute list hand each bound row to their
  * listener, which wires the row's own delete button; on the other lists a tap on a row goes to
- * the listeners the screen set. Cases 3 to 11 show their item in the row.
+ * the listeners the screen set. Cases 2 to 12 show their item in the row.
  */
 public class ChipAdapter<T> extends BaseAdapter2<T, BaseViewHolder> {
     public final int caseId;
@@ -69,9 +70,24 @@ public class ChipAdapter<T> extends BaseAdapter2<T, BaseViewHolder> {
         holder.itemView.setOnClickListener(new RowClick(this, holder));
     }
 
-    /** Shows the item in its row: the guard prices, the lottery sheet's amounts, bets, odds, numbers, records and rules. */
+    /**
+     * Shows the item in its row: the guard contributions and prices, the lottery sheet's amounts,
+     * bets, odds, numbers, records and rules, the muted users.
+     */
     private void fill(BaseViewHolder holder, T item) {
         switch (caseId) {
+            case 2: {
+                // A viewer of the room's contribution list: place, name and what they spent there.
+                java.util.Map<?, ?> row = (java.util.Map<?, ?>) item;
+                holder.setText(R.id.tv_guard_sort, String.valueOf(((Number) row.get("sort")).intValue()));
+                holder.setText(R.id.tv_guard_nickname, String.valueOf(row.get("nickname")));
+                holder.setText(R.id.tv_guard_amount, MoneyFormat.format(((Number) row.get("dayTicket")).doubleValue()));
+                break;
+            }
+            case 12:
+                // A muted viewer: the name; the lift button is wired by the screen's listener.
+                holder.setText(R.id.tv_mute_name, ((RoomUser) item).getNickName());
+                break;
             case 3: {
                 GuardItem guard = (GuardItem) item;
                 holder.setText(R.id.tv_guard_name, guard.getName());

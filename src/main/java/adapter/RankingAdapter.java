@@ -17,8 +17,7 @@ import com.quanelin.myframe.R;
  * The merged list adapter of the lottery sheet's drawn numbers and the room's ranking, built with
  * the item layout, a case id, the screen's context and the list. The case id names the list: 0
  * item_open_lottery_common (drawn numbers), 1 item_room_ranking (ranking rows). A tap on a row
- * goes to the listener the screen set. The item layouts carry no views of their own yet, so rows
- * show no item text here.
+ * goes to the listener the screen set.
  */
 public class RankingAdapter<T> extends BaseAdapter2<T, BaseViewHolder> {
     public final int caseId;

@@ -645,6 +645,42 @@ public final class PlatformServer {
             c.msg = "举报成功，我们会尽快处理";
             return null;
         });
+        // the room officers' mute list: an officer mutes a viewer of the room, lists them, lifts a mute
+        routes.put(LV + "liveofficer/pageBlack", c -> state.mutedUsers(officerRoom(c)));
+        routes.put(LV + "liveofficer/addblack", c -> {
+            ServerState.Room room = officerRoom(c);
+            ServerState.User muted = state.usersById.get(c.integer("buserId", 0));
+            if (muted == null || room.officers.contains(muted.id)) {
+                throw new ApiError(1, "用户不存在");
+            }
+            synchronized (state) {
+                room.muted.add(muted.id);
+            }
+            c.msg = "禁言成功";
+            return null;
+        });
+        routes.put(LV + "liveofficer/cancelblack", c -> {
+            ServerState.Room room = officerRoom(c);
+            synchronized (state) {
+                if (!room.muted.remove(c.integer("buserId", 0))) {
+                    throw new ApiError(1, "该用户未被禁言");
+                }
+            }
+            c.msg = "取消禁言成功";
+            return null;
+        });
+    }
+
+    /** The room ("host_id") whose officer the caller is. */
+    private ServerState.Room officerRoom(Call c) throws ApiError {
+        ServerState.User user = c.requireUser();
+        ServerState.Room room = room(c, "host_id");
+        synchronized (state) {
+            if (!room.officers.contains(user.id)) {
+                throw new ApiError(1, "您不是本房间的房管");
+            }
+        }
+        return room;
     }
 
     // ---------------------------------------------------------------- (10) gifts and mounts
@@ -756,6 +792,13 @@ public final class PlatformServer {
         routes.put(LV + "guardconfig/getGuardConfigList", c -> {
             c.requireUser();
             return state.guardConfigs;
+        });
+        // the guard panel's contribution list: the room's viewers by what they spent there (gifts, guards)
+        routes.put(LV + "guardconfig/rankContribution", c -> {
+            ServerState.User user = c.requireUser();
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> rows = (List<Map<String, Object>>) state.ranking("contribution", room(c, "anchorId"), user)[0];
+            return page(rows, c.integer("page_num", 1), c.integer("page_size", 10));
         });
         routes.put(LV + "guardconfig/buyGuardConfig", c -> {
             ServerState.User user = c.requireUser();
@@ -1206,6 +1249,9 @@ public final class PlatformServer {
         }
         Map<String, Object> msg = new LinkedHashMap<>();
         synchronized (state) {
+            if (room.muted.contains(user.id)) {
+                throw new ApiError(1, "您已被禁言");
+            }
             if (danmu) {
                 if (user.totalAccount < state.danmuFee) {
                     throw new ApiError(1, "余额不足");

@@ -155,6 +155,9 @@ public final class ServerState {
         final List<Map<String, Object>> complaints = new ArrayList<>();
         /** What each user spent in this room (gifts, guards), by user id. */
         final Map<Integer, Double> contributions = new LinkedHashMap<>();
+        /** The room's officers (who may mute viewers) and the viewers muted, by user id. */
+        final Set<Integer> officers = new LinkedHashSet<>();
+        final Set<Integer> muted = new LinkedHashSet<>();
     }
 
     /** Gifts of the gift panel: {id, name, price, isMuch (1 = may be sent again and again), type (0 gift, 2 guard gift)}. */
@@ -604,7 +607,7 @@ public final class ServerState {
         m.put("h5Plugins", plugins);
         int[] guard = viewer == null ? null : guardOf(viewer, r);
         m.put("guardType", guard == null ? 0 : guard[0]);
-        m.put("officer", 0);
+        m.put("officer", viewer != null && r.officers.contains(viewer.id) ? 1 : 0);
         m.put("lastDay", guard == null ? 0 : guard[1]);
         // the room's menu: the guard (id 2001), its lotteries, and the activities by type
         List<Map<String, Object>> menu = new ArrayList<>();
@@ -813,6 +816,27 @@ public final class ServerState {
             }
         }
         return new Object[]{rows, mine};
+    }
+
+    /** The anchor's side naming a room officer, who may then mute and unmute the room's viewers. */
+    public synchronized void appointOfficer(int roomId, int userId) {
+        Room room = room(roomId);
+        if (room == null || !usersById.containsKey(userId)) {
+            throw new IllegalArgumentException("no officer " + userId + " in room " + roomId);
+        }
+        room.officers.add(userId);
+    }
+
+    /** The viewers muted in the room, as the mute list reads them (RoomUser: userId, nickName). */
+    synchronized List<Map<String, Object>> mutedUsers(Room room) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int id : room.muted) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", String.valueOf(id));
+            m.put("nickName", usersById.get(id).nickName);
+            out.add(m);
+        }
+        return out;
     }
 
     /** The user's spending in a room: it counts toward the room's contribution ranking. */

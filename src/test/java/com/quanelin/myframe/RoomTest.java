@@ -6,15 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.quanelin.myframe.ui.activity.room.MuteActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,15 +32,20 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.PlatformServer;
 import app.state.AppState;
 import rom.UserManager;
 import util.Preferences;
 
-/** The live room, entered from the Home grid (or the room search) after a guest login: chat, follow, gifts, guards, rankings. */
+/**
+ * The live room, entered from the Home grid (or the room search) after a guest login: chat, follow,
+ * gifts, guards, rankings, the drawer's rooms, the mute list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTest {
     static PlatformServer server;
@@ -222,11 +233,118 @@ public class RoomTest {
         panel.findViewById(R.id.tv_send).performClick();
         idle(room, 1000, null);
         RoomMainActivity.giftDialog.dismiss();
+        // another member sends a gift of 5 in a second room
+        String other = room.roomId.equals("20002") ? "20005" : "20002";
+        String otherAnchor = other.equals("20002") ? "阿杰" : "雪儿";
+        sendGift(otherMember("ranking-fan"), other, 2);
         Start.tap(room, "榜单");
         View ranking = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         idle(room, 2000, null);
-        // the anchors' list: this room's anchor, with what the room received (this gift and more)
-        List<String> texts = Start.visibleTexts(ranking, new ArrayList<>());
+        // the anchors' list: both rooms' anchors, each with what the room received
+        List<String> texts = Start.visibleTexts(ranking.findViewById(R.id.recyclerView), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains(anchor) && Double.parseDouble(texts.get(texts.indexOf(anchor) + 1)) >= 10);
+        assertTrue(texts.toString(), texts.contains(otherAnchor) && Double.parseDouble(texts.get(texts.indexOf(otherAnchor) + 1)) >= 5);
+        // a tap on the other anchor's row enters that room
+        tapText(ranking.findViewById(R.id.recyclerView), otherAnchor);
+        idle(room, 1500, null);
+        assertEquals(other, room.roomId);
+        assertEquals(otherAnchor, room.hostNameText.getText().toString());
+    }
+
+    @Test
+    public void pickARoomInTheDrawer() throws Exception {
+        RoomMainActivity room = enterRoom();
+        room.findViewById(R.id.iv_room_more).performClick();
+        slideDrawer(room);
+        Start.tap(room, "热门");
+        idle(room, 1500, null);
+        // each row: the anchor, then the room number; another free room that is on air is picked
+        List<String> rows = Start.visibleTexts(room.ll_room, new ArrayList<>());
+        List<String> others = new ArrayList<>();
+        for (String text : rows) {
+            if (text.startsWith("房间号 ") && !text.equals("房间号 " + room.roomId) && !text.equals("房间号 20003") && !text.equals("房间号 20007")) {
+                others.add(text);
+            }
+        }
+        assertTrue(rows.toString(), rows.contains("房间号 " + room.roomId) && others.size() >= 1);
+        String anchor = rows.get(rows.indexOf(others.get(0)) - 1);
+        tapText(room.ll_room, others.get(0));
+        room.roomDrawalLayout.closeDrawers();
+        slideDrawer(room);
+        idle(room, 1500, null);
+        assertEquals(others.get(0), "房间号 " + room.roomId);
+        assertEquals(anchor, room.hostNameText.getText().toString());
+    }
+
+    @Test
+    public void theGuardPanelListsWhoSentGifts() throws Exception {
+        RoomMainActivity room = enterRoom();
+        String[] first = otherMember("guard-fan-1");
+        String[] second = otherMember("guard-fan-2");
+        sendGift(first, room.roomId, 3);
+        sendGift(second, room.roomId, 2);
+        Start.tap(room, "守护");
+        View list = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        idle(room, 2000, null);
+        List<String> texts = Start.visibleTexts(list, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("游客" + first[0]) && texts.get(texts.indexOf("游客" + first[0]) + 1).equals("10.00"));
+        assertTrue(texts.toString(), texts.contains("游客" + second[0]) && texts.get(texts.indexOf("游客" + second[0]) + 1).equals("5.00"));
+    }
+
+    @Test
+    public void liftAMuteInTheMuteList() throws Exception {
+        RoomMainActivity room = enterRoom();
+        int roomId = Integer.parseInt(room.roomId);
+        // the room's officers: this viewer and another member, whose client mutes two viewers
+        String[] officer = otherMember("officer-phone");
+        String[] first = otherMember("muted-1");
+        String[] second = otherMember("muted-2");
+        server.state().appointOfficer(roomId, Integer.parseInt(UserManager.getUserInfo().getId()));
+        server.state().appointOfficer(roomId, Integer.parseInt(officer[0]));
+        post("live-ns/liveofficer/addblack", officer[1], "{\"host_id\":" + roomId + ",\"buserId\":\"" + first[0] + "\"}");
+        post("live-ns/liveofficer/addblack", officer[1], "{\"host_id\":" + roomId + ",\"buserId\":\"" + second[0] + "\"}");
+        Activity mutes = Robolectric.buildActivity(MuteActivity.class, new Intent(room, MuteActivity.class)).setup().get();
+        List<String> texts = idle(mutes, 1500, null);
+        assertTrue(texts.toString(), texts.contains("游客" + first[0]) && texts.contains("游客" + second[0]));
+        tapText(mutes.findViewById(R.id.xRecyclerView), "解除禁言");
+        idle(mutes, 1000, null);
+        assertEquals("取消禁言成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(mutes.isFinishing());
+        String left = post("live-ns/liveofficer/pageBlack", officer[1], "{\"host_id\":" + roomId + "}");
+        assertTrue(left, !left.contains("\"" + first[0] + "\"") && left.contains("\"" + second[0] + "\""));
+    }
+
+    /** The drawer slides on as the frames would draw it (the host draws none, so its settling is run here). */
+    static void slideDrawer(RoomMainActivity room) throws Exception {
+        for (int i = 0; i < 15; i++) {
+            idle(room, 50, null);
+            room.roomDrawalLayout.computeScroll();
+        }
+    }
+
+    /** Another member's phone, signed in on the stand-in with its own device: {id, token}. */
+    static String[] otherMember(String device) throws Exception {
+        String reply = post("platform-ns/v1.0/login-device", null, "{\"deviceId\":\"" + device + "\"}");
+        return new String[]{reply.replaceAll(".*\"id\":(\\d+).*", "$1"), reply.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1")};
+    }
+
+    /** That member, paid in by the server, sends a gift (2 is 么么哒 at 5, 3 棒棒糖 at 10) in the room. */
+    static void sendGift(String[] member, String roomId, int prop) throws Exception {
+        server.state().creditDeposit(Integer.parseInt(member[0]), 50);
+        post("live-ns/deal/pop_prop", member[1], "{\"room_id\":" + roomId + ",\"prop_id\":" + prop + ",\"num\":1}");
+    }
+
+    /** A request of that member's client (its token in the header). */
+    static String post(String path, String token, String json) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            http.setRequestProperty("token", token);
+        }
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

@@ -23,6 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quanelin.im.GroupJoinManager;
 import com.quanelin.myframe.R;
 import com.quanelin.myframe.ui.widget.ClearScreenLayout;
+import com.quanelin.myframe.ui.widget.room.RoomGuardViewC;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -265,6 +266,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RankRequestList
         findViewById(R.id.tv_room_chat).setOnClickListener(v -> showPanel(new ChatInputView(this)));
         findViewById(R.id.tv_room_menu).setOnClickListener(v -> showActivityMenu());
         findViewById(R.id.tv_room_ranking).setOnClickListener(v -> showPanel(new RoomRankingView(this)));
+        findViewById(R.id.tv_room_guard).setOnClickListener(v -> showPanel(new RoomGuardViewC(this, null)));
         findViewById(R.id.iv_room_gift).setOnClickListener(v -> {
             giftDialog = showPanel(new GiftPanelView(this, AppState.currentRoom));
             giftDialog.setOnDismissListener(new RoomDismissListener(this, 2));
@@ -282,7 +284,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RankRequestList
         ((LiveController) presenter).loadTabs();
     }
 
-    /** A panel of the room (chat input, gifts) shown as a bottom sheet. */
+    /** A panel of the room (chat input, gifts, rankings, guards) shown as a bottom sheet. */
     public final Dialog showPanel(View panel) {
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(panel);
