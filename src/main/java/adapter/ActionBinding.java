@@ -27,7 +27,7 @@ import com.quanelin.myframe.R;
  * records). A tap on a row goes to the listeners the screen set. Case 1 fills its row (title,
  * detail, claim button), cases 3 and 5 the room's host and number; cases 8-10 and 15-18 their
  * commission, member, rule, VIP level, platform and wash rows; 2 the chosen bet, 4 the lottery's
- * last draw, 11 the game platform's balance; the other item layouts carry no views of their own yet, so their rows show
+ * last draw, 11 the game platform's balance; 22 and 23 the wheel spin's prize (23 with who spun); the other item layouts carry no views of their own yet, so their rows show
  * no item text here.
  */
 public class ActionBinding<T> extends BaseAdapter2<T, BaseViewHolder> {
@@ -158,6 +158,17 @@ public class ActionBinding<T> extends BaseAdapter2<T, BaseViewHolder> {
                 holder.setText(R.id.detail_money, (entry.getMoney() > 0 ? "+" : "") + format.MoneyFormat.format(entry.getMoney()));
                 holder.setText(R.id.detail_balance, format.MoneyFormat.format(entry.getBalance()));
                 holder.setText(R.id.detail_time, entry.getTime());
+                break;
+            }
+            case 22:
+            case 23: {
+                // A wheel spin: who spun (23 only), the prize and the time.
+                bean.TrackSelectorHost spin = (bean.TrackSelectorHost) item;
+                if (caseId == 23) {
+                    holder.setText(R.id.turn_user, spin.getDes());
+                }
+                holder.setText(R.id.turn_prize, spin.getRemark());
+                holder.setText(R.id.turn_time, spin.getTime());
                 break;
             }
             case 13: {

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of a record page (DetailListResponse): an account statement entry (its kind "des", the
- * change "money", the balance after it, a remark and the time).
+ * change "money", the balance after it, a remark and the time), or a wheel spin's (who spun, the
+ * prize's value and name, the time).
  */
 public class TrackSelectorHost {
     @SerializedName("des")

@@ -62,8 +62,8 @@ public final class PlatformServer {
         return chip;
     }
 
-    /** Bets of chip each on the options "betIds" (joined by "&") of the lottery's open issue; returns the options. */
-    private List<ServerState.BetOpt> placeBets(Call c, ServerState.User user, ServerState.Lottery l, double chip) throws ApiError {
+    /** Bets of chip each on the options "betIds" (joined by "&") of the lottery's open issue; returns the bets. */
+    private List<ServerState.LotteryBet> placeBets(Call c, ServerState.User user, ServerState.Lottery l, double chip) throws ApiError {
         List<ServerState.BetOpt> options = new ArrayList<>();
         for (String id : c.str("betIds").split("&")) {
             ServerState.BetOpt o = ServerState.betOption(l, id.trim());
@@ -72,10 +72,11 @@ public final class PlatformServer {
             }
             options.add(o);
         }
-        if (state.placeLotteryBets(user, l, options, chip) == null) {
+        List<ServerState.LotteryBet> bets = state.placeLotteryBets(user, l, options, chip);
+        if (bets == null) {
             throw new ApiError(1, "余额不足");
         }
-        return options;
+        return bets;
     }
 
     /** The user's bets on the lottery, newest first, one page ("page_num", "page_size"). */
@@ -849,6 +850,13 @@ public final class PlatformServer {
                 return d;
             }
         });
+        // The records of a wheel ("wheelType" 0 coin, 1 skin): "type" 0 everyone's wins, 1 the
+        // user's own spins; one page of them, newest first.
+        routes.put(LV + "wheel-app/history", c -> {
+            ServerState.User user = c.requireUser();
+            List<Map<String, Object>> rows = state.wheelHistory(user, c.integer("wheelType", 0), c.integer("type", 0) == 1);
+            return page(rows, c.integer("page_num", 1), c.integer("page_size", 20));
+        });
         routes.put(LV + "wheel-app/wheelRule", c -> {
             List<String> rules = new ArrayList<>();
             if (c.integer("wheelType", 0) == 0) {
@@ -1071,26 +1079,45 @@ public final class PlatformServer {
             }
         });
         // Bets of "chip" each on the options "betIds" (joined by "&") for the open issue, placed
-        // in the room "anchor"; the answer holds the balance left.
+        // in the room "anchor"; the answer holds the balance left. The room's group (the online
+        // group when bet outside a room) hears of each bet (IM msg 101, act 2, at 2).
         routes.put(LO + "lottery-live/bet", c -> {
             ServerState.User user = c.requireUser();
+            List<Map<String, Object>> pushes = new ArrayList<>();
+            Map<String, Object> d = new LinkedHashMap<>();
+            String group;
             synchronized (state) {
                 ServerState.Lottery l = liveLottery(c);
                 double chip = chip(c);
-                List<ServerState.BetOpt> options = placeBets(c, user, l, chip);
+                List<ServerState.LotteryBet> bets = placeBets(c, user, l, chip);
                 ServerState.Room room = state.room(c.integer("anchor", 0));
                 if (room != null) {
-                    state.contribute(room, user, chip * options.size());
+                    state.contribute(room, user, chip * bets.size());
+                }
+                group = room != null ? "@TGS#room" + room.roomId : state.onLineGroupId;
+                for (ServerState.LotteryBet b : bets) {
+                    b.group = group;
+                    Map<String, Object> betInfo = new LinkedHashMap<>();
+                    betInfo.put("per_price", (int) chip);
+                    betInfo.put("bet_select", b.option.id);
+                    Map<String, Object> data = new LinkedHashMap<>();
+                    data.put("id", l.id);
+                    data.put("at", 2);
+                    data.put("userId", String.valueOf(user.id));
+                    data.put("betInfo", betInfo);
+                    pushes.add(act(2, data));
                 }
                 c.msg = "投注成功";
-                Map<String, Object> d = new LinkedHashMap<>();
                 d.put("money", user.totalAccount);
                 d.put("diamonds", user.totalAccount);
                 // the stake and the options bet on, for the table's bet areas
                 d.put("chip", chip);
                 d.put("betId", c.str("betIds"));
-                return d;
             }
+            for (Map<String, Object> msg : pushes) {
+                pushToGroup(group, msg);
+            }
+            return d;
         });
         routes.put(LO + "lottery-live/bet-record", c -> {
             ServerState.User user = c.requireUser();
@@ -1100,7 +1127,15 @@ public final class PlatformServer {
         });
         // Each second the live lotteries whose issue closed are drawn, and every client hears of
         // it on the online group (IM msg 101: act 4 the drawn code, act 1 the new issue).
-        drawTimer.scheduleAtFixedRate(this::drawLiveLotteries, 1, 1, java.util.concurrent.TimeUnit.SECONDS);
+        // A round that throws (a push while no app runs to hear it) must not end the draws, as the
+        // executor drops a task that throws.
+        drawTimer.scheduleAtFixedRate(() -> {
+            try {
+                drawLiveLotteries();
+            } catch (RuntimeException e) {
+                System.err.println("platform stand-in: a draw's push failed: " + e);
+            }
+        }, 1, 1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     private final java.util.concurrent.ScheduledExecutorService drawTimer =
@@ -1115,7 +1150,8 @@ public final class PlatformServer {
 
     private void drawLiveLotteries() {
         long now = System.currentTimeMillis() / 1000;
-        List<Map<String, Object>> pushes = new ArrayList<>();
+        // each message with the group it goes to
+        List<Object[]> pushes = new ArrayList<>();
         synchronized (state) {
             for (ServerState.Lottery l : state.lotteries) {
                 if (l.intervalSeconds >= 3600) {
@@ -1135,16 +1171,32 @@ public final class PlatformServer {
                     drawn.put("code", last.get("open_code"));
                     drawn.put("analyse", ServerState.lastCode(l));
                 }
-                pushes.add(act(4, drawn));
+                pushes.add(new Object[]{state.onLineGroupId, act(4, drawn)});
+                // each player of a settled bet hears of the balance it left (act 2, at 3), once,
+                // on the group the bet was placed on
+                java.util.Set<String> told = new java.util.HashSet<>();
+                for (ServerState.LotteryBet b : l.settledBets) {
+                    if (told.add(b.user.id + "@" + b.group)) {
+                        Map<String, Object> data = new LinkedHashMap<>();
+                        data.put("id", l.id);
+                        data.put("at", 3);
+                        data.put("userId", String.valueOf(b.user.id));
+                        data.put("diamonds", b.user.totalAccount);
+                        pushes.add(new Object[]{b.group, act(2, data)});
+                    }
+                }
+                l.settledBets.clear();
                 Map<String, Object> next = new LinkedHashMap<>();
                 next.put("id", l.id);
                 next.put("curIssue", ServerState.openIssue(l, now));
                 next.put("cutDown", ServerState.countdown(l, now));
-                pushes.add(act(1, next));
+                pushes.add(new Object[]{state.onLineGroupId, act(1, next)});
             }
         }
-        for (Map<String, Object> msg : pushes) {
-            pushToGroup(state.onLineGroupId, msg);
+        for (Object[] push : pushes) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> msg = (Map<String, Object>) push[1];
+            pushToGroup((String) push[0], msg);
         }
     }
 

@@ -112,8 +112,6 @@ public final class ServerState {
         /** The day (yyyyMMdd) of this user's last free skin spin, and the skins won. */
         String skinDay = "";
         final List<String> skins = new ArrayList<>();
-        /** The coin wheel's spins: {prize, name, time}, newest last. */
-        final List<Map<String, Object>> wheelSpins = new ArrayList<>();
         /** Room id to the guard this user holds there: {type (1 silver, 2 star), until (epoch day)}. */
         final Map<Integer, int[]> guards = new LinkedHashMap<>();
         /** Mount id to its state for this user: 1 for sale, 2 given and not taken, 3 owned, 0 ridden. */
@@ -151,6 +149,8 @@ public final class ServerState {
         int liveIn;
         /** The anchor's fans (followers other than the app's users) before anyone follows. */
         int fans;
+        /** The in-room lottery the room's lottery button opens: the first of its h5Plugins. */
+        int lotteryId = 1;
         /** Reports of the anchor: {user_id, content, mobile, time}. */
         final List<Map<String, Object>> complaints = new ArrayList<>();
         /** What each user spent in this room (gifts, guards), by user id. */
@@ -164,6 +164,8 @@ public final class ServerState {
     /** The chance of each slice, in thousandths. */
     static final int[] WHEEL_WEIGHTS = {300, 250, 180, 120, 70, 40, 20, 12, 6, 2};
     double wheelPool = 8888;
+    /** Both wheels' spins by everyone: {wheelType (0 coin, 1 skin), user_id, des (the spinner), money (the prize's value), remark (the prize), time}, newest last. */
+    final List<Map<String, Object>> wheelSpins = new ArrayList<>();
 
     synchronized List<Map<String, Object>> wheelPrizes() {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -195,12 +197,32 @@ public final class ServerState {
             wheelPool -= prize;
             trade(user, "activity", prize, "幸运转盘");
         }
-        Map<String, Object> spin = new LinkedHashMap<>();
-        spin.put("prize", prize);
-        spin.put("name", prize == 0 ? "谢谢参与" : prize + "元");
-        spin.put("time", now());
-        user.wheelSpins.add(spin);
+        recordSpin(user, 0, prize, prize == 0 ? "谢谢参与" : prize + "元");
         return prize;
+    }
+
+    private void recordSpin(User user, int wheelType, int value, String prize) {
+        Map<String, Object> spin = new LinkedHashMap<>();
+        spin.put("wheelType", wheelType);
+        spin.put("user_id", user.id);
+        spin.put("des", user.nickName);
+        spin.put("money", value);
+        spin.put("remark", prize);
+        spin.put("time", now());
+        wheelSpins.add(spin);
+    }
+
+    /** A wheel's records, newest first: the user's own spins (mine), else everyone's wins. */
+    synchronized List<Map<String, Object>> wheelHistory(User user, int wheelType, boolean mine) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = wheelSpins.size() - 1; i >= 0; i--) {
+            Map<String, Object> spin = wheelSpins.get(i);
+            if ((Integer) spin.get("wheelType") == wheelType
+                    && (mine ? spin.get("user_id").equals(user.id) : (Integer) spin.get("money") > 0)) {
+                out.add(spin);
+            }
+        }
+        return out;
     }
 
     /** The skin wheel's ten slices: the skin's value (0 = nothing) and name. */
@@ -246,6 +268,7 @@ public final class ServerState {
         if (SKIN_VALUES[slice] > 0) {
             user.skins.add(SKIN_NAMES[slice]);
         }
+        recordSpin(user, 1, SKIN_VALUES[slice], SKIN_NAMES[slice]);
         return SKIN_VALUES[slice];
     }
 
@@ -316,6 +339,8 @@ public final class ServerState {
         final List<Method> methods = new ArrayList<>();
         /** Bets waiting for their issue's draw. */
         final List<LotteryBet> openBets = new ArrayList<>();
+        /** Bets placed on an IM group and settled since its players last heard of their balances. */
+        final List<LotteryBet> settledBets = new ArrayList<>();
     }
 
     ServerState(String baseUrl) {
@@ -516,6 +541,7 @@ public final class ServerState {
                 {"大白", "开心快三一起玩", 4, 0, 1},
                 {"米粒", "早安电台", 2, 0, 0},
                 {"可可", "新人求关注", 3, 5, 1},
+                {"阿金", "百家乐 庄闲对决", 4, 0, 1},
         };
         for (int i = 0; i < seed.length; i++) {
             Room r = new Room();
@@ -529,6 +555,11 @@ public final class ServerState {
             r.fans = 10 + random.nextInt(900);
             rooms.add(r);
         }
+        // the last room is a Baccarat table: its lottery button opens Baccarat (2001); a new
+        // room, so few watch it yet and it comes after the other live rooms
+        Room table = rooms.get(rooms.size() - 1);
+        table.lotteryId = 2001;
+        table.online = 60;
     }
 
     Map<String, Object> roomItem(Room r) {
@@ -591,6 +622,7 @@ public final class ServerState {
         m.put("head_image", image("head_" + r.roomId));
         m.put("nickName", r.hostName);
         m.put("live_fee", String.valueOf(r.liveFee));
+        // the room's own lottery first: the lottery button opens the first
         List<Map<String, Object>> plugins = new ArrayList<>();
         for (Lottery l : lotteries) {
             if (l.intervalSeconds < 3600) {
@@ -598,7 +630,7 @@ public final class ServerState {
                 p.put("id", l.id);
                 p.put("name", l.name);
                 p.put("icon", image("lottery_" + l.id));
-                plugins.add(p);
+                plugins.add(l.id == r.lotteryId ? 0 : plugins.size(), p);
             }
         }
         m.put("h5Plugins", plugins);
@@ -606,11 +638,14 @@ public final class ServerState {
         m.put("guardType", guard == null ? 0 : guard[0]);
         m.put("officer", 0);
         m.put("lastDay", guard == null ? 0 : guard[1]);
-        // the room's menu: the guard (id 2001), its lotteries, and the activities by type
+        // the room's menu: the guard (id 2001), its lotteries, and the activities by type; id 2001
+        // there is the guard, so Baccarat (2001) is left to the lottery button
         List<Map<String, Object>> menu = new ArrayList<>();
         menu.add(menuItem(2001, null, "开通守护"));
         for (Map<String, Object> p : plugins) {
-            menu.add(menuItem((Integer) p.get("id"), null, (String) p.get("name")));
+            if ((Integer) p.get("id") != 2001) {
+                menu.add(menuItem((Integer) p.get("id"), null, (String) p.get("name")));
+            }
         }
         menu.add(menuItem(0, "2", "幸运转盘"));
         menu.add(menuItem(0, "3", "皮肤转盘"));
@@ -1914,6 +1949,8 @@ public final class ServerState {
         String code = "";
         /** The bet's row in the member's game records (user.gameBets). */
         Map<String, Object> record;
+        /** The IM group the bet was placed on (a live lottery's), which hears of it; null for none. */
+        String group;
     }
 
     private void buildMethods(Lottery l) {
@@ -2094,6 +2131,9 @@ public final class ServerState {
             }
             b.record.put("payout", b.prize);
             b.record.put("profit", b.prize - b.cost);
+            if (b.group != null) {
+                l.settledBets.add(b);
+            }
         }
     }
 

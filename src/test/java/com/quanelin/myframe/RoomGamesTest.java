@@ -2,9 +2,13 @@ package com.quanelin.myframe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.fragment.room.wheel.view.WheelSurfView;
@@ -18,10 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import rom.UserManager;
 import standin.server.PlatformServer;
 import util.Preferences;
 
-/** The games inside a live room entered from the Home grid: the in-room lottery and the coin wheel. */
+/** The games inside a live room entered from the Home grid: the in-room lottery, the coin wheel and the wheels' records. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomGamesTest {
 
@@ -77,5 +85,54 @@ public class RoomGamesTest {
         // the prize shown is what the balance received
         double prize = Double.parseDouble(((TextView) wheel.findViewById(R.id.tv_last_money)).getText().toString());
         assertEquals(start + prize, RoomTest.balance(), 0.001);
+    }
+
+    /** Two spins of the skin wheel (the day's free one, then a paid one), then its records: 我的记录 and 中奖记录. */
+    @Test
+    public void theWheelRecordsShowTheSpins() throws Exception {
+        RoomMainActivity room = RoomTest.enterRoomWith(100);
+        String me = UserManager.getUserInfo().getNick_name();
+        Start.tap(room, "玩法");
+        RoomTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "皮肤转盘");
+        RoomTest.idle(room, 1500, null);
+        View wheel = ShadowDialog.getLatestDialog().findViewById(R.id.layout);
+        for (int spin = 0; spin < 2; spin++) {
+            ((WheelSurfView) wheel.findViewById(R.id.wheelSurfView)).getmStart().performClick();
+            RoomTest.idle(room, 6000, null);
+        }
+        wheel.findViewById(R.id.zp_detail).performClick();
+        RoomTest.idle(room, 1500, null);
+        // the rows of both tabs: 我的记录's (the prize, the time), 中奖记录's (who, the prize, the time)
+        List<String> mine = new ArrayList<>();
+        List<String> wins = new ArrayList<>();
+        List<String> winners = new ArrayList<>();
+        for (RecyclerView list : recyclers(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>())) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                String prize = ((TextView) row.findViewById(R.id.turn_prize)).getText().toString();
+                if (row.findViewById(R.id.turn_user) == null) {
+                    mine.add(prize);
+                } else {
+                    wins.add(prize);
+                    winners.add(((TextView) row.findViewById(R.id.turn_user)).getText().toString());
+                }
+            }
+        }
+        assertEquals(2, mine.size());
+        // everyone's wins: this user's spins that won something
+        mine.removeIf("谢谢参与"::equals);
+        assertEquals(mine, wins);
+        winners.removeIf(me::equals);
+        assertTrue(winners.isEmpty());
+    }
+
+    private static List<RecyclerView> recyclers(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView) {
+            out.add((RecyclerView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            recyclers(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 }
