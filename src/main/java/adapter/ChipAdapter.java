@@ -13,6 +13,7 @@ import bean.LotteryLine;
 import base.BaseViewHolder;
 import bean.AccountItem;
 import bean.BetRecord;
+import bean.ChipEntry;
 import data.model.live.bean.room.GuardItem;
 import binding.ItemBinder;
 import format.MoneyFormat;
@@ -30,7 +31,7 @@ import com.quanelin.myframe.R;
  * item_room_lottery_bet_record (bet records), 11 item_room_lottery_playrules (play rules), 12
  * item_mute (muted users). The bets to confirm and the mute list hand each bound row to their
  * listener, which wires the row's own delete button; on the other lists a tap on a row goes to
- * the listeners the screen set. Cases 3 to 11 show their item in the row.
+ * the listeners the screen set. Cases 0 and 3 to 11 show their item in the row.
  */
 public class ChipAdapter<T> extends BaseAdapter2<T, BaseViewHolder> {
     public final int caseId;
@@ -69,9 +70,15 @@ public class ChipAdapter<T> extends BaseAdapter2<T, BaseViewHolder> {
         holder.itemView.setOnClickListener(new RowClick(this, holder));
     }
 
-    /** Shows the item in its row: the guard prices, the lottery sheet's amounts, bets, odds, numbers, records and rules. */
+    /** Shows the item in its row: the chips, the guard prices, the lottery sheet's amounts, bets, odds, numbers, records and rules. */
     private void fill(BaseViewHolder holder, T item) {
         switch (caseId) {
+            case 0: {
+                ChipEntry chip = (ChipEntry) item;
+                holder.setText(R.id.tv_chip, String.valueOf(chip.getChipAmount()));
+                holder.itemView.setSelected(chip.isFlag());
+                break;
+            }
             case 3: {
                 GuardItem guard = (GuardItem) item;
                 holder.setText(R.id.tv_guard_name, guard.getName());
