@@ -1,53 +1,14 @@
 package listener;
 
-import android.view.View;
-
 import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-/**
- * Click listener BuyCoinActivity_ViewBinding sets on the views bound to BuyCoinActivity's @OnClick
- * method. Indexes 0 to 4 are the bound views in binding order; each one calls
- * activity.onClick(view), so the activity tells the clicks apart by the view.
- */
-public final class ClickHandler extends DebouncingOnClickListener {
-
-    public final int index;
+/** The listener BuyCoinActivity_ViewBinding sets on its bound views, indexes 0 to 4. */
+public final class ClickHandler extends BoundClickListener {
 
     public final BuyCoinActivity activity;
 
     public ClickHandler(BuyCoinActivity activity, int index) {
-        this.index = index;
+        super(activity::onClick, index);
         this.activity = activity;
-    }
-
-    @Override
-    public void doClick(View view) {
-        switch (this.index) {
-            case 0:
-                this.activity.onClick(view);
-                break;
-
-            case 1:
-                this.activity.onClick(view);
-                break;
-
-            case 2:
-                this.activity.onClick(view);
-                break;
-
-            case 3:
-                this.activity.onClick(view);
-                break;
-
-            case 4:
-                this.activity.onClick(view);
-                break;
-
-            default:
-                this.activity.onClick(view);
-                break;
-        }
     }
 }

@@ -1,41 +1,14 @@
 package listener;
 
-import android.view.View;
-
 import com.quanelin.myframe.ui.activity.withdrawal.BindGoPayActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-/**
- * Click listener BindGoPayActivity_ViewBinding sets on the views bound to BindGoPayActivity's
- * @OnClick method. Indexes 0 to 1 are the bound views in binding order; each one calls
- * activity.onClick(view), so the activity tells the clicks apart by the view.
- */
-public final class GoPayClickListener extends DebouncingOnClickListener {
-
-    public final int index;
+/** The listener BindGoPayActivity_ViewBinding sets on its bound views, indexes 0 to 1. */
+public final class GoPayClickListener extends BoundClickListener {
 
     public final BindGoPayActivity activity;
 
     public GoPayClickListener(BindGoPayActivity activity, int index) {
-        this.index = index;
+        super(activity::onClick, index);
         this.activity = activity;
-    }
-
-    @Override
-    public void doClick(View view) {
-        switch (this.index) {
-            case 0:
-                this.activity.onClick(view);
-                break;
-
-            case 1:
-                this.activity.onClick(view);
-                break;
-
-            default:
-                this.activity.onClick(view);
-                break;
-        }
     }
 }

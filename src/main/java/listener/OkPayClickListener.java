@@ -1,41 +1,14 @@
 package listener;
 
-import android.view.View;
-
 import com.quanelin.myframe.ui.activity.withdrawal.BindOkPayActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-/**
- * Click listener BindOkPayActivity_ViewBinding sets on the views bound to BindOkPayActivity's
- * @OnClick method. Indexes 0 to 1 are the bound views in binding order; each one calls
- * activity.onClick(view), so the activity tells the clicks apart by the view.
- */
-public final class OkPayClickListener extends DebouncingOnClickListener {
-
-    public final int index;
+/** The listener BindOkPayActivity_ViewBinding sets on its bound views, indexes 0 to 1. */
+public final class OkPayClickListener extends BoundClickListener {
 
     public final BindOkPayActivity activity;
 
     public OkPayClickListener(BindOkPayActivity activity, int index) {
-        this.index = index;
+        super(activity::onClick, index);
         this.activity = activity;
-    }
-
-    @Override
-    public void doClick(View view) {
-        switch (this.index) {
-            case 0:
-                this.activity.onClick(view);
-                break;
-
-            case 1:
-                this.activity.onClick(view);
-                break;
-
-            default:
-                this.activity.onClick(view);
-                break;
-        }
     }
 }

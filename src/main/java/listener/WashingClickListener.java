@@ -1,45 +1,14 @@
 package listener;
 
-import android.view.View;
-
 import com.quanelin.myframe.ui.activity.washcode.WashingCodeActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-/**
- * Click listener WashingCodeActivity_ViewBinding sets on the views bound to WashingCodeActivity's
- * @OnClick method. Indexes 0 to 2 are the bound views in binding order; each one calls
- * activity.onClick(view), so the activity tells the clicks apart by the view.
- */
-public final class WashingClickListener extends DebouncingOnClickListener {
-
-    public final int index;
+/** The listener WashingCodeActivity_ViewBinding sets on its bound views, indexes 0 to 2. */
+public final class WashingClickListener extends BoundClickListener {
 
     public final WashingCodeActivity activity;
 
     public WashingClickListener(WashingCodeActivity activity, int index) {
-        this.index = index;
+        super(activity::onClick, index);
         this.activity = activity;
-    }
-
-    @Override
-    public void doClick(View view) {
-        switch (this.index) {
-            case 0:
-                this.activity.onClick(view);
-                break;
-
-            case 1:
-                this.activity.onClick(view);
-                break;
-
-            case 2:
-                this.activity.onClick(view);
-                break;
-
-            default:
-                this.activity.onClick(view);
-                break;
-        }
     }
 }

@@ -1,45 +1,16 @@
 package support;
 
-import android.view.View;
-
 import com.quanelin.myframe.ui.activity.mine.AccountDetailsActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
+import listener.BoundClickListener;
 
-/**
- * Click listener AccountDetailsActivity_ViewBinding sets on the views bound to
- * AccountDetailsActivity's @OnClick method. Indexes 0 to 2 are the bound views in binding order;
- * each one calls activity.onClick(view), so the activity tells the clicks apart by the view.
- */
-public final class ViewClickListener extends DebouncingOnClickListener {
-
-    public final int index;
+/** The listener AccountDetailsActivity_ViewBinding sets on its bound views, indexes 0 to 2. */
+public final class ViewClickListener extends BoundClickListener {
 
     public final AccountDetailsActivity activity;
 
     public ViewClickListener(AccountDetailsActivity activity, int index) {
-        this.index = index;
+        super(activity::onClick, index);
         this.activity = activity;
-    }
-
-    @Override
-    public void doClick(View view) {
-        switch (this.index) {
-            case 0:
-                this.activity.onClick(view);
-                break;
-
-            case 1:
-                this.activity.onClick(view);
-                break;
-
-            case 2:
-                this.activity.onClick(view);
-                break;
-
-            default:
-                this.activity.onClick(view);
-                break;
-        }
     }
 }

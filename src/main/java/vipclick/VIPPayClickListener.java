@@ -1,41 +1,16 @@
 package vipclick;
 
-import android.view.View;
-
 import com.quanelin.myframe.ui.fragment.mine.recharge.VIPPayFragment;
 
-import butterknife.internal.DebouncingOnClickListener;
+import listener.BoundClickListener;
 
-/**
- * Click listener VIPPayFragment_ViewBinding sets on the views bound to VIPPayFragment's @OnClick
- * method. Indexes 0 to 1 are the bound views in binding order; each one calls
- * fragment.onClick(view), so the fragment tells the clicks apart by the view.
- */
-public final class VIPPayClickListener extends DebouncingOnClickListener {
-
-    public final int index;
+/** The listener VIPPayFragment_ViewBinding sets on its bound views, indexes 0 to 1. */
+public final class VIPPayClickListener extends BoundClickListener {
 
     public final VIPPayFragment fragment;
 
     public VIPPayClickListener(VIPPayFragment fragment, int index) {
-        this.index = index;
+        super(fragment::onClick, index);
         this.fragment = fragment;
-    }
-
-    @Override
-    public void doClick(View view) {
-        switch (this.index) {
-            case 0:
-                this.fragment.onClick(view);
-                break;
-
-            case 1:
-                this.fragment.onClick(view);
-                break;
-
-            default:
-                this.fragment.onClick(view);
-                break;
-        }
     }
 }

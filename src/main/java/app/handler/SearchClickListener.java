@@ -1,41 +1,16 @@
 package app.handler;
 
-import android.view.View;
-
 import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
+import listener.BoundClickListener;
 
-/**
- * Click listener LiveSerchActivity_ViewBinding sets on the views bound to LiveSerchActivity's
- * @OnClick method. Indexes 0 to 1 are the bound views in binding order; each one calls
- * activity.onClick(view), so the activity tells the clicks apart by the view.
- */
-public final class SearchClickListener extends DebouncingOnClickListener {
-
-    public final int index;
+/** The listener LiveSerchActivity_ViewBinding sets on its bound views, indexes 0 to 1. */
+public final class SearchClickListener extends BoundClickListener {
 
     public final LiveSerchActivity activity;
 
     public SearchClickListener(LiveSerchActivity activity, int index) {
-        this.index = index;
+        super(activity::onClick, index);
         this.activity = activity;
-    }
-
-    @Override
-    public void doClick(View view) {
-        switch (this.index) {
-            case 0:
-                this.activity.onClick(view);
-                break;
-
-            case 1:
-                this.activity.onClick(view);
-                break;
-
-            default:
-                this.activity.onClick(view);
-                break;
-        }
     }
 }
