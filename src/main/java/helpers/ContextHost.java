@@ -1,11 +1,10 @@
 package helpers;
 
 import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.model.IdPageRequest;
+
+import refresh.PageRefreshListener;
 
 import minepresenter.ProblemPresenter;
 
@@ -13,7 +12,7 @@ import minepresenter.ProblemPresenter;
  * Paging of the common-problems list: a pull reloads page 1, a load-more asks for the next page.
  * The request object is the one ProblemActivity's first load used.
  */
-public final class ContextHost implements OnRefreshListener, OnLoadMoreListener {
+public final class ContextHost extends PageRefreshListener {
     public final ProblemActivity activity;
     public final IdPageRequest request;
 
@@ -23,18 +22,14 @@ public final class ContextHost implements OnRefreshListener, OnLoadMoreListener 
     }
 
     @Override
-    public final void onRefresh(RefreshLayout refreshLayout) {
-        activity.pageIndex = 1;
-        request.setPageNum(activity.pageIndex);
-        ((ProblemPresenter) activity.presenter).requestProblems(request);
-        refreshLayout.finishRefresh();
+    protected int page() {
+        return activity.pageIndex;
     }
 
     @Override
-    public final void onLoadMore(RefreshLayout refreshLayout) {
-        activity.pageIndex++;
-        request.setPageNum(activity.pageIndex);
+    protected void load(int page) {
+        activity.pageIndex = page;
+        request.setPageNum(page);
         ((ProblemPresenter) activity.presenter).requestProblems(request);
-        refreshLayout.finishLoadMore();
     }
 }

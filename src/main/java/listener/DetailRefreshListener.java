@@ -1,11 +1,10 @@
 package listener;
 
 import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalDetailActivity;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.model.IdPageRequest;
+
+import refresh.PageRefreshListener;
 
 import withdraw.WithdrawalDetailPresenter;
 
@@ -13,7 +12,7 @@ import withdraw.WithdrawalDetailPresenter;
  * Paging of the withdrawal records: a pull reloads page 1, a load-more asks for the next page,
  * with the request object of the screen's first load.
  */
-public final class DetailRefreshListener implements OnRefreshListener, OnLoadMoreListener {
+public final class DetailRefreshListener extends PageRefreshListener {
     public final WithdrawalDetailActivity activity;
     public final IdPageRequest request;
 
@@ -23,18 +22,14 @@ public final class DetailRefreshListener implements OnRefreshListener, OnLoadMor
     }
 
     @Override
-    public final void onRefresh(RefreshLayout refreshLayout) {
-        activity.page = 1;
-        request.setPageNum(activity.page);
-        ((WithdrawalDetailPresenter) activity.presenter).loadDetail(request);
-        refreshLayout.finishRefresh();
+    protected int page() {
+        return activity.page;
     }
 
     @Override
-    public final void onLoadMore(RefreshLayout refreshLayout) {
-        activity.page++;
-        request.setPageNum(activity.page);
+    protected void load(int page) {
+        activity.page = page;
+        request.setPageNum(page);
         ((WithdrawalDetailPresenter) activity.presenter).loadDetail(request);
-        refreshLayout.finishLoadMore();
     }
 }

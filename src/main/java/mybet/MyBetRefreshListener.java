@@ -1,17 +1,16 @@
 package mybet;
 
 import com.quanelin.myframe.ui.fragment.game.MyBetFragment;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.model.LotteryPageRequest;
+
+import refresh.PageRefreshListener;
 
 /**
  * Paging of MyBetFragment's bet records: a pull reloads page 1, a load-more asks for the next
  * page, both through the request object the fragment's first load used.
  */
-public final class MyBetRefreshListener implements OnRefreshListener, OnLoadMoreListener {
+public final class MyBetRefreshListener extends PageRefreshListener {
     public final MyBetFragment fragment;
     public final LotteryPageRequest request;
 
@@ -21,18 +20,14 @@ public final class MyBetRefreshListener implements OnRefreshListener, OnLoadMore
     }
 
     @Override
-    public void onRefresh(RefreshLayout refreshLayout) {
-        fragment.page = 1;
-        request.setPageNum(fragment.page);
-        fragment.presenter.loadData(request);
-        refreshLayout.finishRefresh();
+    protected int page() {
+        return fragment.page;
     }
 
     @Override
-    public void onLoadMore(RefreshLayout refreshLayout) {
-        fragment.page++;
-        request.setPageNum(fragment.page);
+    protected void load(int page) {
+        fragment.page = page;
+        request.setPageNum(page);
         fragment.presenter.loadData(request);
-        refreshLayout.finishLoadMore();
     }
 }
