@@ -108,13 +108,7 @@ public final class GameModelClickListener implements ItemClickListener {
                 if (limiter.isLimited(500) || position < 0 || position >= adapter.data.size()) {
                     return;
                 }
-                RoomEntry room = (RoomEntry) adapter.data.get(position);
-                RoomEnterInfo enterInfo = new RoomEnterInfo();
-                enterInfo.id = String.valueOf(room.getRoom_id());
-                enterInfo.hostName = room.getHostName();
-                enterInfo.nPlayFlv = room.getnPlayFlv();
-                enterInfo.group_id = room.getGroup_id();
-                EventBus.getDefault().post(enterInfo);
+                EventBus.getDefault().post(RoomEnterInfo.of((RoomEntry) adapter.data.get(position)));
                 break;
         }
     }

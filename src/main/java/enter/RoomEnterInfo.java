@@ -1,5 +1,7 @@
 package enter;
 
+import bean.RoomEntry;
+
 /**
  * The room a screen asks to enter, posted on the EventBus: its id, the anchor's name, the FLV
  * play address and the IM group of the room.
@@ -9,4 +11,14 @@ public class RoomEnterInfo {
     public String hostName;
     public String nPlayFlv;
     public String group_id;
+
+    /** The room of a room list's row. */
+    public static RoomEnterInfo of(RoomEntry room) {
+        RoomEnterInfo enterInfo = new RoomEnterInfo();
+        enterInfo.id = String.valueOf(room.getRoom_id());
+        enterInfo.hostName = room.getHostName();
+        enterInfo.nPlayFlv = room.getnPlayFlv();
+        enterInfo.group_id = room.getGroup_id();
+        return enterInfo;
+    }
 }

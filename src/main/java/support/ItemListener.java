@@ -34,13 +34,7 @@ public final class ItemListener implements ItemClickListener, ItemLongClickListe
         if (position < 0 || position >= activity.anchorList.size()) {
             return;
         }
-        RoomEntry room = (RoomEntry) activity.anchorList.get(position);
-        RoomEnterInfo enterInfo = new RoomEnterInfo();
-        enterInfo.id = String.valueOf(room.getRoom_id());
-        enterInfo.hostName = room.getHostName();
-        enterInfo.nPlayFlv = room.getnPlayFlv();
-        enterInfo.group_id = room.getGroup_id();
-        EventBus.getDefault().post(enterInfo);
+        EventBus.getDefault().post(RoomEnterInfo.of((RoomEntry) activity.anchorList.get(position)));
     }
 
     @Override
