@@ -50,16 +50,16 @@ public final class PlatformServer {
 
     /** The stake of one bet ("chip"); none is refused. */
     private static double chip(Call c) throws ApiError {
-        double chip;
-        try {
-            chip = Double.parseDouble(c.str("chip"));
-        } catch (NumberFormatException e) {
-            chip = 0;
+        return positive(c, "chip", "请输入投注金额");
+    }
+
+    /** The number in the field; refused with the message when it is not above 0. */
+    private static double positive(Call c, String field, String msg) throws ApiError {
+        double amount = WalletRoutes.amount(c, field);
+        if (amount <= 0) {
+            throw new ApiError(1, msg);
         }
-        if (chip <= 0) {
-            throw new ApiError(1, "请输入投注金额");
-        }
-        return chip;
+        return amount;
     }
 
     /** Bets of chip each on the options "betIds" (joined by "&") of the lottery's open issue; returns the bets. */
@@ -545,15 +545,7 @@ public final class PlatformServer {
             if (channel == null) {
                 throw new ApiError(1, "请选择充值通道");
             }
-            double amount;
-            try {
-                amount = Double.parseDouble(c.str("recharge_number"));
-            } catch (NumberFormatException e) {
-                amount = 0;
-            }
-            if (amount <= 0) {
-                throw new ApiError(1, "请输入正确的充值数量");
-            }
+            double amount = positive(c, "recharge_number", "请输入正确的充值数量");
             String txId = c.str("transaction_id");
             if (!txId.matches("[a-zA-Z0-9]{8,128}")) {
                 throw new ApiError(1, "交易哈希格式错误");
@@ -1551,15 +1543,7 @@ public final class PlatformServer {
             if (game == null) {
                 throw new ApiError(1, "游戏不存在");
             }
-            double bet;
-            try {
-                bet = Double.parseDouble(c.str("amount"));
-            } catch (NumberFormatException e) {
-                bet = 0;
-            }
-            if (bet <= 0) {
-                throw new ApiError(1, "请输入投注金额");
-            }
+            double bet = positive(c, "amount", "请输入投注金额");
             synchronized (state) {
                 if (user.platformBalances.getOrDefault(game.platformId, 0.0) < bet) {
                     throw new ApiError(1, "余额不足");
