@@ -62,6 +62,13 @@ public final class PlatformServer {
         return amount;
     }
 
+    /** The price leaves the balance as a "live" spend; refused when the balance is short. */
+    private void spend(ServerState.User user, double price, String remark) throws ApiError {
+        if (!state.spend(user, price, remark)) {
+            throw new ApiError(1, "余额不足");
+        }
+    }
+
     /** Bets of chip each on the options "betIds" (joined by "&") of the lottery's open issue; returns the bets. */
     private List<ServerState.LotteryBet> placeBets(Call c, ServerState.User user, ServerState.Lottery l, double chip) throws ApiError {
         List<ServerState.BetOpt> options = new ArrayList<>();
@@ -594,10 +601,7 @@ public final class PlatformServer {
             ServerState.Room room = room(c, "room_id");
             synchronized (state) {
                 if (!user.paidRooms.contains(room.roomId)) {
-                    if (user.totalAccount < room.liveFee) {
-                        throw new ApiError(1, "余额不足");
-                    }
-                    state.trade(user, "live", -room.liveFee, "付费直播 " + room.hostName);
+                    spend(user, room.liveFee, "付费直播 " + room.hostName);
                     user.paidRooms.add(room.roomId);
                 }
             }
@@ -706,10 +710,7 @@ public final class PlatformServer {
             Map<String, Object> msg = new LinkedHashMap<>();
             Map<String, Object> d = new LinkedHashMap<>();
             synchronized (state) {
-                if (user.totalAccount < cost) {
-                    throw new ApiError(1, "余额不足");
-                }
-                state.trade(user, "live", -cost, "送出" + prop.get("name") + " x" + num + " 给 " + room.hostName);
+                spend(user, cost, "送出" + prop.get("name") + " x" + num + " 给 " + room.hostName);
                 state.contribute(room, user, cost);
                 msg.put("type", 7);
                 msg.put("text", "送出 " + prop.get("name") + " x" + num);
@@ -732,10 +733,7 @@ public final class PlatformServer {
                     throw new ApiError(1, "您已拥有该坐骑");
                 }
                 double price = (Double) mount.get("price");
-                if (user.totalAccount < price) {
-                    throw new ApiError(1, "余额不足");
-                }
-                state.trade(user, "live", -price, "购买坐骑 " + mount.get("name"));
+                spend(user, price, "购买坐骑 " + mount.get("name"));
                 user.mounts.put((Integer) mount.get("id"), 3);
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("money", user.totalAccount);
@@ -959,10 +957,7 @@ public final class PlatformServer {
                 if (pool.player != null) {
                     throw new ApiError(1, pool.player == user ? "您已在游戏中" : "卡池已被其他玩家抢占");
                 }
-                if (user.totalAccount < DreamPool.SNATCH_PRICE) {
-                    throw new ApiError(1, "余额不足");
-                }
-                state.trade(user, "live", -DreamPool.SNATCH_PRICE, "梦幻卡池");
+                spend(user, DreamPool.SNATCH_PRICE, "梦幻卡池");
                 pool.members.put(user.id, user);
                 pool.deal(user);
                 msg.put("type", 202);
@@ -1297,10 +1292,7 @@ public final class PlatformServer {
                 throw new ApiError(1, "您已被禁言");
             }
             if (danmu) {
-                if (user.totalAccount < state.danmuFee) {
-                    throw new ApiError(1, "余额不足");
-                }
-                state.trade(user, "live", -state.danmuFee, "弹幕 " + room.hostName);
+                spend(user, state.danmuFee, "弹幕 " + room.hostName);
                 msg.put("vote_number", state.danmuFee);
             }
             msg.put("type", 2);

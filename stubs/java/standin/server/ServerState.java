@@ -256,10 +256,9 @@ public final class ServerState {
      */
     synchronized int spinSkin(User user) {
         if (skinSpinsLeft(user) == 0) {
-            if (user.totalAccount < SKIN_SPIN_PRICE) {
+            if (!spend(user, SKIN_SPIN_PRICE, "皮肤转盘")) {
                 return -1;
             }
-            trade(user, "live", -SKIN_SPIN_PRICE, "皮肤转盘");
         }
         user.skinDay = today();
         int roll = random.nextInt(1000);
@@ -780,10 +779,9 @@ public final class ServerState {
      */
     synchronized int buyGuard(User user, Room room, Map<String, Object> config) {
         double price = (Double) config.get("price");
-        if (user.totalAccount < price) {
+        if (!spend(user, price, "开通" + config.get("name") + " " + room.hostName)) {
             return -1;
         }
-        trade(user, "live", -price, "开通" + config.get("name") + " " + room.hostName);
         contribute(room, user, price);
         int type = (Integer) config.get("type");
         int[] held = guardOf(user, room);
@@ -1386,6 +1384,15 @@ public final class ServerState {
         m.put("day", today());
         user.trades.add(m);
         return m;
+    }
+
+    /** The price leaves the balance as a "live" spend; false (and nothing spent) when the balance is short. */
+    synchronized boolean spend(User user, double price, String remark) {
+        if (user.totalAccount < price) {
+            return false;
+        }
+        trade(user, "live", -price, remark);
+        return true;
     }
 
     /**
