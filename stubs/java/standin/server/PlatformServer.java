@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Predicate;
 
 public final class PlatformServer {
 
@@ -96,6 +97,20 @@ public final class PlatformServer {
             }
         }
         return page(items, c.integer("page_num", 1), c.integer("page_size", 20));
+    }
+
+    /** The records keep passes, newest first, one page ("page_num", "page_size" else size). */
+    private Map<String, Object> newestPage(Call c, List<Map<String, Object>> records,
+                                           Predicate<Map<String, Object>> keep, int size) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        synchronized (state) {
+            for (int i = records.size() - 1; i >= 0; i--) {
+                if (keep.test(records.get(i))) {
+                    items.add(records.get(i));
+                }
+            }
+        }
+        return page(items, c.integer("page_num", 1), c.integer("page_size", size));
     }
 
     interface Route {
@@ -1348,13 +1363,7 @@ public final class PlatformServer {
         });
         routes.put(PF + "member/code-clean-logs", c -> {
             ServerState.User user = c.requireUser();
-            List<Map<String, Object>> items = new ArrayList<>();
-            synchronized (state) {
-                for (int i = user.washLogs.size() - 1; i >= 0; i--) {
-                    items.add(user.washLogs.get(i));
-                }
-            }
-            return page(items, c.integer("page_num", 1), c.integer("page_size", 20));
+            return newestPage(c, user.washLogs, log -> true, 20);
         });
         routes.put(PF + "recommend-info", c -> state.recommendInfo(c.requireUser()));
         routes.put(PF + "recommend-rewards", c -> {
@@ -1392,15 +1401,7 @@ public final class PlatformServer {
         routes.put(PF + "recommend-user-log", c -> {
             ServerState.User user = c.requireUser();
             String code = c.str("code").trim();
-            List<Map<String, Object>> items = new ArrayList<>();
-            synchronized (state) {
-                for (int i = user.commissions.size() - 1; i >= 0; i--) {
-                    if (code.isEmpty() || code.equals(user.commissions.get(i).get("member_code"))) {
-                        items.add(user.commissions.get(i));
-                    }
-                }
-            }
-            return page(items, c.integer("page_num", 1), c.integer("page_size", 15));
+            return newestPage(c, user.commissions, m -> code.isEmpty() || code.equals(m.get("member_code")), 15);
         });
     }
 
@@ -1448,17 +1449,8 @@ public final class PlatformServer {
             ServerState.User user = c.requireUser();
             String kind = c.str("enumMoney");
             String range = c.str("enumReqTime");
-            List<Map<String, Object>> items = new ArrayList<>();
-            synchronized (state) {
-                for (int i = user.trades.size() - 1; i >= 0; i--) {
-                    Map<String, Object> t = user.trades.get(i);
-                    if ((kind.isEmpty() || kind.equals("all") || kind.equals(t.get("type")))
-                            && ServerState.inRange((String) t.get("day"), range)) {
-                        items.add(t);
-                    }
-                }
-            }
-            return page(items, c.integer("page_num", 1), c.integer("page_size", 15));
+            return newestPage(c, user.trades, t -> (kind.isEmpty() || kind.equals("all") || kind.equals(t.get("type")))
+                    && ServerState.inRange((String) t.get("day"), range), 15);
         });
         // the game categories of the records and the report (the hall's types without "hot")
         routes.put(PF + "game-types", c -> {
@@ -1489,18 +1481,10 @@ public final class PlatformServer {
             ServerState.User user = c.requireUser();
             String type = c.str("game_type_id");
             String game = c.str("platform_id");
-            List<Map<String, Object>> items = new ArrayList<>();
-            synchronized (state) {
-                for (int i = user.gameBets.size() - 1; i >= 0; i--) {
-                    Map<String, Object> b = user.gameBets.get(i);
-                    if ((type.isEmpty() || type.equals(b.get("game_type_id")))
-                            && (game.isEmpty() || game.equals(b.get("game_id")))
-                            && ServerState.inRange((String) b.get("day"), c.str("enumReqTime"))) {
-                        items.add(b);
-                    }
-                }
-            }
-            return page(items, c.integer("page_num", 1), c.integer("page_size", 15));
+            String range = c.str("enumReqTime");
+            return newestPage(c, user.gameBets, b -> (type.isEmpty() || type.equals(b.get("game_type_id")))
+                    && (game.isEmpty() || game.equals(b.get("game_id")))
+                    && ServerState.inRange((String) b.get("day"), range), 15);
         });
         // the totals of a category's rounds in the range
         routes.put(PF + "member/game-report", c -> {
