@@ -298,49 +298,15 @@ public final class PlatformServer {
             return null;
         });
         routes.put(PF + "login-phone", c -> {
-            String phone = c.str("mobile");
-            String code = c.str("code");
-            if (phone.isEmpty()) {
-                throw new ApiError(1, "请输入手机号");
-            }
-            if (code.isEmpty()) {
-                throw new ApiError(1, "请输入验证码");
-            }
-            if (!state.takeSmsCode(phone, code)) {
-                throw new ApiError(1, "验证码错误");
-            }
-            synchronized (state) {
-                ServerState.User user = state.userByPhone(phone);
-                boolean isNew = user == null;
-                if (isNew) {
-                    user = state.createUser(phone, "");
-                    user.inviterCode = c.str("inviter_code");
-                    user.agent = c.str("agent");
-                }
-                user.phoneModel = c.str("phoneModel");
-                state.issueToken(user);
-                c.msg = "登录成功";
-                return state.loginData(user, isNew);
-            }
+            String phone = smsPhone(c);
+            return login(c, phone, "");
         });
         routes.put(PF + "login-device", c -> {
             String deviceId = c.str("deviceId");
             if (deviceId.isEmpty()) {
                 throw new ApiError(1, "设备号不能为空");
             }
-            synchronized (state) {
-                ServerState.User user = state.userByDevice(deviceId);
-                boolean isNew = user == null;
-                if (isNew) {
-                    user = state.createUser("", deviceId);
-                    user.inviterCode = c.str("inviter_code");
-                    user.agent = c.str("agent");
-                }
-                user.phoneModel = c.str("phoneModel");
-                state.issueToken(user);
-                c.msg = "登录成功";
-                return state.loginData(user, isNew);
-            }
+            return login(c, "", deviceId);
         });
         routes.put(PF + "sign", c -> {
             ServerState.User user = c.requireUser();
@@ -356,6 +322,39 @@ public final class PlatformServer {
                 return state.memberDetail(user);
             }
         });
+    }
+
+    /** The phone of "mobile" once the SMS code sent to it ("code") is taken. */
+    private String smsPhone(Call c) throws ApiError {
+        String phone = c.str("mobile");
+        String code = c.str("code");
+        if (phone.isEmpty()) {
+            throw new ApiError(1, "请输入手机号");
+        }
+        if (code.isEmpty()) {
+            throw new ApiError(1, "请输入验证码");
+        }
+        if (!state.takeSmsCode(phone, code)) {
+            throw new ApiError(1, "验证码错误");
+        }
+        return phone;
+    }
+
+    /** Logs in the user of the phone (else of the device), made new when there is none; the login data. */
+    private Map<String, Object> login(Call c, String phone, String deviceId) {
+        synchronized (state) {
+            ServerState.User user = phone.isEmpty() ? state.userByDevice(deviceId) : state.userByPhone(phone);
+            boolean isNew = user == null;
+            if (isNew) {
+                user = state.createUser(phone, deviceId);
+                user.inviterCode = c.str("inviter_code");
+                user.agent = c.str("agent");
+            }
+            user.phoneModel = c.str("phoneModel");
+            state.issueToken(user);
+            c.msg = "登录成功";
+            return state.loginData(user, isNew);
+        }
     }
 
     // ---------------------------------------------------------------- (3) Home tab
@@ -580,17 +579,7 @@ public final class PlatformServer {
         });
         routes.put(PF + "bindMobile", c -> {
             ServerState.User user = c.requireUser();
-            String phone = c.str("mobile");
-            String code = c.str("code");
-            if (phone.isEmpty()) {
-                throw new ApiError(1, "请输入手机号");
-            }
-            if (code.isEmpty()) {
-                throw new ApiError(1, "请输入验证码");
-            }
-            if (!state.takeSmsCode(phone, code)) {
-                throw new ApiError(1, "验证码错误");
-            }
+            String phone = smsPhone(c);
             if (!state.bindPhone(user, phone)) {
                 throw new ApiError(1, "该手机号已被绑定");
             }
