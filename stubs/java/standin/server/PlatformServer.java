@@ -1080,23 +1080,7 @@ public final class PlatformServer {
                 base.put("kind", liveKind(l));
                 base.put("fdown", l.intervalSeconds);
                 base.put("betBeginSec", 0);
-                List<Map<String, Object>> methods = new ArrayList<>();
-                for (ServerState.Method m : l.methods) {
-                    List<Map<String, Object>> games = new ArrayList<>();
-                    for (ServerState.BetOpt o : m.options) {
-                        Map<String, Object> g = new LinkedHashMap<>();
-                        g.put("id", o.id);
-                        g.put("info", o.info);
-                        g.put("odds", String.valueOf(o.odds));
-                        g.put("methodId", Integer.parseInt(m.id));
-                        games.add(g);
-                    }
-                    Map<String, Object> method = new LinkedHashMap<>();
-                    method.put("id", Integer.parseInt(m.id));
-                    method.put("name", m.name);
-                    method.put("games", games);
-                    methods.add(method);
-                }
+                List<Map<String, Object>> methods = methods(l, true);
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("base", base);
                 d.put("issuevo", liveIssue(l, now));
@@ -1240,6 +1224,34 @@ public final class PlatformServer {
         msg.put("act", act);
         msg.put("data", data);
         return msg;
+    }
+
+    /** A method's options as the bet screens read them: id, info, odds (as text) and methodId. */
+    private static List<Map<String, Object>> options(ServerState.Method m, Object methodId) {
+        List<Map<String, Object>> games = new ArrayList<>();
+        for (ServerState.BetOpt o : m.options) {
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("id", o.id);
+            g.put("info", o.info);
+            g.put("odds", String.valueOf(o.odds));
+            g.put("methodId", methodId);
+            games.add(g);
+        }
+        return games;
+    }
+
+    /** The lottery's methods, each with its id (a number when numeric), name and games (its options). */
+    private static List<Map<String, Object>> methods(ServerState.Lottery l, boolean numeric) {
+        List<Map<String, Object>> methods = new ArrayList<>();
+        for (ServerState.Method m : l.methods) {
+            Object id = numeric ? (Object) Integer.parseInt(m.id) : m.id;
+            Map<String, Object> method = new LinkedHashMap<>();
+            method.put("id", id);
+            method.put("name", m.name);
+            method.put("games", options(m, id));
+            methods.add(method);
+        }
+        return methods;
     }
 
     /** The open issue: its number, the seconds to its draw and the last drawn code. */
@@ -1660,23 +1672,7 @@ public final class PlatformServer {
                 Map<String, Object> issue = new LinkedHashMap<>();
                 issue.put("issue", ServerState.openIssue(l, now));
                 issue.put("codeJust", ServerState.lastCode(l));
-                List<Map<String, Object>> methods = new ArrayList<>();
-                for (ServerState.Method m : l.methods) {
-                    List<Map<String, Object>> games = new ArrayList<>();
-                    for (ServerState.BetOpt o : m.options) {
-                        Map<String, Object> g = new LinkedHashMap<>();
-                        g.put("id", o.id);
-                        g.put("info", o.info);
-                        g.put("odds", String.valueOf(o.odds));
-                        g.put("methodId", m.id);
-                        games.add(g);
-                    }
-                    Map<String, Object> method = new LinkedHashMap<>();
-                    method.put("id", m.id);
-                    method.put("name", m.name);
-                    method.put("games", games);
-                    methods.add(method);
-                }
+                List<Map<String, Object>> methods = methods(l, false);
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("base", base);
                 d.put("issuevo", issue);
@@ -1734,15 +1730,7 @@ public final class PlatformServer {
                 issue.put("codeJust", ServerState.lastCode(l).replace(' ', ','));
                 List<Map<String, Object>> methods = new ArrayList<>();
                 for (ServerState.Method m : l.methods) {
-                    List<Map<String, Object>> balls = new ArrayList<>();
-                    for (ServerState.BetOpt o : m.options) {
-                        Map<String, Object> b = new LinkedHashMap<>();
-                        b.put("id", o.id);
-                        b.put("info", o.info);
-                        b.put("odds", String.valueOf(o.odds));
-                        b.put("methodId", m.id);
-                        balls.add(b);
-                    }
+                    List<Map<String, Object>> balls = options(m, m.id);
                     Map<String, Object> group = new LinkedHashMap<>();
                     group.put("name", m.name);
                     group.put("gameModels", balls);
