@@ -543,10 +543,7 @@ public final class PlatformServer {
                 if (!user.boxPass.equals(c.str("boxpass"))) {
                     throw new ApiError(1, "保险箱密码错误");
                 }
-                Map<String, Object> d = new LinkedHashMap<>();
-                d.put("box_account", user.boxAccount);
-                d.put("total_account", user.totalAccount);
-                return d;
+                return WalletRoutes.boxAccounts(user);
             }
         });
         routes.put(PF + "message/onSite", c -> c.requireUser().messages);

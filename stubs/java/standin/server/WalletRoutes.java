@@ -121,6 +121,14 @@ final class WalletRoutes {
         return m;
     }
 
+    /** The safe box's and the wallet's balances, as the safe box screen reads them. */
+    static Map<String, Object> boxAccounts(ServerState.User user) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("box_account", user.boxAccount);
+        d.put("total_account", user.totalAccount);
+        return d;
+    }
+
     static Map<String, Object> card(ServerState.User user, String id) throws PlatformServer.ApiError {
         for (Map<String, Object> card : user.bankCards) {
             if (id.equals(card.get("id"))) {
@@ -268,10 +276,7 @@ final class WalletRoutes {
                 }
                 user.boxAccount += add;
                 state.trade(user, "safebox", -add, add > 0 ? "转入保险箱" : "保险箱取出");
-                Map<String, Object> d = new LinkedHashMap<>();
-                d.put("box_account", user.boxAccount);
-                d.put("total_account", user.totalAccount);
-                return d;
+                return boxAccounts(user);
             }
         });
 
