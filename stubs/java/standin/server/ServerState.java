@@ -725,16 +725,16 @@ public final class ServerState {
     }
 
     synchronized Map<String, Object> prop(int id) {
-        for (Map<String, Object> p : props) {
-            if (((Integer) p.get("id")) == id) {
-                return p;
-            }
-        }
-        return null;
+        return withId(props, id);
     }
 
     synchronized Map<String, Object> mountType(int id) {
-        for (Map<String, Object> m : mountTypes) {
+        return withId(mountTypes, id);
+    }
+
+    /** The item of the list whose (number) id is the one given, or null. */
+    private static Map<String, Object> withId(List<Map<String, Object>> items, int id) {
+        for (Map<String, Object> m : items) {
             if (((Integer) m.get("id")) == id) {
                 return m;
             }
