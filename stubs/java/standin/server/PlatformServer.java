@@ -1564,20 +1564,14 @@ public final class PlatformServer {
         routes.put(GM + "gold-pay-detail", c -> {
             ServerState.User user = c.requireUser();
             synchronized (state) {
-                ServerState.GoldOrder o = state.goldOrder(c.str("orderId"));
-                if (o == null || o.buyerId != user.id) {
-                    throw new ApiError(1, "订单不存在");
-                }
+                ServerState.GoldOrder o = goldOrder(c, user, true, "订单不存在");
                 return state.goldPayDetail(o, user);
             }
         });
         routes.put(GM + "gold-pay", c -> {
             ServerState.User user = c.requireUser();
             synchronized (state) {
-                ServerState.GoldOrder o = state.goldOrder(c.str("orderId"));
-                if (o == null || o.buyerId != user.id) {
-                    throw new ApiError(1, "订单已超时，请重新下单");
-                }
+                ServerState.GoldOrder o = goldOrder(c, user, true, "订单已超时，请重新下单");
                 if (o.status != 1) {
                     throw new ApiError(1, "该订单已确认付款");
                 }
@@ -1589,10 +1583,7 @@ public final class PlatformServer {
         routes.put(GM + "gold-receipt-detail", c -> {
             ServerState.User user = c.requireUser();
             synchronized (state) {
-                ServerState.GoldOrder o = state.goldOrder(c.str("orderId"));
-                if (o == null || o.sellerId != user.id) {
-                    throw new ApiError(1, "订单不存在");
-                }
+                ServerState.GoldOrder o = goldOrder(c, user, false, "订单不存在");
                 if (o.status != 2) {
                     throw new ApiError(1, "买家尚未付款");
                 }
@@ -1607,8 +1598,8 @@ public final class PlatformServer {
         routes.put(GM + "gold-receipt", c -> {
             ServerState.User user = c.requireUser();
             synchronized (state) {
-                ServerState.GoldOrder o = state.goldOrder(c.str("orderId"));
-                if (o == null || o.sellerId != user.id || o.status != 2) {
+                ServerState.GoldOrder o = goldOrder(c, user, false, "订单状态已变更");
+                if (o.status != 2) {
                     throw new ApiError(1, "订单状态已变更");
                 }
                 state.receiveGold(o);
@@ -1649,6 +1640,15 @@ public final class PlatformServer {
             c.requireUser();
             return baseUrl + "h5/customer";
         });
+    }
+
+    /** The gold order ("orderId") the user bought (else sold); refused with the message when it is none. */
+    private ServerState.GoldOrder goldOrder(Call c, ServerState.User user, boolean bought, String msg) throws ApiError {
+        ServerState.GoldOrder o = state.goldOrder(c.str("orderId"));
+        if (o == null || (bought ? o.buyerId : o.sellerId) != user.id) {
+            throw new ApiError(1, msg);
+        }
+        return o;
     }
 
     // ---------------------------------------------------------------- (3) own lotteries, Mark Six
