@@ -70,6 +70,24 @@ final class WalletRoutes {
         }
     }
 
+    /** The row whose id (its first field) is the one given; refused with the message when none is. */
+    static String[] row(String[][] rows, String id, String msg) throws PlatformServer.ApiError {
+        for (String[] row : rows) {
+            if (row[0].equals(id)) {
+                return row;
+            }
+        }
+        throw new PlatformServer.ApiError(1, msg);
+    }
+
+    /** The deposit's money, refused when it is outside the limits min-max. */
+    static double within(double money, String min, String max) throws PlatformServer.ApiError {
+        if (money < Double.parseDouble(min) || money > Double.parseDouble(max)) {
+            throw new PlatformServer.ApiError(1, "充值金额需在 " + min + "-" + max + " 之间");
+        }
+        return money;
+    }
+
     /** A deposit order waiting for the payment (or its review); it credits nothing yet. */
     static Map<String, Object> addOrder(ServerState state, ServerState.User user, String type, double money, int rechargeType) {
         synchronized (state) {
@@ -176,38 +194,16 @@ final class WalletRoutes {
         // An online deposit: the order waits for the payment, made on the page whose URL is answered.
         routes.put(CH + "security/recharge", c -> {
             ServerState.User user = c.requireUser();
-            String[] channel = null;
-            for (String[] ch : CHANNELS) {
-                if (ch[0].equals(c.str("payChannelId"))) {
-                    channel = ch;
-                }
-            }
-            if (channel == null) {
-                throw new PlatformServer.ApiError(1, "请选择支付通道");
-            }
-            double money = amount(c, "money");
-            if (money < Double.parseDouble(channel[4]) || money > Double.parseDouble(channel[5])) {
-                throw new PlatformServer.ApiError(1, "充值金额需在 " + channel[4] + "-" + channel[5] + " 之间");
-            }
+            String[] channel = row(CHANNELS, c.str("payChannelId"), "请选择支付通道");
+            double money = within(amount(c, "money"), channel[4], channel[5]);
             Map<String, Object> order = addOrder(state, user, channel[1], money, 10);
             return state.baseUrl + "h5/pay/" + order.get("id");
         });
         // A bank transfer: the order waits for the transfer to be seen on the account.
         routes.put(PF + "member/bank-card-recharge", c -> {
             ServerState.User user = c.requireUser();
-            String[] account = null;
-            for (String[] a : TRANSFER_ACCOUNTS) {
-                if (a[0].equals(c.str("bank_base_id"))) {
-                    account = a;
-                }
-            }
-            if (account == null) {
-                throw new PlatformServer.ApiError(1, "请选择收款银行");
-            }
-            double money = amount(c, "recharge_money");
-            if (money < Double.parseDouble(account[5]) || money > Double.parseDouble(account[6])) {
-                throw new PlatformServer.ApiError(1, "充值金额需在 " + account[5] + "-" + account[6] + " 之间");
-            }
+            String[] account = row(TRANSFER_ACCOUNTS, c.str("bank_base_id"), "请选择收款银行");
+            double money = within(amount(c, "recharge_money"), account[5], account[6]);
             if (c.str("recharge_user_name").isEmpty()) {
                 throw new PlatformServer.ApiError(1, "请输入转账人姓名");
             }
