@@ -1612,9 +1612,7 @@ public final class PlatformServer {
             ServerState.User user = c.requireUser();
             int money = c.integer("withdraw_money", 0);
             synchronized (state) {
-                if (user.withdrawPass.isEmpty() || !user.withdrawPass.equals(c.str("withdrawal_pass"))) {
-                    throw new ApiError(1, "提现密码错误");
-                }
+                WalletRoutes.checkWithdrawPass(c, user);
                 if (c.str("bank_account").isEmpty()) {
                     throw new ApiError(1, "请选择收款银行卡");
                 }

@@ -147,6 +147,13 @@ final class WalletRoutes {
         return d;
     }
 
+    /** Refuses the request unless it carries the user's withdrawal password ("withdrawal_pass"). */
+    static void checkWithdrawPass(PlatformServer.Call c, ServerState.User user) throws PlatformServer.ApiError {
+        if (user.withdrawPass.isEmpty() || !user.withdrawPass.equals(c.str("withdrawal_pass"))) {
+            throw new PlatformServer.ApiError(1, "提现密码错误");
+        }
+    }
+
     static Map<String, Object> card(ServerState.User user, String id) throws PlatformServer.ApiError {
         for (Map<String, Object> card : user.bankCards) {
             if (id.equals(card.get("id"))) {
@@ -433,9 +440,7 @@ final class WalletRoutes {
             ServerState.User user = c.requireUser();
             int money = c.integer("withdraw_money", 0);
             synchronized (state) {
-                if (user.withdrawPass.isEmpty() || !user.withdrawPass.equals(c.str("withdrawal_pass"))) {
-                    throw new PlatformServer.ApiError(1, "提现密码错误");
-                }
+                checkWithdrawPass(c, user);
                 Map<String, Object> card = null;
                 for (Map<String, Object> m : user.bankCards) {
                     if (m.get("bank_account").equals(c.str("bank_account"))) {
