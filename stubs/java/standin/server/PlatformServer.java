@@ -49,6 +49,18 @@ public final class PlatformServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
 
+    /** Each row {name, value} as a map of "name" and the value under its key. */
+    private static List<Map<String, Object>> pairs(String[][] rows, String key) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (String[] t : rows) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("name", t[0]);
+            m.put(key, t[1]);
+            items.add(m);
+        }
+        return items;
+    }
+
     /** The stake of one bet ("chip"); none is refused. */
     private static double chip(Call c) throws ApiError {
         return positive(c, "chip", "请输入投注金额");
@@ -1381,18 +1393,11 @@ public final class PlatformServer {
             return page(state.invitees(user), c.integer("page_num", 1), c.integer("page_size", 15));
         });
         routes.put(PF + "recommend-desc", c -> {
-            List<Map<String, Object>> rules = new ArrayList<>();
             String[][] text = {
                     {"推广方式", "复制专属邀请链接或分享二维码，好友通过您的链接注册即成为您的下级。"},
                     {"佣金比例", "下级每笔有效投注，您可获得其投注金额 " + (int) (ServerState.COMMISSION_RATE * 100) + "% 的佣金。"},
                     {"提取佣金", "佣金实时结算，点击提取佣金即转入账户余额。"}};
-            for (String[] t : text) {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("name", t[0]);
-                m.put("content", t[1]);
-                rules.add(m);
-            }
-            return rules;
+            return pairs(text, "content");
         });
         // searchByCode, the commission query: the commissions earned, newest first, of the
         // invited member whose promotion code is given (of all when none is)
@@ -1432,16 +1437,7 @@ public final class PlatformServer {
             c.msg = "保存成功";
             return null;
         });
-        routes.put(PF + "member/tradeTypes", c -> {
-            List<Map<String, Object>> items = new ArrayList<>();
-            for (String[] t : ServerState.TRADE_TYPES) {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("name", t[0]);
-                m.put("des", t[1]);
-                items.add(m);
-            }
-            return items;
-        });
+        routes.put(PF + "member/tradeTypes", c -> pairs(ServerState.TRADE_TYPES, "des"));
         // the statement, newest first, by kind (enumMoney) and range (enumReqTime)
         routes.put(PF + "member/account-detail", c -> {
             ServerState.User user = c.requireUser();
