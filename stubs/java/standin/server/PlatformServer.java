@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Predicate;
 
 public final class PlatformServer {
 
@@ -48,18 +49,37 @@ public final class PlatformServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
 
+    /** Each row {name, value} as a map of "name" and the value under its key. */
+    private static List<Map<String, Object>> pairs(String[][] rows, String key) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (String[] t : rows) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("name", t[0]);
+            m.put(key, t[1]);
+            items.add(m);
+        }
+        return items;
+    }
+
     /** The stake of one bet ("chip"); none is refused. */
     private static double chip(Call c) throws ApiError {
-        double chip;
-        try {
-            chip = Double.parseDouble(c.str("chip"));
-        } catch (NumberFormatException e) {
-            chip = 0;
+        return positive(c, "chip", "请输入投注金额");
+    }
+
+    /** The number in the field; refused with the message when it is not above 0. */
+    private static double positive(Call c, String field, String msg) throws ApiError {
+        double amount = WalletRoutes.amount(c, field);
+        if (amount <= 0) {
+            throw new ApiError(1, msg);
         }
-        if (chip <= 0) {
-            throw new ApiError(1, "请输入投注金额");
+        return amount;
+    }
+
+    /** The price leaves the balance as a "live" spend; refused when the balance is short. */
+    private void spend(ServerState.User user, double price, String remark) throws ApiError {
+        if (!state.spend(user, price, remark)) {
+            throw new ApiError(1, "余额不足");
         }
-        return chip;
     }
 
     /** Bets of chip each on the options "betIds" (joined by "&") of the lottery's open issue; returns the bets. */
@@ -89,6 +109,20 @@ public final class PlatformServer {
             }
         }
         return page(items, c.integer("page_num", 1), c.integer("page_size", 20));
+    }
+
+    /** The records keep passes, newest first, one page ("page_num", "page_size" else size). */
+    private Map<String, Object> newestPage(Call c, List<Map<String, Object>> records,
+                                           Predicate<Map<String, Object>> keep, int size) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        synchronized (state) {
+            for (int i = records.size() - 1; i >= 0; i--) {
+                if (keep.test(records.get(i))) {
+                    items.add(records.get(i));
+                }
+            }
+        }
+        return page(items, c.integer("page_num", 1), c.integer("page_size", size));
     }
 
     interface Route {
@@ -276,49 +310,15 @@ public final class PlatformServer {
             return null;
         });
         routes.put(PF + "login-phone", c -> {
-            String phone = c.str("mobile");
-            String code = c.str("code");
-            if (phone.isEmpty()) {
-                throw new ApiError(1, "请输入手机号");
-            }
-            if (code.isEmpty()) {
-                throw new ApiError(1, "请输入验证码");
-            }
-            if (!state.takeSmsCode(phone, code)) {
-                throw new ApiError(1, "验证码错误");
-            }
-            synchronized (state) {
-                ServerState.User user = state.userByPhone(phone);
-                boolean isNew = user == null;
-                if (isNew) {
-                    user = state.createUser(phone, "");
-                    user.inviterCode = c.str("inviter_code");
-                    user.agent = c.str("agent");
-                }
-                user.phoneModel = c.str("phoneModel");
-                state.issueToken(user);
-                c.msg = "登录成功";
-                return state.loginData(user, isNew);
-            }
+            String phone = smsPhone(c);
+            return login(c, phone, "");
         });
         routes.put(PF + "login-device", c -> {
             String deviceId = c.str("deviceId");
             if (deviceId.isEmpty()) {
                 throw new ApiError(1, "设备号不能为空");
             }
-            synchronized (state) {
-                ServerState.User user = state.userByDevice(deviceId);
-                boolean isNew = user == null;
-                if (isNew) {
-                    user = state.createUser("", deviceId);
-                    user.inviterCode = c.str("inviter_code");
-                    user.agent = c.str("agent");
-                }
-                user.phoneModel = c.str("phoneModel");
-                state.issueToken(user);
-                c.msg = "登录成功";
-                return state.loginData(user, isNew);
-            }
+            return login(c, "", deviceId);
         });
         routes.put(PF + "sign", c -> {
             ServerState.User user = c.requireUser();
@@ -334,6 +334,39 @@ public final class PlatformServer {
                 return state.memberDetail(user);
             }
         });
+    }
+
+    /** The phone of "mobile" once the SMS code sent to it ("code") is taken. */
+    private String smsPhone(Call c) throws ApiError {
+        String phone = c.str("mobile");
+        String code = c.str("code");
+        if (phone.isEmpty()) {
+            throw new ApiError(1, "请输入手机号");
+        }
+        if (code.isEmpty()) {
+            throw new ApiError(1, "请输入验证码");
+        }
+        if (!state.takeSmsCode(phone, code)) {
+            throw new ApiError(1, "验证码错误");
+        }
+        return phone;
+    }
+
+    /** Logs in the user of the phone (else of the device), made new when there is none; the login data. */
+    private Map<String, Object> login(Call c, String phone, String deviceId) {
+        synchronized (state) {
+            ServerState.User user = phone.isEmpty() ? state.userByDevice(deviceId) : state.userByPhone(phone);
+            boolean isNew = user == null;
+            if (isNew) {
+                user = state.createUser(phone, deviceId);
+                user.inviterCode = c.str("inviter_code");
+                user.agent = c.str("agent");
+            }
+            user.phoneModel = c.str("phoneModel");
+            state.issueToken(user);
+            c.msg = "登录成功";
+            return state.loginData(user, isNew);
+        }
     }
 
     // ---------------------------------------------------------------- (3) Home tab
@@ -522,10 +555,7 @@ public final class PlatformServer {
                 if (!user.boxPass.equals(c.str("boxpass"))) {
                     throw new ApiError(1, "保险箱密码错误");
                 }
-                Map<String, Object> d = new LinkedHashMap<>();
-                d.put("box_account", user.boxAccount);
-                d.put("total_account", user.totalAccount);
-                return d;
+                return WalletRoutes.boxAccounts(user);
             }
         });
         routes.put(PF + "message/onSite", c -> c.requireUser().messages);
@@ -545,15 +575,7 @@ public final class PlatformServer {
             if (channel == null) {
                 throw new ApiError(1, "请选择充值通道");
             }
-            double amount;
-            try {
-                amount = Double.parseDouble(c.str("recharge_number"));
-            } catch (NumberFormatException e) {
-                amount = 0;
-            }
-            if (amount <= 0) {
-                throw new ApiError(1, "请输入正确的充值数量");
-            }
+            double amount = positive(c, "recharge_number", "请输入正确的充值数量");
             String txId = c.str("transaction_id");
             if (!txId.matches("[a-zA-Z0-9]{8,128}")) {
                 throw new ApiError(1, "交易哈希格式错误");
@@ -566,17 +588,7 @@ public final class PlatformServer {
         });
         routes.put(PF + "bindMobile", c -> {
             ServerState.User user = c.requireUser();
-            String phone = c.str("mobile");
-            String code = c.str("code");
-            if (phone.isEmpty()) {
-                throw new ApiError(1, "请输入手机号");
-            }
-            if (code.isEmpty()) {
-                throw new ApiError(1, "请输入验证码");
-            }
-            if (!state.takeSmsCode(phone, code)) {
-                throw new ApiError(1, "验证码错误");
-            }
+            String phone = smsPhone(c);
             if (!state.bindPhone(user, phone)) {
                 throw new ApiError(1, "该手机号已被绑定");
             }
@@ -602,10 +614,7 @@ public final class PlatformServer {
             ServerState.Room room = room(c, "room_id");
             synchronized (state) {
                 if (!user.paidRooms.contains(room.roomId)) {
-                    if (user.totalAccount < room.liveFee) {
-                        throw new ApiError(1, "余额不足");
-                    }
-                    state.trade(user, "live", -room.liveFee, "付费直播 " + room.hostName);
+                    spend(user, room.liveFee, "付费直播 " + room.hostName);
                     user.paidRooms.add(room.roomId);
                 }
             }
@@ -714,10 +723,7 @@ public final class PlatformServer {
             Map<String, Object> msg = new LinkedHashMap<>();
             Map<String, Object> d = new LinkedHashMap<>();
             synchronized (state) {
-                if (user.totalAccount < cost) {
-                    throw new ApiError(1, "余额不足");
-                }
-                state.trade(user, "live", -cost, "送出" + prop.get("name") + " x" + num + " 给 " + room.hostName);
+                spend(user, cost, "送出" + prop.get("name") + " x" + num + " 给 " + room.hostName);
                 state.contribute(room, user, cost);
                 msg.put("type", 7);
                 msg.put("text", "送出 " + prop.get("name") + " x" + num);
@@ -740,10 +746,7 @@ public final class PlatformServer {
                     throw new ApiError(1, "您已拥有该坐骑");
                 }
                 double price = (Double) mount.get("price");
-                if (user.totalAccount < price) {
-                    throw new ApiError(1, "余额不足");
-                }
-                state.trade(user, "live", -price, "购买坐骑 " + mount.get("name"));
+                spend(user, price, "购买坐骑 " + mount.get("name"));
                 user.mounts.put((Integer) mount.get("id"), 3);
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("money", user.totalAccount);
@@ -967,10 +970,7 @@ public final class PlatformServer {
                 if (pool.player != null) {
                     throw new ApiError(1, pool.player == user ? "您已在游戏中" : "卡池已被其他玩家抢占");
                 }
-                if (user.totalAccount < DreamPool.SNATCH_PRICE) {
-                    throw new ApiError(1, "余额不足");
-                }
-                state.trade(user, "live", -DreamPool.SNATCH_PRICE, "梦幻卡池");
+                spend(user, DreamPool.SNATCH_PRICE, "梦幻卡池");
                 pool.members.put(user.id, user);
                 pool.deal(user);
                 msg.put("type", 202);
@@ -1089,23 +1089,7 @@ public final class PlatformServer {
                 base.put("kind", liveKind(l));
                 base.put("fdown", l.intervalSeconds);
                 base.put("betBeginSec", 0);
-                List<Map<String, Object>> methods = new ArrayList<>();
-                for (ServerState.Method m : l.methods) {
-                    List<Map<String, Object>> games = new ArrayList<>();
-                    for (ServerState.BetOpt o : m.options) {
-                        Map<String, Object> g = new LinkedHashMap<>();
-                        g.put("id", o.id);
-                        g.put("info", o.info);
-                        g.put("odds", String.valueOf(o.odds));
-                        g.put("methodId", Integer.parseInt(m.id));
-                        games.add(g);
-                    }
-                    Map<String, Object> method = new LinkedHashMap<>();
-                    method.put("id", Integer.parseInt(m.id));
-                    method.put("name", m.name);
-                    method.put("games", games);
-                    methods.add(method);
-                }
+                List<Map<String, Object>> methods = methods(l, true);
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("base", base);
                 d.put("issuevo", liveIssue(l, now));
@@ -1251,6 +1235,34 @@ public final class PlatformServer {
         return msg;
     }
 
+    /** A method's options as the bet screens read them: id, info, odds (as text) and methodId. */
+    private static List<Map<String, Object>> options(ServerState.Method m, Object methodId) {
+        List<Map<String, Object>> games = new ArrayList<>();
+        for (ServerState.BetOpt o : m.options) {
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("id", o.id);
+            g.put("info", o.info);
+            g.put("odds", String.valueOf(o.odds));
+            g.put("methodId", methodId);
+            games.add(g);
+        }
+        return games;
+    }
+
+    /** The lottery's methods, each with its id (a number when numeric), name and games (its options). */
+    private static List<Map<String, Object>> methods(ServerState.Lottery l, boolean numeric) {
+        List<Map<String, Object>> methods = new ArrayList<>();
+        for (ServerState.Method m : l.methods) {
+            Object id = numeric ? (Object) Integer.parseInt(m.id) : m.id;
+            Map<String, Object> method = new LinkedHashMap<>();
+            method.put("id", id);
+            method.put("name", m.name);
+            method.put("games", options(m, id));
+            methods.add(method);
+        }
+        return methods;
+    }
+
     /** The open issue: its number, the seconds to its draw and the last drawn code. */
     private static Map<String, Object> liveIssue(ServerState.Lottery l, long now) {
         Map<String, Object> d = new LinkedHashMap<>();
@@ -1305,10 +1317,7 @@ public final class PlatformServer {
                 throw new ApiError(1, "您已被禁言");
             }
             if (danmu) {
-                if (user.totalAccount < state.danmuFee) {
-                    throw new ApiError(1, "余额不足");
-                }
-                state.trade(user, "live", -state.danmuFee, "弹幕 " + room.hostName);
+                spend(user, state.danmuFee, "弹幕 " + room.hostName);
                 msg.put("vote_number", state.danmuFee);
             }
             msg.put("type", 2);
@@ -1364,13 +1373,7 @@ public final class PlatformServer {
         });
         routes.put(PF + "member/code-clean-logs", c -> {
             ServerState.User user = c.requireUser();
-            List<Map<String, Object>> items = new ArrayList<>();
-            synchronized (state) {
-                for (int i = user.washLogs.size() - 1; i >= 0; i--) {
-                    items.add(user.washLogs.get(i));
-                }
-            }
-            return page(items, c.integer("page_num", 1), c.integer("page_size", 20));
+            return newestPage(c, user.washLogs, log -> true, 20);
         });
         routes.put(PF + "recommend-info", c -> state.recommendInfo(c.requireUser()));
         routes.put(PF + "recommend-rewards", c -> {
@@ -1390,33 +1393,18 @@ public final class PlatformServer {
             return page(state.invitees(user), c.integer("page_num", 1), c.integer("page_size", 15));
         });
         routes.put(PF + "recommend-desc", c -> {
-            List<Map<String, Object>> rules = new ArrayList<>();
             String[][] text = {
                     {"推广方式", "复制专属邀请链接或分享二维码，好友通过您的链接注册即成为您的下级。"},
                     {"佣金比例", "下级每笔有效投注，您可获得其投注金额 " + (int) (ServerState.COMMISSION_RATE * 100) + "% 的佣金。"},
                     {"提取佣金", "佣金实时结算，点击提取佣金即转入账户余额。"}};
-            for (String[] t : text) {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("name", t[0]);
-                m.put("content", t[1]);
-                rules.add(m);
-            }
-            return rules;
+            return pairs(text, "content");
         });
         // searchByCode, the commission query: the commissions earned, newest first, of the
         // invited member whose promotion code is given (of all when none is)
         routes.put(PF + "recommend-user-log", c -> {
             ServerState.User user = c.requireUser();
             String code = c.str("code").trim();
-            List<Map<String, Object>> items = new ArrayList<>();
-            synchronized (state) {
-                for (int i = user.commissions.size() - 1; i >= 0; i--) {
-                    if (code.isEmpty() || code.equals(user.commissions.get(i).get("member_code"))) {
-                        items.add(user.commissions.get(i));
-                    }
-                }
-            }
-            return page(items, c.integer("page_num", 1), c.integer("page_size", 15));
+            return newestPage(c, user.commissions, m -> code.isEmpty() || code.equals(m.get("member_code")), 15);
         });
     }
 
@@ -1449,32 +1437,14 @@ public final class PlatformServer {
             c.msg = "保存成功";
             return null;
         });
-        routes.put(PF + "member/tradeTypes", c -> {
-            List<Map<String, Object>> items = new ArrayList<>();
-            for (String[] t : ServerState.TRADE_TYPES) {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("name", t[0]);
-                m.put("des", t[1]);
-                items.add(m);
-            }
-            return items;
-        });
+        routes.put(PF + "member/tradeTypes", c -> pairs(ServerState.TRADE_TYPES, "des"));
         // the statement, newest first, by kind (enumMoney) and range (enumReqTime)
         routes.put(PF + "member/account-detail", c -> {
             ServerState.User user = c.requireUser();
             String kind = c.str("enumMoney");
             String range = c.str("enumReqTime");
-            List<Map<String, Object>> items = new ArrayList<>();
-            synchronized (state) {
-                for (int i = user.trades.size() - 1; i >= 0; i--) {
-                    Map<String, Object> t = user.trades.get(i);
-                    if ((kind.isEmpty() || kind.equals("all") || kind.equals(t.get("type")))
-                            && ServerState.inRange((String) t.get("day"), range)) {
-                        items.add(t);
-                    }
-                }
-            }
-            return page(items, c.integer("page_num", 1), c.integer("page_size", 15));
+            return newestPage(c, user.trades, t -> (kind.isEmpty() || kind.equals("all") || kind.equals(t.get("type")))
+                    && ServerState.inRange((String) t.get("day"), range), 15);
         });
         // the game categories of the records and the report (the hall's types without "hot")
         routes.put(PF + "game-types", c -> {
@@ -1505,18 +1475,10 @@ public final class PlatformServer {
             ServerState.User user = c.requireUser();
             String type = c.str("game_type_id");
             String game = c.str("platform_id");
-            List<Map<String, Object>> items = new ArrayList<>();
-            synchronized (state) {
-                for (int i = user.gameBets.size() - 1; i >= 0; i--) {
-                    Map<String, Object> b = user.gameBets.get(i);
-                    if ((type.isEmpty() || type.equals(b.get("game_type_id")))
-                            && (game.isEmpty() || game.equals(b.get("game_id")))
-                            && ServerState.inRange((String) b.get("day"), c.str("enumReqTime"))) {
-                        items.add(b);
-                    }
-                }
-            }
-            return page(items, c.integer("page_num", 1), c.integer("page_size", 15));
+            String range = c.str("enumReqTime");
+            return newestPage(c, user.gameBets, b -> (type.isEmpty() || type.equals(b.get("game_type_id")))
+                    && (game.isEmpty() || game.equals(b.get("game_id")))
+                    && ServerState.inRange((String) b.get("day"), range), 15);
         });
         // the totals of a category's rounds in the range
         routes.put(PF + "member/game-report", c -> {
@@ -1551,15 +1513,7 @@ public final class PlatformServer {
             if (game == null) {
                 throw new ApiError(1, "游戏不存在");
             }
-            double bet;
-            try {
-                bet = Double.parseDouble(c.str("amount"));
-            } catch (NumberFormatException e) {
-                bet = 0;
-            }
-            if (bet <= 0) {
-                throw new ApiError(1, "请输入投注金额");
-            }
+            double bet = positive(c, "amount", "请输入投注金额");
             synchronized (state) {
                 if (user.platformBalances.getOrDefault(game.platformId, 0.0) < bet) {
                     throw new ApiError(1, "余额不足");
@@ -1606,20 +1560,14 @@ public final class PlatformServer {
         routes.put(GM + "gold-pay-detail", c -> {
             ServerState.User user = c.requireUser();
             synchronized (state) {
-                ServerState.GoldOrder o = state.goldOrder(c.str("orderId"));
-                if (o == null || o.buyerId != user.id) {
-                    throw new ApiError(1, "订单不存在");
-                }
+                ServerState.GoldOrder o = goldOrder(c, user, true, "订单不存在");
                 return state.goldPayDetail(o, user);
             }
         });
         routes.put(GM + "gold-pay", c -> {
             ServerState.User user = c.requireUser();
             synchronized (state) {
-                ServerState.GoldOrder o = state.goldOrder(c.str("orderId"));
-                if (o == null || o.buyerId != user.id) {
-                    throw new ApiError(1, "订单已超时，请重新下单");
-                }
+                ServerState.GoldOrder o = goldOrder(c, user, true, "订单已超时，请重新下单");
                 if (o.status != 1) {
                     throw new ApiError(1, "该订单已确认付款");
                 }
@@ -1631,10 +1579,7 @@ public final class PlatformServer {
         routes.put(GM + "gold-receipt-detail", c -> {
             ServerState.User user = c.requireUser();
             synchronized (state) {
-                ServerState.GoldOrder o = state.goldOrder(c.str("orderId"));
-                if (o == null || o.sellerId != user.id) {
-                    throw new ApiError(1, "订单不存在");
-                }
+                ServerState.GoldOrder o = goldOrder(c, user, false, "订单不存在");
                 if (o.status != 2) {
                     throw new ApiError(1, "买家尚未付款");
                 }
@@ -1649,8 +1594,8 @@ public final class PlatformServer {
         routes.put(GM + "gold-receipt", c -> {
             ServerState.User user = c.requireUser();
             synchronized (state) {
-                ServerState.GoldOrder o = state.goldOrder(c.str("orderId"));
-                if (o == null || o.sellerId != user.id || o.status != 2) {
+                ServerState.GoldOrder o = goldOrder(c, user, false, "订单状态已变更");
+                if (o.status != 2) {
                     throw new ApiError(1, "订单状态已变更");
                 }
                 state.receiveGold(o);
@@ -1663,9 +1608,7 @@ public final class PlatformServer {
             ServerState.User user = c.requireUser();
             int money = c.integer("withdraw_money", 0);
             synchronized (state) {
-                if (user.withdrawPass.isEmpty() || !user.withdrawPass.equals(c.str("withdrawal_pass"))) {
-                    throw new ApiError(1, "提现密码错误");
-                }
+                WalletRoutes.checkWithdrawPass(c, user);
                 if (c.str("bank_account").isEmpty()) {
                     throw new ApiError(1, "请选择收款银行卡");
                 }
@@ -1693,6 +1636,15 @@ public final class PlatformServer {
         });
     }
 
+    /** The gold order ("orderId") the user bought (else sold); refused with the message when it is none. */
+    private ServerState.GoldOrder goldOrder(Call c, ServerState.User user, boolean bought, String msg) throws ApiError {
+        ServerState.GoldOrder o = state.goldOrder(c.str("orderId"));
+        if (o == null || (bought ? o.buyerId : o.sellerId) != user.id) {
+            throw new ApiError(1, msg);
+        }
+        return o;
+    }
+
     // ---------------------------------------------------------------- (3) own lotteries, Mark Six
 
     private void registerLotteries() {
@@ -1711,23 +1663,7 @@ public final class PlatformServer {
                 Map<String, Object> issue = new LinkedHashMap<>();
                 issue.put("issue", ServerState.openIssue(l, now));
                 issue.put("codeJust", ServerState.lastCode(l));
-                List<Map<String, Object>> methods = new ArrayList<>();
-                for (ServerState.Method m : l.methods) {
-                    List<Map<String, Object>> games = new ArrayList<>();
-                    for (ServerState.BetOpt o : m.options) {
-                        Map<String, Object> g = new LinkedHashMap<>();
-                        g.put("id", o.id);
-                        g.put("info", o.info);
-                        g.put("odds", String.valueOf(o.odds));
-                        g.put("methodId", m.id);
-                        games.add(g);
-                    }
-                    Map<String, Object> method = new LinkedHashMap<>();
-                    method.put("id", m.id);
-                    method.put("name", m.name);
-                    method.put("games", games);
-                    methods.add(method);
-                }
+                List<Map<String, Object>> methods = methods(l, false);
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("base", base);
                 d.put("issuevo", issue);
@@ -1785,15 +1721,7 @@ public final class PlatformServer {
                 issue.put("codeJust", ServerState.lastCode(l).replace(' ', ','));
                 List<Map<String, Object>> methods = new ArrayList<>();
                 for (ServerState.Method m : l.methods) {
-                    List<Map<String, Object>> balls = new ArrayList<>();
-                    for (ServerState.BetOpt o : m.options) {
-                        Map<String, Object> b = new LinkedHashMap<>();
-                        b.put("id", o.id);
-                        b.put("info", o.info);
-                        b.put("odds", String.valueOf(o.odds));
-                        b.put("methodId", m.id);
-                        balls.add(b);
-                    }
+                    List<Map<String, Object>> balls = options(m, m.id);
                     Map<String, Object> group = new LinkedHashMap<>();
                     group.put("name", m.name);
                     group.put("gameModels", balls);
