@@ -3,14 +3,11 @@ package guardapi;
 import com.google.gson.Gson;
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
 import app.model.GuardConfigRequest;
-import app.rx.RxSchedulers;
 import entity.BuyGuardResponse;
 import guardcontract.GuardPurchaseCallback;
 import http.ApiHolder;
 import http.BaseCallback;
-import io.reactivex.Observable;
 import purchase.GuardPurchaseResponse;
 
 /**
@@ -24,10 +21,7 @@ public class GuardPurchasePresenter extends BasePresenter {
         if (ApiHolder.getRetrofit() == null) {
             return;
         }
-        Observable<BuyGuardResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .buyGuardConfig(request)
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<BuyGuardResponse>() {
+        sendUnbound(api().buyGuardConfig(request), new BaseCallback<BuyGuardResponse>() {
             @Override
             public void onSuccess(BuyGuardResponse data) {
                 if (mView != null) {

@@ -3,15 +3,12 @@ package guardmvp;
 import com.google.gson.Gson;
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
 import app.model.GuardConfigRequest;
-import app.rx.RxSchedulers;
 import bean.GuardBuyResponse;
 import entity.BuyGuardResponse;
 import guardcontract.GuardView;
 import http.ApiHolder;
 import http.BaseCallback;
-import io.reactivex.Observable;
 
 /**
  * Presenter of FragmentOpenGuard: buys the chosen guard for the current room
@@ -24,10 +21,7 @@ public class GuardPresenter extends BasePresenter {
         if (ApiHolder.getRetrofit() == null) {
             return;
         }
-        Observable<BuyGuardResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .buyGuardConfig(request)
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<BuyGuardResponse>() {
+        sendUnbound(api().buyGuardConfig(request), new BaseCallback<BuyGuardResponse>() {
             @Override
             public void onSuccess(BuyGuardResponse data) {
                 if (mView != null) {

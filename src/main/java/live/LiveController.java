@@ -2,22 +2,13 @@ package live;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
-
-import app.lifecycle.LifecycleBinder;
 import app.model.ContactRequest;
 import app.model.RoomIdRequest;
 import app.model.ToUserRequest;
-import app.rx.RxSchedulers;
 
 import contract.RankRequestListener;
 
-import host.LoginViewHost;
-
-import http.ApiHolder;
 import http.BaseCallback;
-
-import io.reactivex.Observable;
 
 import model.RankCardEvent;
 
@@ -32,36 +23,31 @@ import response.RoomInfoResponse;
 public final class LiveController extends BasePresenter {
 
     public final void loadTabs() {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance()
-                .create(ApiService.class)
-                .getClassifyList()
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<RankCardEvent>() {
-                    @Override
-                    public void onSuccess(RankCardEvent response) {
-                        if (mView == null) {
-                            return;
-                        }
-                        if (response.getCode() == 0 && response.getData() != null && response.getData().size() != 0) {
-                            ((RankRequestListener) mView).onTabsLoaded(response);
-                        } else if (response.getCode() == 0) {
-                            ((RankRequestListener) mView).onTabsEmpty();
-                        } else {
-                            ((RankRequestListener) mView).httpError(response.getMsg());
-                        }
-                    }
+        send(api().getClassifyList(), new BaseCallback<RankCardEvent>() {
+            @Override
+            public void onSuccess(RankCardEvent response) {
+                if (mView == null) {
+                    return;
+                }
+                if (response.getCode() == 0 && response.getData() != null && response.getData().size() != 0) {
+                    ((RankRequestListener) mView).onTabsLoaded(response);
+                } else if (response.getCode() == 0) {
+                    ((RankRequestListener) mView).onTabsEmpty();
+                } else {
+                    ((RankRequestListener) mView).httpError(response.getMsg());
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((RankRequestListener) mView).httpError(msg);
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((RankRequestListener) mView).httpError(msg);
+                }
+            }
+        });
     }
 
     /** Pull-to-refresh of the live tab: the categories are asked for again. */
@@ -71,183 +57,153 @@ public final class LiveController extends BasePresenter {
 
     /** Looks up one room; the view gets it through onRoomInfo. */
     public final void fetch(RoomIdRequest request) {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance()
-                .create(ApiService.class)
-                .getSimpleVideo(request)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<RoomInfoResponse>() {
-                    @Override
-                    public void onSuccess(RoomInfoResponse response) {
-                        if (mView == null) {
-                            return;
-                        }
-                        if (response.getCode() == 0) {
-                            ((RankRequestListener) mView).onRoomInfo(response);
-                        } else {
-                            ((RankRequestListener) mView).httpError(response.getMsg());
-                        }
-                    }
+        send(api().getSimpleVideo(request), new BaseCallback<RoomInfoResponse>() {
+            @Override
+            public void onSuccess(RoomInfoResponse response) {
+                if (mView == null) {
+                    return;
+                }
+                if (response.getCode() == 0) {
+                    ((RankRequestListener) mView).onRoomInfo(response);
+                } else {
+                    ((RankRequestListener) mView).httpError(response.getMsg());
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((RankRequestListener) mView).httpError(msg);
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((RankRequestListener) mView).httpError(msg);
+                }
+            }
+        });
     }
 
     /** Pays the fee of a paid room (the "付费直播" confirm); the view gets the answer through onRankTab. */
     public final void loadRoom(RoomIdRequest request) {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance()
-                .create(ApiService.class)
-                .deductLivePay(request)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<RankTabEvent>() {
-                    @Override
-                    public void onSuccess(RankTabEvent response) {
-                        if (mView != null) {
-                            ((RankRequestListener) mView).onRankTab(response);
-                        }
-                    }
+        send(api().deductLivePay(request), new BaseCallback<RankTabEvent>() {
+            @Override
+            public void onSuccess(RankTabEvent response) {
+                if (mView != null) {
+                    ((RankRequestListener) mView).onRankTab(response);
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((RankRequestListener) mView).httpError(msg);
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((RankRequestListener) mView).httpError(msg);
+                }
+            }
+        });
     }
 
     /** The viewer's own data of a room (guard, officer, H5 plugins); the view gets it through onRoomInfoRefresh. */
     public final void loadUserRoom(RoomIdRequest request) {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance()
-                .create(ApiService.class)
-                .getUserVideoAsync(request)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<RoomInfoResponse>() {
-                    @Override
-                    public void onSuccess(RoomInfoResponse response) {
-                        if (mView == null) {
-                            return;
-                        }
-                        if (response.getCode() == 0) {
-                            ((RankRequestListener) mView).onRoomInfoRefresh(response);
-                        } else {
-                            ((RankRequestListener) mView).httpError(response.getMsg());
-                        }
-                    }
+        send(api().getUserVideoAsync(request), new BaseCallback<RoomInfoResponse>() {
+            @Override
+            public void onSuccess(RoomInfoResponse response) {
+                if (mView == null) {
+                    return;
+                }
+                if (response.getCode() == 0) {
+                    ((RankRequestListener) mView).onRoomInfoRefresh(response);
+                } else {
+                    ((RankRequestListener) mView).httpError(response.getMsg());
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((RankRequestListener) mView).httpError(msg);
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((RankRequestListener) mView).httpError(msg);
+                }
+            }
+        });
     }
 
     /** Asks whether the user follows the room's anchor; the view gets it through onFollowState. */
     public final void queryFollowState(ToUserRequest request) {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance()
-                .create(ApiService.class)
-                .getHostInfo(request)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<HostInfoResponse>() {
-                    @Override
-                    public void onSuccess(HostInfoResponse response) {
-                        if (mView == null) {
-                            return;
-                        }
-                        if (response.getCode() == 0) {
-                            ((RankRequestListener) mView).onFollowState(response);
-                        } else {
-                            ((RankRequestListener) mView).httpError(response.getMsg());
-                        }
-                    }
+        send(api().getHostInfo(request), new BaseCallback<HostInfoResponse>() {
+            @Override
+            public void onSuccess(HostInfoResponse response) {
+                if (mView == null) {
+                    return;
+                }
+                if (response.getCode() == 0) {
+                    ((RankRequestListener) mView).onFollowState(response);
+                } else {
+                    ((RankRequestListener) mView).httpError(response.getMsg());
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((RankRequestListener) mView).httpError(msg);
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((RankRequestListener) mView).httpError(msg);
+                }
+            }
+        });
     }
 
     /** Follows or unfollows the room's anchor; the view gets the new state through onFollowResult. */
     public final void follow(ToUserRequest request) {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance()
-                .create(ApiService.class)
-                .followUser(request)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<HostInfoResponse>() {
-                    @Override
-                    public void onSuccess(HostInfoResponse response) {
-                        if (mView == null) {
-                            return;
-                        }
-                        if (response.getCode() == 0) {
-                            ((RankRequestListener) mView).onFollowResult(response);
-                        } else {
-                            ((RankRequestListener) mView).httpError(response.getMsg());
-                        }
-                    }
+        send(api().followUser(request), new BaseCallback<HostInfoResponse>() {
+            @Override
+            public void onSuccess(HostInfoResponse response) {
+                if (mView == null) {
+                    return;
+                }
+                if (response.getCode() == 0) {
+                    ((RankRequestListener) mView).onFollowResult(response);
+                } else {
+                    ((RankRequestListener) mView).httpError(response.getMsg());
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((RankRequestListener) mView).httpError(msg);
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((RankRequestListener) mView).httpError(msg);
+                }
+            }
+        });
     }
 
     /** Reports the room's anchor (the report dialog); the view gets the answer through onActionResult. */
     public final void report(ContactRequest request) {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance()
-                .create(ApiService.class)
-                .submitComplaint(request)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<ActionResponse>() {
-                    @Override
-                    public void onSuccess(ActionResponse response) {
-                        if (mView != null) {
-                            ((RankRequestListener) mView).onActionResult(response);
-                        }
-                    }
+        send(api().submitComplaint(request), new BaseCallback<ActionResponse>() {
+            @Override
+            public void onSuccess(ActionResponse response) {
+                if (mView != null) {
+                    ((RankRequestListener) mView).onActionResult(response);
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((RankRequestListener) mView).httpError(msg);
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((RankRequestListener) mView).httpError(msg);
+                }
+            }
+        });
     }
 }

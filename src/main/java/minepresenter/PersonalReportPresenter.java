@@ -2,21 +2,8 @@ package minepresenter;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
-
 import app.callback.ResultListener;
-import app.rx.RxSchedulers;
 import app.ui.MvpView;
-
-import com.uber.autodispose.ObservableSubscribeProxy;
-
-import host.LoginViewHost;
-
-import http.ApiHolder;
-
-import io.reactivex.Observable;
-
-import wire.ProtoUtil;
 
 /**
  * Presenter of the personal report (PersonalReportActivity): loads the game categories
@@ -44,13 +31,9 @@ public final class PersonalReportPresenter extends BasePresenter {
     }
 
     public final void requestReports() {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance().create(ApiService.class)
-                .getGameTypes()
-                .compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable))
-                .subscribe(new ResultListener(this, 4));
+        send(api().getGameTypes(), new ResultListener(this, 4));
     }
 }

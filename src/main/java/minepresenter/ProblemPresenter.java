@@ -2,22 +2,9 @@ package minepresenter;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
-
 import app.callback.ResultListener;
 import app.model.IdPageRequest;
-import app.rx.RxSchedulers;
 import app.ui.MvpView;
-
-import com.uber.autodispose.ObservableSubscribeProxy;
-
-import host.LoginViewHost;
-
-import http.ApiHolder;
-
-import io.reactivex.Observable;
-
-import wire.ProtoUtil;
 
 /**
  * Presenter of the common problems (ProblemActivity): loads one page of them
@@ -45,13 +32,9 @@ public final class ProblemPresenter extends BasePresenter {
     }
 
     public final void requestProblems(IdPageRequest request) {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance().create(ApiService.class)
-                .getCommonProblems(request)
-                .compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable))
-                .subscribe(new ResultListener(this, 5));
+        send(api().getCommonProblems(request), new ResultListener(this, 5));
     }
 }

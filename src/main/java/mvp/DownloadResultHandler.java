@@ -3,23 +3,14 @@ package mvp;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.fragment.mine.market.OrderFragment;
 
-import api.ApiService;
-
-import app.lifecycle.LifecycleBinder;
 import app.model.OrderRequest;
 import app.model.RecordQueryParams;
-import app.rx.RxSchedulers;
 
 import entity.GoldListResponse;
 import entity.GoldOrderResponse;
 import entity.GoldReceiptDetailResponse;
 
-import host.LoginViewHost;
-
-import http.ApiHolder;
 import http.BaseCallback;
-
-import io.reactivex.Observable;
 
 /**
  * Presenter of the member's gold market orders (OrderFragment): loads a page of orders, shows the
@@ -29,74 +20,62 @@ public final class DownloadResultHandler extends BasePresenter {
 
     /** The page arrives through showList. */
     public final void loadOrders(RecordQueryParams params) {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable<GoldListResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getGoldList(params)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<GoldListResponse>() {
-                    @Override
-                    public void onSuccess(GoldListResponse response) {
-                        if (mView != null) {
-                            ((OrderFragment) mView).showList(response);
-                        }
-                    }
+        send(api().getGoldList(params), new BaseCallback<GoldListResponse>() {
+            @Override
+            public void onSuccess(GoldListResponse response) {
+                if (mView != null) {
+                    ((OrderFragment) mView).showList(response);
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        dismissLoading();
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                dismissLoading();
+            }
+        });
     }
 
     /** The buyer's paying account of the order arrives through showBankInfoDialog. */
     public final void confirmOrder(OrderRequest request) {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable<GoldReceiptDetailResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getGoldReceiptDetail(request)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<GoldReceiptDetailResponse>() {
-                    @Override
-                    public void onSuccess(GoldReceiptDetailResponse response) {
-                        if (mView != null) {
-                            ((OrderFragment) mView).showBankInfoDialog(response);
-                        }
-                    }
+        send(api().getGoldReceiptDetail(request), new BaseCallback<GoldReceiptDetailResponse>() {
+            @Override
+            public void onSuccess(GoldReceiptDetailResponse response) {
+                if (mView != null) {
+                    ((OrderFragment) mView).showBankInfoDialog(response);
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+            }
+        });
     }
 
     /** Confirms the money was received; the answer arrives through showReceiptDialog. */
     public final void confirmRecharge(OrderRequest request) {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable<GoldOrderResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .receiveGold(request)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<GoldOrderResponse>() {
-                    @Override
-                    public void onSuccess(GoldOrderResponse response) {
-                        if (mView != null) {
-                            ((OrderFragment) mView).dismissLoadingDialog();
-                            ((OrderFragment) mView).showReceiptDialog(response);
-                        }
-                    }
+        send(api().receiveGold(request), new BaseCallback<GoldOrderResponse>() {
+            @Override
+            public void onSuccess(GoldOrderResponse response) {
+                if (mView != null) {
+                    ((OrderFragment) mView).dismissLoadingDialog();
+                    ((OrderFragment) mView).showReceiptDialog(response);
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        dismissLoading();
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                dismissLoading();
+            }
+        });
     }
 
     public final void dismissLoading() {

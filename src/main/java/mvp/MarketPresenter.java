@@ -2,21 +2,8 @@ package mvp;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
-
 import app.callback.ResultListener;
-import app.rx.RxSchedulers;
 import app.ui.MvpView;
-
-import com.uber.autodispose.ObservableSubscribeProxy;
-
-import host.LoginViewHost;
-
-import http.ApiHolder;
-
-import io.reactivex.Observable;
-
-import wire.ProtoUtil;
 
 /**
  * Presenter of the gold market (MarketActivity): asks for the customer-service order link
@@ -44,13 +31,9 @@ public final class MarketPresenter extends BasePresenter {
     }
 
     public final void openCustomerService() {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance().create(ApiService.class)
-                .getGoldCustomer()
-                .compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable))
-                .subscribe(new ResultListener(this, 1));
+        send(api().getGoldCustomer(), new ResultListener(this, 1));
     }
 }

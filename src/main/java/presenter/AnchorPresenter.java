@@ -3,20 +3,11 @@ package presenter;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
 
-import api.ApiService;
-
-import app.lifecycle.LifecycleBinder;
 import app.model.ToUserRequest;
-import app.rx.RxSchedulers;
 
 import bean.StatusChangeRunnable;
 
-import host.LoginViewHost;
-
-import http.ApiHolder;
 import http.BaseCallback;
-
-import io.reactivex.Observable;
 
 import live.HostInfoResponse;
 
@@ -29,28 +20,24 @@ public final class AnchorPresenter extends BasePresenter {
 
     /** The list arrives through onAnchorListLoaded; a failure only closes the loading dialog. */
     public final void loadData() {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable<StatusChangeRunnable> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getFollowAnchors()
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<StatusChangeRunnable>() {
-                    @Override
-                    public void onSuccess(StatusChangeRunnable response) {
-                        if (mView != null) {
-                            ((FollowAnchorActivity) mView).onAnchorListLoaded(response);
-                        }
-                    }
+        send(api().getFollowAnchors(), new BaseCallback<StatusChangeRunnable>() {
+            @Override
+            public void onSuccess(StatusChangeRunnable response) {
+                if (mView != null) {
+                    ((FollowAnchorActivity) mView).onAnchorListLoaded(response);
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((FollowAnchorActivity) mView).dismissLoadingDialog();
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((FollowAnchorActivity) mView).dismissLoadingDialog();
+                }
+            }
+        });
     }
 
     /**
@@ -58,27 +45,23 @@ public final class AnchorPresenter extends BasePresenter {
      * on success the list is loaded again.
      */
     public final void unfollow(int roomId) {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
         ToUserRequest request = new ToUserRequest();
         request.setToUserId(roomId);
-        Observable<HostInfoResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .followUser(request)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<HostInfoResponse>() {
-                    @Override
-                    public void onSuccess(HostInfoResponse response) {
-                        ToastUtil.show(response.getMsg());
-                        if (response.getCode() == 0) {
-                            loadData();
-                        }
-                    }
+        send(api().followUser(request), new BaseCallback<HostInfoResponse>() {
+            @Override
+            public void onSuccess(HostInfoResponse response) {
+                ToastUtil.show(response.getMsg());
+                if (response.getCode() == 0) {
+                    loadData();
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+            }
+        });
     }
 }

@@ -7,12 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
-
-import app.lifecycle.LifecycleBinder;
 import app.model.PayParams;
 import app.model.TypeIdParams;
-import app.rx.RxSchedulers;
 
 import bean.ChannelListResponse;
 
@@ -20,12 +16,7 @@ import contract.ChargeView;
 
 import entity.PayRechargeResponse;
 
-import host.LoginViewHost;
-
-import http.ApiHolder;
 import http.BaseCallback;
-
-import io.reactivex.Observable;
 
 import util.ToastUtil;
 
@@ -37,28 +28,24 @@ public final class ChargePresenter extends BasePresenter {
 
     /** The channels arrive through onChannelsLoaded; a failure only closes the loading dialog. */
     public final void loadChannels(TypeIdParams params) {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable<ChannelListResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getPayChannelList(params)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<ChannelListResponse>() {
-                    @Override
-                    public void onSuccess(ChannelListResponse response) {
-                        if (mView != null) {
-                            ((ChargeView) mView).onChannelsLoaded(response);
-                        }
-                    }
+        send(api().getPayChannelList(params), new BaseCallback<ChannelListResponse>() {
+            @Override
+            public void onSuccess(ChannelListResponse response) {
+                if (mView != null) {
+                    ((ChargeView) mView).onChannelsLoaded(response);
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((ChargeView) mView).dismissLoadingDialog();
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((ChargeView) mView).dismissLoadingDialog();
+                }
+            }
+        });
     }
 
     /**
@@ -66,34 +53,30 @@ public final class ChargePresenter extends BasePresenter {
      * any other code shows the server's message.
      */
     public final void submitPay(PayParams params) {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable<PayRechargeResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .rechargePay(params)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<PayRechargeResponse>() {
-                    @Override
-                    public void onSuccess(PayRechargeResponse response) {
-                        if (mView == null) {
-                            return;
-                        }
-                        ((ChargeView) mView).dismissLoadingDialog();
-                        if (response.getCode() == 0 && response.getData() instanceof String) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse((String) response.getData()));
-                            ((Fragment) mView).startActivity(intent);
-                        } else {
-                            ToastUtil.show(response.getMsg());
-                        }
-                    }
+        send(api().rechargePay(params), new BaseCallback<PayRechargeResponse>() {
+            @Override
+            public void onSuccess(PayRechargeResponse response) {
+                if (mView == null) {
+                    return;
+                }
+                ((ChargeView) mView).dismissLoadingDialog();
+                if (response.getCode() == 0 && response.getData() instanceof String) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse((String) response.getData()));
+                    ((Fragment) mView).startActivity(intent);
+                } else {
+                    ToastUtil.show(response.getMsg());
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((ChargeView) mView).dismissLoadingDialog();
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((ChargeView) mView).dismissLoadingDialog();
+                }
+            }
+        });
     }
 }

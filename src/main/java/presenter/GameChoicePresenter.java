@@ -1,6 +1,5 @@
 package presenter;
 
-import api.ApiService;
 import app.callback.ResultListener;
 import app.model.AnchorPageParams;
 import app.model.RoomGuardParams;
@@ -14,8 +13,6 @@ import com.quanelin.myframe.base.BasePresenter;
 import contract.GameChoiceView;
 import http.ApiHolder;
 import http.BaseCallback;
-import io.reactivex.Observable;
-import app.rx.RxSchedulers;
 import model.GameListResponse;
 import response.ActionResponse;
 import model.BetResponse;
@@ -62,19 +59,13 @@ public class GameChoicePresenter extends BasePresenter {
      */
     public void requestContribution(AnchorPageParams request) {
         if (ApiHolder.getRetrofit() == null) return;
-        Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getRankContributionList(request)
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new ResultListener(this, 7));
+        sendUnbound(api().getRankContributionList(request), new ResultListener(this, 7));
     }
 
     /** Requests the categories; the answer goes to onGameListResult, a failure to httpError. */
     public void loadData() {
         if (ApiHolder.getRetrofit() == null) return;
-        Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getGameTypeList()
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new GameListCallback(this));
+        sendUnbound(api().getGameTypeList(), new GameListCallback(this));
     }
 
     /** Pull to refresh of the hall: the categories are requested again. */
@@ -85,10 +76,7 @@ public class GameChoicePresenter extends BasePresenter {
     /** The gift list of a type (0 gifts) for the gift panels ("prop/listProp"). */
     public void requestGiftList(MountRequest request) {
         if (ApiHolder.getRetrofit() == null) return;
-        Observable<GiftListResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getPropList(request)
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<GiftListResponse>() {
+        sendUnbound(api().getPropList(request), new BaseCallback<GiftListResponse>() {
             @Override
             public void onSuccess(GiftListResponse data) {
                 if (mView instanceof GiftView) {
@@ -113,10 +101,7 @@ public class GameChoicePresenter extends BasePresenter {
     /** The user's mounts ("mount/list"), shown in the gift panel's mount tab. */
     public void requestBagList() {
         if (ApiHolder.getRetrofit() == null) return;
-        Observable<GiftListResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getMountList()
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<GiftListResponse>() {
+        sendUnbound(api().getMountList(), new BaseCallback<GiftListResponse>() {
             @Override
             public void onSuccess(GiftListResponse data) {
                 if (mView instanceof GiftView) {
@@ -141,10 +126,7 @@ public class GameChoicePresenter extends BasePresenter {
     /** The "领取" of a mount (status 2): receives a mount the user has but has not taken yet ("mount/receive"). */
     public void unmountItem(MountRequest request) {
         if (ApiHolder.getRetrofit() == null) return;
-        Observable<ActionResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .receiveMount(request)
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<ActionResponse>() {
+        sendUnbound(api().receiveMount(request), new BaseCallback<ActionResponse>() {
             @Override
             public void onSuccess(ActionResponse data) {
                 if (mView instanceof GiftView) {
@@ -164,10 +146,7 @@ public class GameChoicePresenter extends BasePresenter {
     /** The "使用" of a mount (status 3): rides a received mount ("mount/updateUse"). */
     public void renewItem(MountRequest request) {
         if (ApiHolder.getRetrofit() == null) return;
-        Observable<ActionResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .updateMountUse(request)
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<ActionResponse>() {
+        sendUnbound(api().updateMountUse(request), new BaseCallback<ActionResponse>() {
             @Override
             public void onSuccess(ActionResponse data) {
                 if (mView instanceof GiftView) {
@@ -187,10 +166,7 @@ public class GameChoicePresenter extends BasePresenter {
     /** The "购买" of a mount (status 1): buys it ("mount/buyMount"). */
     public void mountItem(MountRequest request) {
         if (ApiHolder.getRetrofit() == null) return;
-        Observable<BetResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .buyMount(request)
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<BetResponse>() {
+        sendUnbound(api().buyMount(request), new BaseCallback<BetResponse>() {
             @Override
             public void onSuccess(BetResponse data) {
                 if (mView instanceof GiftView) {
@@ -210,10 +186,7 @@ public class GameChoicePresenter extends BasePresenter {
     /** Sends a gift in the room ("deal/pop_prop"); the answer carries the new balance. */
     public void sendGift(GuardRequest request) {
         if (ApiHolder.getRetrofit() == null) return;
-        Observable<BetResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .popProp(request)
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<BetResponse>() {
+        sendUnbound(api().popProp(request), new BaseCallback<BetResponse>() {
             @Override
             public void onSuccess(BetResponse data) {
                 if (mView instanceof GiftView) {
@@ -249,10 +222,7 @@ public class GameChoicePresenter extends BasePresenter {
      */
     public void sendChat(RoomGuardParams params) {
         if (ApiHolder.getRetrofit() == null) return;
-        Observable<ActionResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .sendGroupMessage(params)
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<ActionResponse>() {
+        sendUnbound(api().sendGroupMessage(params), new BaseCallback<ActionResponse>() {
             @Override
             public void onSuccess(ActionResponse data) {
                 if (data.getCode() != 0) {
@@ -272,10 +242,7 @@ public class GameChoicePresenter extends BasePresenter {
      */
     public void sendDanmu(RoomGuardParams params) {
         if (ApiHolder.getRetrofit() == null) return;
-        Observable<BetResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .popMessage(params)
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<BetResponse>() {
+        sendUnbound(api().popMessage(params), new BaseCallback<BetResponse>() {
             @Override
             public void onSuccess(BetResponse data) {
                 if (data.getCode() != 0) {

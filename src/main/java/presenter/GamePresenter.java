@@ -4,7 +4,6 @@ import api.ApiService;
 
 import app.model.BetRequest2;
 import app.model.LotteryCallback;
-import app.rx.RxSchedulers;
 
 import com.quanelin.myframe.base.BasePresenter;
 
@@ -16,10 +15,7 @@ import contract.LotteryView;
 
 import entity.ApiError;
 
-import http.ApiHolder;
 import http.BaseCallback;
-
-import io.reactivex.Observable;
 
 import model.BetResponse;
 
@@ -42,18 +38,13 @@ public final class GamePresenter extends BasePresenter {
         super.detachView();
     }
 
-    private ApiService api() {
-        return ApiHolder.getInstance() == null ? null : ApiHolder.getInstance().create(ApiService.class);
-    }
-
     /** Current issue and its countdown; the view gets it through httpReloadCountdown. */
     public final void load(BetRequest2 request) {
         ApiService api = api();
         if (api == null || lotteryView == null) {
             return;
         }
-        Observable<LotteryRecord> observable = api.getLiveIssue(request).compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<LotteryRecord>() {
+        sendUnbound(api.getLiveIssue(request), new BaseCallback<LotteryRecord>() {
             @Override
             public void onSuccess(LotteryRecord data) {
                 if (lotteryView != null) {
@@ -76,8 +67,7 @@ public final class GamePresenter extends BasePresenter {
         if (api == null || lotteryView == null) {
             return;
         }
-        Observable<IssueResponse> observable = api.initLottery(request).compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<IssueResponse>() {
+        sendUnbound(api.initLottery(request), new BaseCallback<IssueResponse>() {
             @Override
             public void onSuccess(IssueResponse data) {
                 if (lotteryView != null) {
@@ -105,8 +95,7 @@ public final class GamePresenter extends BasePresenter {
         if (api == null || lotteryView == null) {
             return;
         }
-        Observable<ApiError> observable = api.getLiveIssueRecord(request).compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<ApiError>() {
+        sendUnbound(api.getLiveIssueRecord(request), new BaseCallback<ApiError>() {
             @Override
             public void onSuccess(ApiError data) {
                 if (lotteryView != null) {
@@ -129,8 +118,7 @@ public final class GamePresenter extends BasePresenter {
         if (api == null || lotteryView == null) {
             return;
         }
-        Observable<LotteryEvent> observable = api.getLiveBetRecord(request).compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<LotteryEvent>() {
+        sendUnbound(api.getLiveBetRecord(request), new BaseCallback<LotteryEvent>() {
             @Override
             public void onSuccess(LotteryEvent data) {
                 if (lotteryView != null) {
@@ -153,8 +141,7 @@ public final class GamePresenter extends BasePresenter {
         if (api == null || lotteryView == null) {
             return;
         }
-        Observable<LotteryCallback> observable = api.getLiveRule(request).compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<LotteryCallback>() {
+        sendUnbound(api.getLiveRule(request), new BaseCallback<LotteryCallback>() {
             @Override
             public void onSuccess(LotteryCallback data) {
                 if (lotteryView != null) {
@@ -177,8 +164,7 @@ public final class GamePresenter extends BasePresenter {
         if (api == null || lotteryView == null) {
             return;
         }
-        Observable<BetResponse> observable = api.placeLiveBet(request).compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<BetResponse>() {
+        sendUnbound(api.placeLiveBet(request), new BaseCallback<BetResponse>() {
             @Override
             public void onSuccess(BetResponse data) {
                 if (lotteryView != null) {
@@ -205,8 +191,7 @@ public final class GamePresenter extends BasePresenter {
         if (api == null || screen() == null) {
             return;
         }
-        Observable<IssueResponse> observable = api.initLottery(request).compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<IssueResponse>() {
+        sendUnbound(api.initLottery(request), new BaseCallback<IssueResponse>() {
             @Override
             public void onSuccess(IssueResponse data) {
                 if (screen() != null) {
@@ -229,8 +214,7 @@ public final class GamePresenter extends BasePresenter {
         if (api == null || screen() == null) {
             return;
         }
-        Observable<BetResponse> observable = api.placeLiveBet(request).compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<BetResponse>() {
+        sendUnbound(api.placeLiveBet(request), new BaseCallback<BetResponse>() {
             @Override
             public void onSuccess(BetResponse data) {
                 if (screen() != null) {

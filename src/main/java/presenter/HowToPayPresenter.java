@@ -2,22 +2,9 @@ package presenter;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
-
 import app.callback.ResultListener;
 import app.model.LotteryPageRequest;
-import app.rx.RxSchedulers;
 import app.ui.MvpView;
-
-import com.uber.autodispose.ObservableSubscribeProxy;
-
-import host.LoginViewHost;
-
-import http.ApiHolder;
-
-import io.reactivex.Observable;
-
-import wire.ProtoUtil;
 
 /**
  * Presenter of the "how to play" page of a game (HowToPayFragment): loads the lottery's rules
@@ -37,13 +24,9 @@ public final class HowToPayPresenter extends BasePresenter {
     }
 
     public final void loadRules(LotteryPageRequest request) {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance().create(ApiService.class)
-                .getLiveLotteryRule(request)
-                .compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable))
-                .subscribe(new ResultListener(this, 20));
+        send(api().getLiveLotteryRule(request), new ResultListener(this, 20));
     }
 }

@@ -4,16 +4,13 @@ import com.google.gson.Gson;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 
-import api.ApiService;
 import app.model.BetRequest;
 import app.model.LotteryPageRequest;
-import app.rx.RxSchedulers;
 import bean.LotteryTimeBean;
 import entity.OutBetResponse;
 import entity.OutIssueResponse;
 import http.ApiHolder;
 import http.BaseCallback;
-import io.reactivex.Observable;
 import lottery.LotteryCountdown;
 import model.BetResultEvent;
 import util.ToastUtil;
@@ -30,10 +27,7 @@ public final class LotteryPresenter extends BasePresenter {
         if (ApiHolder.getRetrofit() == null) {
             return;
         }
-        Observable<OutIssueResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getOutIssue(request)
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<OutIssueResponse>() {
+        sendUnbound(api().getOutIssue(request), new BaseCallback<OutIssueResponse>() {
             @Override
             public void onSuccess(OutIssueResponse data) {
                 if (!(mView instanceof LottertFragment)) {
@@ -71,10 +65,7 @@ public final class LotteryPresenter extends BasePresenter {
         if (ApiHolder.getRetrofit() == null) {
             return;
         }
-        Observable<OutBetResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .placeOutBet(request)
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<OutBetResponse>() {
+        sendUnbound(api().placeOutBet(request), new BaseCallback<OutBetResponse>() {
             @Override
             public void onSuccess(OutBetResponse data) {
                 if (mView instanceof LottertFragment) {

@@ -2,22 +2,9 @@ package presenter;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
-
 import app.callback.ResultListener;
 import app.model.LotteryPageRequest;
-import app.rx.RxSchedulers;
 import app.ui.MvpView;
-
-import com.uber.autodispose.ObservableSubscribeProxy;
-
-import host.LoginViewHost;
-
-import http.ApiHolder;
-
-import io.reactivex.Observable;
-
-import wire.ProtoUtil;
 
 /**
  * Presenter of the own bets of a game (MyBetFragment): loads one page of the bet record
@@ -37,13 +24,9 @@ public final class MyBetPresenter extends BasePresenter {
     }
 
     public final void loadData(LotteryPageRequest request) {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance().create(ApiService.class)
-                .getOutBetRecord(request)
-                .compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable))
-                .subscribe(new ResultListener(this, 21));
+        send(api().getOutBetRecord(request), new ResultListener(this, 21));
     }
 }

@@ -3,9 +3,7 @@ package presenter;
 import com.google.gson.Gson;
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
 import app.model.LotteryPageRequest;
-import app.rx.RxSchedulers;
 import bean.LotteryInfoBean;
 import bean.LotteryTimeBean;
 import contract.OriginalLotteryView;
@@ -13,7 +11,6 @@ import entity.OutIssueResponse;
 import entity.OutLotteryInitResponse;
 import http.ApiHolder;
 import http.BaseCallback;
-import io.reactivex.Observable;
 
 /**
  * Presenter of an own-platform lottery (OriginalLotteryActivity): its setup ("lottery-out/init")
@@ -26,10 +23,7 @@ public class OriginalLotteryPresenter extends BasePresenter {
         if (ApiHolder.getRetrofit() == null) {
             return;
         }
-        Observable<OutLotteryInitResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .initOutLottery(request)
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<OutLotteryInitResponse>() {
+        sendUnbound(api().initOutLottery(request), new BaseCallback<OutLotteryInitResponse>() {
             @Override
             public void onSuccess(OutLotteryInitResponse data) {
                 if (mView != null) {
@@ -48,10 +42,7 @@ public class OriginalLotteryPresenter extends BasePresenter {
         if (ApiHolder.getRetrofit() == null) {
             return;
         }
-        Observable<OutIssueResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getOutIssue(request)
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<OutIssueResponse>() {
+        sendUnbound(api().getOutIssue(request), new BaseCallback<OutIssueResponse>() {
             @Override
             public void onSuccess(OutIssueResponse data) {
                 if (mView != null) {

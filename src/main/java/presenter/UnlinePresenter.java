@@ -2,12 +2,8 @@ package presenter;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
-
-import app.lifecycle.LifecycleBinder;
 import app.model.RechargeRequest;
 import app.model.TypeIdParams;
-import app.rx.RxSchedulers;
 
 import bean.ChannelListResponse;
 
@@ -15,12 +11,7 @@ import contract.RechargeView;
 
 import entity.BankCardRechargeResponse;
 
-import host.LoginViewHost;
-
-import http.ApiHolder;
 import http.BaseCallback;
-
-import io.reactivex.Observable;
 
 /**
  * Presenter of the bank-transfer recharge page (UnlineFragment): loads the receiving accounts and
@@ -32,55 +23,47 @@ public final class UnlinePresenter extends BasePresenter {
 
     /** The accounts arrive through onChannelListLoaded; a failure only closes the loading dialog. */
     public final void loadChannels() {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
         TypeIdParams params = new TypeIdParams();
         params.setTypeId(TYPE_BANK_TRANSFER);
-        Observable<ChannelListResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getPayChannelList(params)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<ChannelListResponse>() {
-                    @Override
-                    public void onSuccess(ChannelListResponse response) {
-                        if (mView != null) {
-                            ((RechargeView) mView).onChannelListLoaded(response);
-                        }
-                    }
+        send(api().getPayChannelList(params), new BaseCallback<ChannelListResponse>() {
+            @Override
+            public void onSuccess(ChannelListResponse response) {
+                if (mView != null) {
+                    ((RechargeView) mView).onChannelListLoaded(response);
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((RechargeView) mView).dismissLoadingDialog();
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((RechargeView) mView).dismissLoadingDialog();
+                }
+            }
+        });
     }
 
     /** The order's answer arrives through onChargeResult. */
     public final void requestRecharge(RechargeRequest request) {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable<BankCardRechargeResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .rechargeBankCard(request)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<BankCardRechargeResponse>() {
-                    @Override
-                    public void onSuccess(BankCardRechargeResponse response) {
-                        if (mView != null) {
-                            ((RechargeView) mView).onChargeResult(response);
-                        }
-                    }
+        send(api().rechargeBankCard(request), new BaseCallback<BankCardRechargeResponse>() {
+            @Override
+            public void onSuccess(BankCardRechargeResponse response) {
+                if (mView != null) {
+                    ((RechargeView) mView).onChargeResult(response);
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((RechargeView) mView).dismissLoadingDialog();
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((RechargeView) mView).dismissLoadingDialog();
+                }
+            }
+        });
     }
 }

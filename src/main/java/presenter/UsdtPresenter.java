@@ -20,7 +20,7 @@ import response.ActionResponse;
 public final class UsdtPresenter extends BasePresenter {
 
     public final void loadUsdtList() {
-        if (ApiHolder.getRetrofit() == null || mView == null) {
+        if (!ready()) {
             return;
         }
         Observable<UsdtListResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
@@ -39,7 +39,7 @@ public final class UsdtPresenter extends BasePresenter {
     }
 
     public final void recharge(RechargeOrderRequest request) {
-        if (ApiHolder.getRetrofit() == null || mView == null) {
+        if (!ready()) {
             return;
         }
         Observable<ActionResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)

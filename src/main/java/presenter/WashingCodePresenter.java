@@ -3,19 +3,9 @@ package presenter;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.activity.washcode.WashingCodeActivity;
 
-import api.ApiService;
-
-import app.lifecycle.LifecycleBinder;
-import app.rx.RxSchedulers;
-
 import entity.CodeCleanResponse;
 
-import host.LoginViewHost;
-
-import http.ApiHolder;
 import http.BaseCallback;
-
-import io.reactivex.Observable;
 
 import util.ToastUtil;
 
@@ -27,54 +17,46 @@ public final class WashingCodePresenter extends BasePresenter {
 
     /** The totals arrive through showWashInfo; the loading dialog closes either way. */
     public final void loadWashInfo() {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable<CodeCleanResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getCodeCleanDetail()
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<CodeCleanResponse>() {
-                    @Override
-                    public void onSuccess(CodeCleanResponse response) {
-                        if (mView != null) {
-                            WashingCodeActivity activity = (WashingCodeActivity) mView;
-                            activity.dismissLoadingDialog();
-                            activity.showWashInfo(response);
-                        }
-                    }
+        send(api().getCodeCleanDetail(), new BaseCallback<CodeCleanResponse>() {
+            @Override
+            public void onSuccess(CodeCleanResponse response) {
+                if (mView != null) {
+                    WashingCodeActivity activity = (WashingCodeActivity) mView;
+                    activity.dismissLoadingDialog();
+                    activity.showWashInfo(response);
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((WashingCodeActivity) mView).dismissLoadingDialog();
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((WashingCodeActivity) mView).dismissLoadingDialog();
+                }
+            }
+        });
     }
 
     /** Washes the pending amount and shows the server's message. */
     public final void startWashing() {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable<CodeCleanResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .cleanCode()
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<CodeCleanResponse>() {
-                    @Override
-                    public void onSuccess(CodeCleanResponse response) {
-                        ToastUtil.show(response.getMsg());
-                        // A wash answers with the new totals (nothing left to wash).
-                        if (response.getCode() == 0 && mView != null) {
-                            ((WashingCodeActivity) mView).showWashInfo(response);
-                        }
-                    }
+        send(api().cleanCode(), new BaseCallback<CodeCleanResponse>() {
+            @Override
+            public void onSuccess(CodeCleanResponse response) {
+                ToastUtil.show(response.getMsg());
+                // A wash answers with the new totals (nothing left to wash).
+                if (response.getCode() == 0 && mView != null) {
+                    ((WashingCodeActivity) mView).showWashInfo(response);
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+            }
+        });
     }
 }

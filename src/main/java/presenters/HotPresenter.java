@@ -11,11 +11,7 @@ import com.youth.banner.Banner;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiService;
-
-import app.lifecycle.LifecycleBinder;
 import app.model.FilmFilterRequest;
-import app.rx.RxSchedulers;
 import app.ui.home.HotBannerAdapter;
 
 import bean.BannerItem;
@@ -27,12 +23,7 @@ import entity.BannersResponse;
 import entity.HomeNoticeResponse;
 import entity.HotDataResponse;
 
-import host.LoginViewHost;
-
-import http.ApiHolder;
 import http.BaseCallback;
-
-import io.reactivex.Observable;
 
 import request.BetlistRequest;
 
@@ -203,20 +194,5 @@ public final class HotPresenter extends BasePresenter {
 
     private HotFragment view() {
         return (HotFragment) this.mView;
-    }
-
-    private static ApiService api() {
-        return ApiHolder.getInstance().create(ApiService.class);
-    }
-
-    /** Nothing is sent while no line is saved or no view is attached. */
-    private boolean ready() {
-        return ApiHolder.getInstance() != null && this.mView != null;
-    }
-
-    /** Sends one request bound to the fragment's lifecycle. */
-    private void send(Observable observable, BaseCallback callback) {
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable.compose(RxSchedulers.ioToMain))
-                .subscribe(callback);
     }
 }

@@ -2,19 +2,9 @@ package presenters;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
-
 import app.callback.ResultListener;
-import app.lifecycle.LifecycleBinder;
 import app.model.LotteryPageParams;
-import app.rx.RxSchedulers;
 import app.ui.MvpView;
-
-import host.LoginViewHost;
-
-import http.ApiHolder;
-
-import io.reactivex.Observable;
 
 /**
  * Loads one page of a lottery's draw history. The result goes to ResultListener case 23, which
@@ -42,14 +32,9 @@ public final class LotteryDetailPresenter extends BasePresenter {
     }
 
     public final void loadData(LotteryPageParams params) {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance()
-                .create(ApiService.class)
-                .getLotteryIssueRecord(params)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new ResultListener(this, 23));
+        send(api().getLotteryIssueRecord(params), new ResultListener(this, 23));
     }
 }

@@ -2,18 +2,8 @@ package presenters;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
-
 import app.callback.ResultListener;
-import app.lifecycle.LifecycleBinder;
-import app.rx.RxSchedulers;
 import app.ui.MvpView;
-
-import host.LoginViewHost;
-
-import http.ApiHolder;
-
-import io.reactivex.Observable;
 
 /**
  * Loads the last draw of every lottery for the open-lottery tab. The result goes to
@@ -41,14 +31,9 @@ public final class RunLotteryPresenter extends BasePresenter {
     }
 
     public final void loadData() {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance()
-                .create(ApiService.class)
-                .getLotteryListRecord()
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new ResultListener(this, 24));
+        send(api().getLotteryListRecord(), new ResultListener(this, 24));
     }
 }

@@ -2,21 +2,12 @@ package presenters;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
-
 import app.callback2.ResultCallback;
-import app.lifecycle.LifecycleBinder;
 import app.model.BankCardInfo;
-import app.rx.RxSchedulers;
 
 import entity.BankListResponse;
 
-import host.LoginViewHost;
-
-import http.ApiHolder;
 import http.BaseCallback;
-
-import io.reactivex.Observable;
 
 import response.ActionResponse;
 import response.DataResponse;
@@ -29,79 +20,67 @@ public final class WithdrawPresenter extends BasePresenter {
 
     /** The banks arrive through onLoad(BankListResponse). */
     public final void loadBankList() {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable<BankListResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getBankList()
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<BankListResponse>() {
-                    @Override
-                    public void onSuccess(BankListResponse response) {
-                        if (mView != null) {
-                            ((ResultCallback) mView).onLoad(response);
-                        }
-                    }
+        send(api().getBankList(), new BaseCallback<BankListResponse>() {
+            @Override
+            public void onSuccess(BankListResponse response) {
+                if (mView != null) {
+                    ((ResultCallback) mView).onLoad(response);
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((ResultCallback) mView).httpError(msg);
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((ResultCallback) mView).httpError(msg);
+                }
+            }
+        });
     }
 
     /** The hint shown under the form arrives through onStatus(DataResponse). */
     public final void loadDefaultBank() {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable<DataResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getBindCardHint()
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<DataResponse>() {
-                    @Override
-                    public void onSuccess(DataResponse response) {
-                        if (mView != null) {
-                            ((ResultCallback) mView).onStatus(response);
-                        }
-                    }
+        send(api().getBindCardHint(), new BaseCallback<DataResponse>() {
+            @Override
+            public void onSuccess(DataResponse response) {
+                if (mView != null) {
+                    ((ResultCallback) mView).onStatus(response);
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((ResultCallback) mView).httpError(msg);
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((ResultCallback) mView).httpError(msg);
+                }
+            }
+        });
     }
 
     /** Binds the card; the answer arrives through onUpdate. */
     public final void bindCard(BankCardInfo card) {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable<ActionResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .submitBankCard(card)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<ActionResponse>() {
-                    @Override
-                    public void onSuccess(ActionResponse response) {
-                        if (mView != null) {
-                            ((ResultCallback) mView).onUpdate(response);
-                        }
-                    }
+        send(api().submitBankCard(card), new BaseCallback<ActionResponse>() {
+            @Override
+            public void onSuccess(ActionResponse response) {
+                if (mView != null) {
+                    ((ResultCallback) mView).onUpdate(response);
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((ResultCallback) mView).httpError(msg);
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((ResultCallback) mView).httpError(msg);
+                }
+            }
+        });
     }
 }

@@ -20,7 +20,7 @@ import response.ActionResponse;
 public final class BindPhonePresenter extends BasePresenter {
 
     public final void sendCode(PhoneRequest request) {
-        if (ApiHolder.getRetrofit() == null || mView == null) {
+        if (!ready()) {
             return;
         }
         Observable<ActionResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
@@ -39,7 +39,7 @@ public final class BindPhonePresenter extends BasePresenter {
     }
 
     public final void bindMobile(LoginRequest request) {
-        if (ApiHolder.getRetrofit() == null || mView == null) {
+        if (!ready()) {
             return;
         }
         Observable<ActionResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)

@@ -2,14 +2,8 @@ package settingpresenter;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
 import app.callback.ResultListener;
-import app.lifecycle.LifecycleBinder;
-import app.rx.RxSchedulers;
 import app.ui.MvpView;
-import host.LoginViewHost;
-import http.ApiHolder;
-import io.reactivex.Observable;
 
 /**
  * Presenter of the settings screen (SettingActivty); ResultListener case 10 reaches the screen
@@ -37,13 +31,9 @@ public final class SettingPresenter extends BasePresenter {
      * says the version is current. Nothing is sent while no line is saved or no view is attached.
      */
     public final void checkUpdate() {
-        if (ApiHolder.getRetrofit() == null || mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .checkUpdate()
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable)
-                .subscribe(new ResultListener(this, 10));
+        send(api().checkUpdate(), new ResultListener(this, 10));
     }
 }

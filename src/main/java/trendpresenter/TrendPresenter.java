@@ -35,7 +35,7 @@ public class TrendPresenter extends BasePresenter {
     }
 
     private void loadIssueRecord(boolean totalCode) {
-        if (ApiHolder.getRetrofit() == null || mView == null) {
+        if (!ready()) {
             return;
         }
         LotteryPageParams params = new LotteryPageParams();

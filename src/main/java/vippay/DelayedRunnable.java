@@ -6,23 +6,14 @@ import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.activity.recharge.VIPPayActivity;
 import com.quanelin.myframe.ui.fragment.mine.recharge.VIPPayFragment;
 
-import api.ApiService;
-
-import app.lifecycle.LifecycleBinder;
 import app.model.AmountParams;
-import app.rx.RxSchedulers;
 
 import contract.BaseActivity;
 
 import entity.VipPayDepositResponse;
 import entity.VipPayLoginResponse;
 
-import host.LoginViewHost;
-
-import http.ApiHolder;
 import http.BaseCallback;
-
-import io.reactivex.Observable;
 
 import util.ToastUtil;
 
@@ -34,28 +25,24 @@ public final class DelayedRunnable extends BasePresenter {
 
     /** The wallet arrives through onBalanceLoaded; a failure only closes the loading dialog. */
     public final void loadBalance() {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable<VipPayLoginResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .loginVipPay()
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<VipPayLoginResponse>() {
-                    @Override
-                    public void onSuccess(VipPayLoginResponse response) {
-                        if (mView != null) {
-                            ((BaseActivity) mView).onBalanceLoaded(response);
-                        }
-                    }
+        send(api().loginVipPay(), new BaseCallback<VipPayLoginResponse>() {
+            @Override
+            public void onSuccess(VipPayLoginResponse response) {
+                if (mView != null) {
+                    ((BaseActivity) mView).onBalanceLoaded(response);
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((BaseActivity) mView).dismissLoadingDialog();
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((BaseActivity) mView).dismissLoadingDialog();
+                }
+            }
+        });
     }
 
     /**
@@ -64,37 +51,33 @@ public final class DelayedRunnable extends BasePresenter {
      * server's message.
      */
     public final void submitRecharge(AmountParams params) {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable<VipPayDepositResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .depositVipPay(params)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<VipPayDepositResponse>() {
-                    @Override
-                    public void onSuccess(VipPayDepositResponse response) {
-                        if (mView == null) {
-                            return;
-                        }
-                        VIPPayFragment fragment = (VIPPayFragment) mView;
-                        fragment.dismissLoadingDialog();
-                        if (response.getCode() == 0) {
-                            fragment.balanceChanged = true;
-                            Intent intent = new Intent(fragment.getActivity(), VIPPayActivity.class);
-                            intent.putExtra("custom_url", fragment.customUrl);
-                            fragment.startActivity(intent);
-                        } else {
-                            ToastUtil.show(response.getMsg());
-                        }
-                    }
+        send(api().depositVipPay(params), new BaseCallback<VipPayDepositResponse>() {
+            @Override
+            public void onSuccess(VipPayDepositResponse response) {
+                if (mView == null) {
+                    return;
+                }
+                VIPPayFragment fragment = (VIPPayFragment) mView;
+                fragment.dismissLoadingDialog();
+                if (response.getCode() == 0) {
+                    fragment.balanceChanged = true;
+                    Intent intent = new Intent(fragment.getActivity(), VIPPayActivity.class);
+                    intent.putExtra("custom_url", fragment.customUrl);
+                    fragment.startActivity(intent);
+                } else {
+                    ToastUtil.show(response.getMsg());
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((BaseActivity) mView).dismissLoadingDialog();
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((BaseActivity) mView).dismissLoadingDialog();
+                }
+            }
+        });
     }
 }

@@ -2,22 +2,9 @@ package washcodepresenter;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
-
 import app.callback.ResultListener;
 import app.model.IdPageRequest;
-import app.rx.RxSchedulers;
 import app.ui.MvpView;
-
-import com.uber.autodispose.ObservableSubscribeProxy;
-
-import host.LoginViewHost;
-
-import http.ApiHolder;
-
-import io.reactivex.Observable;
-
-import wire.ProtoUtil;
 
 /**
  * Presenter of the washing-code history (WashingCodeHistoryActivity): loads one page of the
@@ -45,13 +32,9 @@ public final class WashCodePresenter extends BasePresenter {
     }
 
     public final void loadList(IdPageRequest request) {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance().create(ApiService.class)
-                .getCodeCleanLogs(request)
-                .compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable))
-                .subscribe(new ResultListener(this, 12));
+        send(api().getCodeCleanLogs(request), new ResultListener(this, 12));
     }
 }

@@ -2,22 +2,9 @@ package withdrawalpresenter;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
-
 import app.callback.ResultListener;
 import app.model.BankCardInfo;
-import app.rx.RxSchedulers;
 import app.ui.MvpView;
-
-import com.uber.autodispose.ObservableSubscribeProxy;
-
-import host.LoginViewHost;
-
-import http.ApiHolder;
-
-import io.reactivex.Observable;
-
-import wire.ProtoUtil;
 
 /**
  * Presenter of the Alipay binding (BindAlipayAcitivity): sends the account ("bind-card");
@@ -45,13 +32,9 @@ public final class BindAlipayPresenter extends BasePresenter {
     }
 
     public final void bindAlipay(BankCardInfo request) {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance().create(ApiService.class)
-                .bindCard(request)
-                .compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable))
-                .subscribe(new ResultListener(this, 13));
+        send(api().bindCard(request), new ResultListener(this, 13));
     }
 }

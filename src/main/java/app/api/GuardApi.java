@@ -2,21 +2,8 @@ package app.api;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
-
 import app.callback.ResultListener;
-import app.rx.RxSchedulers;
 import app.ui.MvpView;
-
-import com.uber.autodispose.ObservableSubscribeProxy;
-
-import host.LoginViewHost;
-
-import http.ApiHolder;
-
-import io.reactivex.Observable;
-
-import wire.ProtoUtil;
 
 /**
  * Presenter of the guard purchase (OpenGuardActivity, OpenGuardDialog): loads the guard
@@ -37,13 +24,9 @@ public final class GuardApi extends BasePresenter {
     }
 
     public final void loadGuardList() {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance().create(ApiService.class)
-                .getGuardConfigList()
-                .compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable))
-                .subscribe(new ResultListener(this, 9));
+        send(api().getGuardConfigList(), new ResultListener(this, 9));
     }
 }

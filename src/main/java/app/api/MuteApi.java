@@ -2,14 +2,11 @@ package app.api;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
 import app.model.UserBindParams;
 import app.request.RequestCallback;
 import app.response.MuteListResponse;
-import app.rx.RxSchedulers;
 import http.ApiHolder;
 import http.BaseCallback;
-import io.reactivex.Observable;
 import response.ActionResponse;
 
 /**
@@ -23,10 +20,7 @@ public class MuteApi extends BasePresenter {
         if (ApiHolder.getRetrofit() == null) {
             return;
         }
-        Observable<MuteListResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getBlackPage(params)
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<MuteListResponse>() {
+        sendUnbound(api().getBlackPage(params), new BaseCallback<MuteListResponse>() {
             @Override
             public void onSuccess(MuteListResponse data) {
                 if (mView != null) {
@@ -47,10 +41,7 @@ public class MuteApi extends BasePresenter {
         if (ApiHolder.getRetrofit() == null) {
             return;
         }
-        Observable<ActionResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .cancelBlack(params)
-                .compose(RxSchedulers.ioToMain);
-        observable.subscribe(new BaseCallback<ActionResponse>() {
+        sendUnbound(api().cancelBlack(params), new BaseCallback<ActionResponse>() {
             @Override
             public void onSuccess(ActionResponse data) {
                 if (mView != null) {

@@ -3,19 +3,10 @@ package app.presenter;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
 
-import api.ApiService;
-
-import app.lifecycle.LifecycleBinder;
 import app.model.PlatformParams;
 import app.net.MsgSender;
-import app.rx.RxSchedulers;
 
-import host.LoginViewHost;
-
-import http.ApiHolder;
 import http.BaseCallback;
-
-import io.reactivex.Observable;
 
 import response.ActionResponse;
 
@@ -29,52 +20,44 @@ public final class GameBalancePresenter extends BasePresenter {
 
     /** The balances arrive through setBalanceData; a failure only closes the loading dialog. */
     public final void loadBalance() {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable<MsgSender> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getGameBalances()
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<MsgSender>() {
-                    @Override
-                    public void onSuccess(MsgSender response) {
-                        if (mView != null) {
-                            ((GameBalanceActivity) mView).setBalanceData(response);
-                        }
-                    }
+        send(api().getGameBalances(), new BaseCallback<MsgSender>() {
+            @Override
+            public void onSuccess(MsgSender response) {
+                if (mView != null) {
+                    ((GameBalanceActivity) mView).setBalanceData(response);
+                }
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((GameBalanceActivity) mView).dismissLoadingDialog();
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((GameBalanceActivity) mView).dismissLoadingDialog();
+                }
+            }
+        });
     }
 
     /** Recalls the platform's balance, shows the server's message and loads the balances again. */
     public final void recall(PlatformParams params) {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable<ActionResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .submitEsc(params)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new BaseCallback<ActionResponse>() {
-                    @Override
-                    public void onSuccess(ActionResponse response) {
-                        ToastUtil.show(response.getMsg());
-                        loadBalance();
-                    }
+        send(api().submitEsc(params), new BaseCallback<ActionResponse>() {
+            @Override
+            public void onSuccess(ActionResponse response) {
+                ToastUtil.show(response.getMsg());
+                loadBalance();
+            }
 
-                    @Override
-                    public void onFailure(Throwable e, String msg) {
-                        if (mView != null) {
-                            ((GameBalanceActivity) mView).dismissLoadingDialog();
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                if (mView != null) {
+                    ((GameBalanceActivity) mView).dismissLoadingDialog();
+                }
+            }
+        });
     }
 }

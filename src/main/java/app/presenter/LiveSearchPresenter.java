@@ -2,19 +2,9 @@ package app.presenter;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
-
 import app.callback.ResultListener;
-import app.lifecycle.LifecycleBinder;
 import app.model.FilmFilterRequest;
-import app.rx.RxSchedulers;
 import app.ui.MvpView;
-
-import host.LoginViewHost;
-
-import http.ApiHolder;
-
-import io.reactivex.Observable;
 
 /**
  * Searches the rooms by the request's condition (anchor name, title or room id). The result goes
@@ -42,14 +32,9 @@ public final class LiveSearchPresenter extends BasePresenter {
     }
 
     public final void search(FilmFilterRequest request) {
-        if (ApiHolder.getInstance() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getInstance()
-                .create(ApiService.class)
-                .getVideoList(request)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new ResultListener(this, 3));
+        send(api().getVideoList(request), new ResultListener(this, 3));
     }
 }

@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 public final class MessageInsidePresenter extends BasePresenter {
 
     public final void loadMessages() {
-        if (ApiHolder.getRetrofit() == null || mView == null) {
+        if (!ready()) {
             return;
         }
         Observable<ContactResponse> observable = ApiHolder.getRetrofit().create(ApiService.class)

@@ -2,20 +2,10 @@ package app.presenter;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import api.ApiService;
-
-import app.lifecycle.LifecycleBinder;
 import app.model.WithdrawParams;
-import app.rx.RxSchedulers;
 import app.ui.MvpView;
 
 import entity.WithdrawalPasswordRequest;
-
-import host.LoginViewHost;
-
-import http.ApiHolder;
-
-import io.reactivex.Observable;
 
 /**
  * Presenter of the self-service withdrawal (WithdrawalSelfFragment). WithdrawalCallback2 hands
@@ -69,49 +59,33 @@ public final class WithdrawalPresenter extends BasePresenter {
 
     /** Whether the withdrawal password box has a password yet (type 1). */
     public final void loadCards() {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getWithdrawalOpenStatus()
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new WithdrawalCallback2(this, 1));
+        send(api().getWithdrawalOpenStatus(), new WithdrawalCallback2(this, 1));
     }
 
     /** The member's cards and balances (type 0). */
     public final void loadWithdrawInfo() {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .getBindCardList()
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new WithdrawalCallback2(this, 0));
+        send(api().getBindCardList(), new WithdrawalCallback2(this, 0));
     }
 
     /** Sets the withdrawal password (type 2). */
     public final void setPassword(WithdrawalPasswordRequest request) {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .setWithdrawalPassword(request)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new WithdrawalCallback2(this, 2));
+        send(api().setWithdrawalPassword(request), new WithdrawalCallback2(this, 2));
     }
 
     /** Withdraws to the chosen card (type 3). */
     public final void submitWithdraw(WithdrawParams params) {
-        if (ApiHolder.getRetrofit() == null || this.mView == null) {
+        if (!ready()) {
             return;
         }
-        Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
-                .withdrawBankCard(params)
-                .compose(RxSchedulers.ioToMain);
-        LifecycleBinder.bindToLifecycle((LoginViewHost) this.mView, observable)
-                .subscribe(new WithdrawalCallback2(this, 3));
+        send(api().withdrawBankCard(params), new WithdrawalCallback2(this, 3));
     }
 }

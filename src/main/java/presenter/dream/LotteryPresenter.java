@@ -8,17 +8,7 @@ import app.model.TokenRequest;
 
 import app.ui.MvpView;
 
-import api.ApiService;
-
-import com.uber.autodispose.ObservableSubscribeProxy;
-
-import host.LoginViewHost;
-
-import app.rx.RxSchedulers;
-
 import http.ApiHolder;
-
-import app.lifecycle.LifecycleBinder;
 
 import com.quanelin.myframe.base.BasePresenter;
 
@@ -82,13 +72,8 @@ public final class LotteryPresenter extends BasePresenter {
         return presenter.mView;
     }
 
-    private ApiService api() {
-        return ApiHolder.getRetrofit().create(ApiService.class);
-    }
-
     private void subscribe(Observable observable, int type) {
-        observable = observable.compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable)).subscribe(new DreamCallback(this, type));
+        send(observable, new DreamCallback(this, type));
     }
 
     /**
