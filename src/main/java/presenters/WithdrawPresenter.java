@@ -16,7 +16,7 @@ import response.DataResponse;
  * Presenter of the bank-card binding screen (BindCardActivity): loads the banks to choose from and
  * the binding hint, and binds the filled-in card. Failures go to httpError.
  */
-public final class WithdrawPresenter extends BasePresenter {
+public class WithdrawPresenter extends BasePresenter {
 
     /** The banks arrive through onLoad(BankListResponse). */
     public final void loadBankList() {

@@ -1,20 +1,17 @@
 package withdraw;
 
-import com.quanelin.myframe.base.BasePresenter;
-
 import app.callback2.ResultCallback;
 import app.model.BankCardInfo;
 
 import http.BaseCallback;
 
-import response.ActionResponse;
 import response.DataResponse;
 
 /**
  * Presenter of the wallet-binding screens (WithdrawalBanksActivity, BindGoPayActivity,
  * BindOkPayActivity): loads the binding hint and sends the filled-in wallet.
  */
-public final class WithdrawPresenter extends BasePresenter {
+public final class WithdrawPresenter extends presenters.WithdrawPresenter {
 
     /** The hint shown under the form; it arrives through onLoad. */
     public final void loadBankInfo() {
@@ -38,25 +35,8 @@ public final class WithdrawPresenter extends BasePresenter {
         });
     }
 
-    /** Binds the wallet; the answer, success or not, arrives through onUpdate. */
+    /** Binds the wallet like a bank card; the answer, success or not, arrives through onUpdate. */
     public final void submitBankCard(BankCardInfo card) {
-        if (!ready()) {
-            return;
-        }
-        send(api().submitBankCard(card), new BaseCallback<ActionResponse>() {
-            @Override
-            public void onSuccess(ActionResponse response) {
-                if (mView != null) {
-                    ((ResultCallback) mView).onUpdate(response);
-                }
-            }
-
-            @Override
-            public void onFailure(Throwable e, String msg) {
-                if (mView != null) {
-                    ((ResultCallback) mView).httpError(msg);
-                }
-            }
-        });
+        bindCard(card);
     }
 }
