@@ -9,6 +9,7 @@ import app.model.ToUserRequest;
 import contract.RankRequestListener;
 
 import http.BaseCallback;
+import http.BaseResponse;
 
 import model.RankCardEvent;
 
@@ -60,24 +61,10 @@ public final class LiveController extends BasePresenter {
         if (!ready()) {
             return;
         }
-        send(api().getSimpleVideo(request), new BaseCallback<RoomInfoResponse>() {
+        send(api().getSimpleVideo(request), new ViewCallback<RoomInfoResponse>() {
             @Override
-            public void onSuccess(RoomInfoResponse response) {
-                if (mView == null) {
-                    return;
-                }
-                if (response.getCode() == 0) {
-                    ((RankRequestListener) mView).onRoomInfo(response);
-                } else {
-                    ((RankRequestListener) mView).httpError(response.getMsg());
-                }
-            }
-
-            @Override
-            public void onFailure(Throwable e, String msg) {
-                if (mView != null) {
-                    ((RankRequestListener) mView).httpError(msg);
-                }
+            void onOk(RankRequestListener view, RoomInfoResponse response) {
+                view.onRoomInfo(response);
             }
         });
     }
@@ -109,24 +96,10 @@ public final class LiveController extends BasePresenter {
         if (!ready()) {
             return;
         }
-        send(api().getUserVideoAsync(request), new BaseCallback<RoomInfoResponse>() {
+        send(api().getUserVideoAsync(request), new ViewCallback<RoomInfoResponse>() {
             @Override
-            public void onSuccess(RoomInfoResponse response) {
-                if (mView == null) {
-                    return;
-                }
-                if (response.getCode() == 0) {
-                    ((RankRequestListener) mView).onRoomInfoRefresh(response);
-                } else {
-                    ((RankRequestListener) mView).httpError(response.getMsg());
-                }
-            }
-
-            @Override
-            public void onFailure(Throwable e, String msg) {
-                if (mView != null) {
-                    ((RankRequestListener) mView).httpError(msg);
-                }
+            void onOk(RankRequestListener view, RoomInfoResponse response) {
+                view.onRoomInfoRefresh(response);
             }
         });
     }
@@ -136,24 +109,10 @@ public final class LiveController extends BasePresenter {
         if (!ready()) {
             return;
         }
-        send(api().getHostInfo(request), new BaseCallback<HostInfoResponse>() {
+        send(api().getHostInfo(request), new ViewCallback<HostInfoResponse>() {
             @Override
-            public void onSuccess(HostInfoResponse response) {
-                if (mView == null) {
-                    return;
-                }
-                if (response.getCode() == 0) {
-                    ((RankRequestListener) mView).onFollowState(response);
-                } else {
-                    ((RankRequestListener) mView).httpError(response.getMsg());
-                }
-            }
-
-            @Override
-            public void onFailure(Throwable e, String msg) {
-                if (mView != null) {
-                    ((RankRequestListener) mView).httpError(msg);
-                }
+            void onOk(RankRequestListener view, HostInfoResponse response) {
+                view.onFollowState(response);
             }
         });
     }
@@ -163,24 +122,10 @@ public final class LiveController extends BasePresenter {
         if (!ready()) {
             return;
         }
-        send(api().followUser(request), new BaseCallback<HostInfoResponse>() {
+        send(api().followUser(request), new ViewCallback<HostInfoResponse>() {
             @Override
-            public void onSuccess(HostInfoResponse response) {
-                if (mView == null) {
-                    return;
-                }
-                if (response.getCode() == 0) {
-                    ((RankRequestListener) mView).onFollowResult(response);
-                } else {
-                    ((RankRequestListener) mView).httpError(response.getMsg());
-                }
-            }
-
-            @Override
-            public void onFailure(Throwable e, String msg) {
-                if (mView != null) {
-                    ((RankRequestListener) mView).httpError(msg);
-                }
+            void onOk(RankRequestListener view, HostInfoResponse response) {
+                view.onFollowResult(response);
             }
         });
     }
@@ -205,5 +150,33 @@ public final class LiveController extends BasePresenter {
                 }
             }
         });
+    }
+
+    /**
+     * Hands an answer of code 0 to the attached view through onOk; any other code's message and a
+     * failed call go to httpError. Nothing reaches a detached view.
+     */
+    private abstract class ViewCallback<T extends BaseResponse> extends BaseCallback<T> {
+
+        abstract void onOk(RankRequestListener view, T response);
+
+        @Override
+        public void onSuccess(T response) {
+            if (mView == null) {
+                return;
+            }
+            if (response.getCode() == 0) {
+                onOk((RankRequestListener) mView, response);
+            } else {
+                ((RankRequestListener) mView).httpError(response.getMsg());
+            }
+        }
+
+        @Override
+        public void onFailure(Throwable e, String msg) {
+            if (mView != null) {
+                ((RankRequestListener) mView).httpError(msg);
+            }
+        }
     }
 }
