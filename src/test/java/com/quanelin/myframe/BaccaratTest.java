@@ -16,9 +16,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,29 +25,10 @@ import app.chat.ActMessage;
 import app.telteria.TelteriaDialog;
 import event.MessageEvent;
 import format.MoneyFormat;
-import standin.server.PlatformServer;
-import util.Preferences;
 
 /** Job 18: Baccarat (lottery 2001) from the Game tab, a bet on one of its areas; and the table of a room whose lottery is Baccarat. */
 @RunWith(RobolectricTestRunner.class)
-public class BaccaratTest {
-    static PlatformServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Start.host();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        Preferences.instances.clear();
-    }
-
+public class BaccaratTest extends Start.Hosted {
     @After
     public void afterEach() throws Exception {
         RoomTest.freshBus();
@@ -60,8 +38,8 @@ public class BaccaratTest {
     @Test
     public void betOnBaccarat() throws Exception {
         Activity main = Start.guestMain();
-        server.state().creditDeposit(LotteryTest.GUEST, 100);
-        double before = server.state().balance(LotteryTest.GUEST);
+        server.state().creditDeposit(GUEST, 100);
+        double before = server.state().balance(GUEST);
         Start.settle(Start.tap(main, main.getString(R.string.main_tab_game)));
         Start.settle(Start.tap(main, "真人"));
         Activity table = Start.settle(Start.tap(main, "百家乐"));
@@ -69,7 +47,7 @@ public class BaccaratTest {
         List<String> shown = Start.texts(table);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("闲对", "庄对", "闲", "庄", "和", "X2.0")));
         Start.settle(Start.tap(table, "闲"));
-        assertEquals(before - 1, server.state().balance(LotteryTest.GUEST), 0.001);
+        assertEquals(before - 1, server.state().balance(GUEST), 0.001);
         shown = Start.texts(table);
         assertTrue(shown.toString(), shown.contains(MoneyFormat.format(before - 1)));
         assertEquals("1", ((android.widget.TextView) table.findViewById(R.id.tv_betting_amount_odd)).getText().toString());
@@ -83,7 +61,7 @@ public class BaccaratTest {
     @Test
     public void betAtTheRoomsBaccaratTable() throws Exception {
         Activity main = Start.guestMain();
-        server.state().creditDeposit(LotteryTest.GUEST, 100);
+        server.state().creditDeposit(GUEST, 100);
         Activity search = Start.tap(main, main.getString(R.string.qsrss));
         ((EditText) search.findViewById(R.id.et_serch)).setText("阿金");
         RoomTest.idle(search, 3000, "房间号 20009");
@@ -92,12 +70,12 @@ public class BaccaratTest {
         room.findViewById(R.id.iv_room_lottery).performClick();
         TelteriaDialog table = (TelteriaDialog) ShadowDialog.getLatestDialog();
         RoomTest.idle(room, 1500, null);
-        double before = server.state().balance(LotteryTest.GUEST);
+        double before = server.state().balance(GUEST);
         table.betAreaThree.performClick();
         RoomTest.idle(room, 1000, null);
         table.betAreaFour.performClick();
         RoomTest.idle(room, 1000, null);
-        assertEquals(before - 2, server.state().balance(LotteryTest.GUEST), 0.001);
+        assertEquals(before - 2, server.state().balance(GUEST), 0.001);
         assertEquals(MoneyFormat.format(before - 2), table.balanceView.amountText.getText().toString());
         table.betRecordImage.performClick();
         RoomTest.idle(room, 1500, null);
@@ -114,7 +92,7 @@ public class BaccaratTest {
         }
         RoomTest.idle(room, 1000, null);
         assertTrue(draws.issues.toString(), draws.issues.contains(issue));
-        assertEquals(MoneyFormat.format(server.state().balance(LotteryTest.GUEST)), table.balanceView.amountText.getText().toString());
+        assertEquals(MoneyFormat.format(server.state().balance(GUEST)), table.balanceView.amountText.getText().toString());
     }
 
     /** The issues of the Baccarat draws the app heard of (IM 101, act 4). */

@@ -9,9 +9,6 @@ import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,27 +17,10 @@ import org.robolectric.shadows.ShadowDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.ResourceItem;
-import util.Preferences;
 
 /** The "Dream" card pool, opened from a live room's 玩法 menu: take a round and turn cards until a pool is won. */
 @RunWith(RobolectricTestRunner.class)
-public class DreamPoolTest {
-
-    @BeforeClass
-    public static void startServer() {
-        RoomTest.server = Start.host();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RoomTest.server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        Preferences.instances.clear();
-    }
-
+public class DreamPoolTest extends Start.Hosted {
     @After
     public void afterEach() throws Exception {
         RoomTest.freshBus();

@@ -17,39 +17,15 @@ import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.PlatformServer;
-import util.Preferences;
 
 /** The game hall, game balances, promotions and tasks, from the launcher and a guest login. */
 @RunWith(RobolectricTestRunner.class)
-public class GamesTest {
-    /** The guest account of this device: the first user each fresh server creates. */
-    static final int GUEST = 100001;
-    static PlatformServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Start.host();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        Preferences.instances.clear();
-    }
-
+public class GamesTest extends Start.Hosted {
     /** The address the screen's web view was asked to load. */
     static String loadedUrl(View view) {
         if (view instanceof WebView) {

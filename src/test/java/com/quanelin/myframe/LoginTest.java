@@ -12,38 +12,22 @@ import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.PlatformServer;
 import util.Preferences;
 
 /** Logging in from the launcher: phone and SMS code, guest, and the empty phone the screen refuses. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    static PlatformServer server;
+public class LoginTest extends Start.Hosted {
     LoginActivity login;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Start.host();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void openTheLoginScreenFromTheLauncher() throws Exception {
-        // Each test starts logged out: the preference cache of the previous test's application goes.
-        Preferences.instances.clear();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device-1");
         Activity check = Start.launch();
         login = (LoginActivity) Start.runToNextScreen(check, 30000);

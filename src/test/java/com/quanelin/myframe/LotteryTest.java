@@ -22,9 +22,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,31 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.PlatformServer;
-import util.Preferences;
 
 /** The lottery jobs, from the launcher and a guest login: draw results, own-platform lottery, Mark Six. */
 @RunWith(RobolectricTestRunner.class)
-public class LotteryTest {
-    /** The guest account of this device: the first user each fresh server creates. */
-    static final int GUEST = 100001;
-    static PlatformServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Start.host();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        Preferences.instances.clear();
-    }
-
+public class LotteryTest extends Start.Hosted {
     /** Clicks what shows the text inside a dialog or popup (outside the activity's window). */
     static boolean click(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {

@@ -25,35 +25,18 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import rom.UserManager;
-import standin.server.PlatformServer;
-import util.Preferences;
 
 /** After a guest login from the launcher, each of Main's five tabs opens and shows what the server sent. */
 @RunWith(RobolectricTestRunner.class)
-public class MainTabsTest {
-    static PlatformServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Start.host();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class MainTabsTest extends Start.Hosted {
     @Test
     public void eachTabShowsWhatTheServerSent() throws Exception {
-        Preferences.instances.clear();
         Activity main = Start.tap(Start.runToNextScreen(Start.launch(), 30000), "游客登录");
         assertTrue(main instanceof MainActivity);
         // Each tab's label, and the start of a text of the server stand-in's data that the tab shows.
@@ -77,7 +60,6 @@ public class MainTabsTest {
     /** After a phone login, Home's banner has a page per banner the server sent; the notices popup lists the notices. */
     @Test
     public void homeShowsTheBannersAndTheNotices() throws Exception {
-        Preferences.instances.clear();
         Activity main = Start.settle(Start.phoneLogin(Start.runToNextScreen(Start.launch(), 30000), server, "13900000013"));
         JsonArray banners = sent("platform-ns/v1.0/message/banners");
         Banner banner = banner(main.getWindow().getDecorView());

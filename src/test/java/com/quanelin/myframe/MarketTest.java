@@ -20,8 +20,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import rom.UserManager;
-import standin.server.PlatformServer;
 import util.Preferences;
 
 /**
@@ -37,19 +34,7 @@ import util.Preferences;
  * confirms the payment of a buyer on another phone.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MarketTest {
-    static PlatformServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Start.host();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class MarketTest extends Start.Hosted {
     static void idle() throws Exception {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -79,7 +64,6 @@ public class MarketTest {
 
     @Test
     public void memberBuysGoldAndPays() throws Exception {
-        Preferences.instances.clear();
         Activity main = Start.tap(Start.runToNextScreen(Start.launch(), 30000), "游客登录");
         Start.tap(main, main.getString(R.string.main_tab_mine));
         idle();
@@ -103,7 +87,6 @@ public class MarketTest {
 
     @Test
     public void memberSellsGoldAndConfirmsTheBuyersPayment() throws Exception {
-        Preferences.instances.clear();
         Activity login = Start.runToNextScreen(Start.launch(), 30000);
         Activity main = Start.phoneLogin(login, server, "13900000035");
         server.state().creditDeposit(Integer.parseInt(UserManager.getUserInfo().getId()), 1000);

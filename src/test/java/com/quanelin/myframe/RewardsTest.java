@@ -16,38 +16,23 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import rom.UserManager;
-import standin.server.PlatformServer;
 import util.Preferences;
 
 /** The Mine tab's reward screens: VIP gifts, wash code (rebate) and promotion commissions. */
 @RunWith(RobolectricTestRunner.class)
-public class RewardsTest {
-    static PlatformServer server;
+public class RewardsTest extends Start.Hosted {
     Activity main;
     int userId;
 
-    @BeforeClass
-    public static void startServer() {
-        server = Start.host();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void guestLogin() throws Exception {
-        Preferences.instances.clear();
         main = Start.tap(Start.runToNextScreen(Start.launch(), 30000), "游客登录");
         userId = Integer.parseInt(UserManager.getUserInfo().getId());
     }

@@ -14,9 +14,6 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.fragment.room.wheel.view.WheelSurfView;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,28 +23,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rom.UserManager;
-import standin.server.PlatformServer;
-import util.Preferences;
 
 /** The games inside a live room entered from the Home grid: the in-room lottery, the coin wheel and the wheels' records. */
 @RunWith(RobolectricTestRunner.class)
-public class RoomGamesTest {
-
-    @BeforeClass
-    public static void startServer() {
-        RoomTest.server = Start.host();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RoomTest.server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        Preferences.instances.clear();
-    }
-
+public class RoomGamesTest extends Start.Hosted {
     @After
     public void afterEach() throws Exception {
         RoomTest.freshBus();

@@ -27,9 +27,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.PlatformServer;
 import app.state.AppState;
 import rom.UserManager;
 import util.Preferences;
@@ -47,24 +43,7 @@ import util.Preferences;
  * gifts, guards, rankings, the drawer's rooms, the mute list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RoomTest {
-    static PlatformServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Start.host();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        Preferences.instances.clear();
-    }
-
+public class RoomTest extends Start.Hosted {
     /** Robolectric never stops the screens of a test: the next test starts on a fresh bus. */
     @After
     public void afterEach() throws Exception {

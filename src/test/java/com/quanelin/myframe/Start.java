@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.PlatformServer;
+import util.Preferences;
 
 /**
  * The start, as the host does it: the server stand-in on a free local port, the native-lib settings
@@ -58,6 +60,31 @@ public class Start {
         PlatformServer started = PlatformServer.start(0);
         System.setProperty("myframe.stringDefaultUrl", started.baseUrl());
         return started;
+    }
+
+    /**
+     * What a test class of its own shares: the server stand-in, started before its tests and stopped after
+     * them, and each test logged out (the preference cache of the previous test's application goes).
+     */
+    public abstract static class Hosted {
+        /** The guest account of this device: the first user each fresh server creates. */
+        static final int GUEST = 100001;
+        static PlatformServer server;
+
+        @BeforeClass
+        public static void startServer() {
+            server = host();
+        }
+
+        @AfterClass
+        public static void stopServer() {
+            server.stop();
+        }
+
+        @Before
+        public void loggedOut() {
+            Preferences.instances.clear();
+        }
     }
 
     /** Starts the activity that the manifest names as the launcher, as the device's home screen does. */

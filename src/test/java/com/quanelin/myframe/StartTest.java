@@ -7,30 +7,15 @@ import android.app.Activity;
 
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.server.PlatformServer;
 import util.Preferences;
 
 /** The launcher checks the line, asks pf/init and, with nobody logged in, opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    static PlatformServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Start.host();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class StartTest extends Start.Hosted {
     @Test
     public void launcherGoesOnToTheLoginScreenOnTheDefaultLine() throws Exception {
         Activity check = Start.launch();

@@ -19,9 +19,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,29 +28,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import rom.UserManager;
-import standin.server.PlatformServer;
-import util.Preferences;
 
 /** The wallet from the Mine tab: recharge by each style, recharge records, the safe box. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletTest {
-    static PlatformServer server;
+public class WalletTest extends Start.Hosted {
     static int devices;
     Activity main;
 
-    @BeforeClass
-    public static void startServer() {
-        server = Start.host();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void guestOnTheMineTab() throws Exception {
-        Preferences.instances.clear();
         // A device of its own, so each test's guest is a new account.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "wallet-device-" + devices++);
         main = Start.tap(Start.runToNextScreen(Start.launch(), 30000), "游客登录");

@@ -16,9 +16,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,30 +25,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import rom.UserManager;
-import standin.server.PlatformServer;
-import util.Preferences;
 
 /** Withdrawal from the Mine tab of a phone account: payout cards, withdrawing, the withdrawal records. */
 @RunWith(RobolectricTestRunner.class)
-public class WithdrawTest {
-    static PlatformServer server;
+public class WithdrawTest extends Start.Hosted {
     static int phones;
     Activity main;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Start.host();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** A new phone account (a phone bound is what withdrawing asks for), on the Mine tab. */
     @Before
     public void phoneAccountOnTheMineTab() throws Exception {
-        Preferences.instances.clear();
         Activity login = Start.runToNextScreen(Start.launch(), 30000);
         String phone = "1380000000" + (phones++);
         main = Start.phoneLogin(login, server, phone);
