@@ -2,17 +2,15 @@ package com.quanelin.myframe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quanelin.myframe.Start.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -44,37 +42,28 @@ public class AccountTest {
         Preferences.instances.clear();
         main = Start.tap(Start.runToNextScreen(Start.launch(), 30000), "游客登录");
         Start.tap(main, main.getString(R.string.main_tab_mine));
-        settle();
-    }
-
-    /** Runs the looper while the server's replies arrive; returns what the screen shows. */
-    static List<String> settle(Activity... screen) throws Exception {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        return screen.length == 0 ? null : Start.visibleTexts(screen[0].getWindow().getDecorView(), new ArrayList<>());
+        settle(10);
     }
 
     @Test
     public void profileEditIsSavedAndShownAgain() throws Exception {
         Activity data = Start.tap(main, "游客100001");
-        assertTrue(settle(data).contains("100001"));
+        assertTrue(settle(10, data).contains("100001"));
         ((EditText) data.findViewById(R.id.et_nicheng)).setText("小明");
         Start.tap(data, data.getString(R.string.bc));
-        settle();
+        settle(10);
         assertTrue(data.isFinishing());
-        List<String> again = settle(Start.tap(main, "游客100001"));
+        List<String> again = settle(10, Start.tap(main, "游客100001"));
         assertTrue(again.toString(), again.contains("小明"));
     }
 
     @Test
     public void anEmptyNicknameIsRefused() throws Exception {
         Activity data = Start.tap(main, "游客100001");
-        settle(data);
+        settle(10, data);
         ((EditText) data.findViewById(R.id.et_nicheng)).setText("");
         Start.tap(data, data.getString(R.string.bc));
-        settle();
+        settle(10);
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
         assertTrue(!data.isFinishing());
     }
@@ -84,7 +73,7 @@ public class AccountTest {
         // The day's login task pays 2 yuan into the balance (claimed as the Action tab does).
         post("platform-ns/v1.0/activity/quest-reward", "{\"id\":\"1\"}");
         Activity statement = Start.tap(main, "账户明细");
-        List<String> rows = settle(statement);
+        List<String> rows = settle(10, statement);
         assertTrue(rows.toString(), rows.contains("活动奖励") && rows.contains("+2.00"));
     }
 
@@ -102,8 +91,8 @@ public class AccountTest {
     public void betRecordsListTheRoundPlayed() throws Exception {
         playOneRound();
         Activity records = Start.tap(main, "投注记录");
-        settle(records);
-        List<String> rows = settle(Start.tap(records, "捕鱼"));
+        settle(10, records);
+        List<String> rows = settle(10, Start.tap(records, "捕鱼"));
         assertTrue(rows.toString(), rows.contains("捕鱼达人") && rows.contains("有效投注 1.00"));
     }
 
@@ -112,8 +101,8 @@ public class AccountTest {
         post("platform-ns/v1.0/activity/quest-reward", "{\"id\":\"1\"}");
         assertTrue(post("lottery-ns/lottery-out/bet", "{\"lotteryId\":\"2\",\"betIds\":\"2101\",\"chip\":\"2\"}").contains("\"code\":0"));
         Activity records = Start.tap(main, "投注记录");
-        settle(records);
-        List<String> rows = settle(Start.tap(records, "彩票"));
+        settle(10, records);
+        List<String> rows = settle(10, Start.tap(records, "彩票"));
         assertTrue(rows.toString(), rows.contains("极速快三") && rows.contains("有效投注 2.00"));
     }
 
@@ -121,35 +110,35 @@ public class AccountTest {
     public void reportSumsTheRoundPlayed() throws Exception {
         playOneRound();
         Activity report = Start.tap(main, "个人报表");
-        settle(report);
+        settle(10, report);
         Start.tap(report, "捕鱼");
         // the valid bet of the fishing page (no other total of the round is 1.00)
-        assertTrue(settle(report).contains("1.00"));
+        assertTrue(settle(10, report).contains("1.00"));
     }
 
     @Test
     public void messageReadAndNoticesShown() throws Exception {
         Activity center = Start.tap(main, "消息中心");
-        assertTrue(settle(center).contains("未读消息：1"));
+        assertTrue(settle(10, center).contains("未读消息：1"));
         Start.tap(center, "欢迎加入");
-        List<String> read = settle(center);
+        List<String> read = settle(10, center);
         assertTrue(read.toString(), read.contains("未读消息：0") && read.stream().anyMatch(t -> t.startsWith("欢迎您，游客100001")));
         Start.tap(center, "系统公告");
-        assertTrue(settle(center).contains("系统维护通知"));
+        assertTrue(settle(10, center).contains("系统维护通知"));
     }
 
     @Test
     public void faqAnswersAndSupportPageOpens() throws Exception {
         Activity faq = Start.tap(main, "常见问题");
-        settle(faq);
+        settle(10, faq);
         Start.tap(faq, "如何充值？");
-        assertTrue(settle(faq).stream().anyMatch(t -> t.startsWith("在「我的」页点击「充值」")));
+        assertTrue(settle(10, faq).stream().anyMatch(t -> t.startsWith("在「我的」页点击「充值」")));
         Activity support = Start.tap(main, "在线客服");
-        settle(support);
+        settle(10, support);
         WebView page = webView(support.getWindow().getDecorView());
         assertEquals(server.baseUrl() + "h5/customer", shadowOf(page).getLastLoadedUrl());
         Start.tap(support, "备用客服");
-        settle();
+        settle(10);
         assertEquals(server.baseUrl() + "h5/customer?line=2", shadowOf(webView(support.getWindow().getDecorView())).getLastLoadedUrl());
     }
 
@@ -159,26 +148,26 @@ public class AccountTest {
         ((EditText) bind.findViewById(R.id.bind_phone)).setText("13900000045");
         Start.tap(bind, "获取验证码");
         for (int i = 0; i < 50 && server.lastSmsCode("13900000045") == null; i++) {
-            settle();
+            settle(10);
         }
         ((EditText) bind.findViewById(R.id.bind_code)).setText(server.lastSmsCode("13900000045"));
         Start.tap(bind, "确认绑定");
-        settle();
+        settle(10);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(bind.isFinishing());
-        assertTrue(settle(Start.tap(main, "游客100001")).contains("13900000045"));
+        assertTrue(settle(10, Start.tap(main, "游客100001")).contains("13900000045"));
     }
 
     @Test
     public void settingsUpdateCheckOpensANewVersionsDownload() throws Exception {
         Activity settings = Start.tap(main, "设置");
         Start.tap(settings, "检查更新");
-        settle();
+        settle(10);
         assertEquals("当前版本是最新版本", ShadowToast.getTextOfLatestToast());
         // Once a new version is out, the check hands its download address to the browser.
         server.state().downUrl = server.baseUrl() + "download/app.apk";
         settings.findViewById(R.id.setting_check_update).performClick();
-        settle();
+        settle(10);
         assertEquals(server.state().downUrl, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -21,7 +20,6 @@ import com.youth.banner.Banner;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,10 +46,7 @@ public class MainTabsTest extends Start.Hosted {
                 {main.getString(R.string.main_tab_mine), "ID:" + UserManager.getUserInfo().getId()}};
         for (String[] tab : tabs) {
             Start.tap(main, tab[0]);
-            for (int i = 0; i < 10; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-            }
+            Start.settle(10);
             List<String> texts = Start.visibleTexts(main.getWindow().getDecorView(), new ArrayList<>());
             assertTrue(tab[0] + ": " + texts, texts.stream().anyMatch(text -> text.startsWith(tab[1])));
         }

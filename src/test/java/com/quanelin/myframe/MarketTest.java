@@ -6,7 +6,6 @@ import static com.quanelin.myframe.Start.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -16,7 +15,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,19 +33,12 @@ import util.Preferences;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest extends Start.Hosted {
-    static void idle() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
     /** Taps the button of the popup window shown last (popups are not in the activity's window). */
     static List<String> tapPopup(int button) throws Exception {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         List<String> shown = Start.visibleTexts(popup.getContentView(), new ArrayList<>());
         popup.getContentView().findViewById(button).performClick();
-        idle();
+        Start.settle(10);
         return shown;
     }
 
@@ -66,22 +57,22 @@ public class MarketTest extends Start.Hosted {
     public void memberBuysGoldAndPays() throws Exception {
         Activity main = Start.tap(Start.runToNextScreen(Start.launch(), 30000), "游客登录");
         Start.tap(main, main.getString(R.string.main_tab_mine));
-        idle();
+        Start.settle(10);
         // No screen of the tree opens the market; it is started as its caller would.
         Activity market = Robolectric.buildActivity(MarketActivity.class).setup().get();
-        idle();
+        Start.settle(10);
         assertTrue(texts(market).toString(), texts(market).contains("800金币"));
         Start.tap(market, "GM10001");
         tapPopup(R.id.queding);
         Activity buy = Start.runToNextScreen(market, 10000);
-        idle();
+        Start.settle(10);
         assertTrue(texts(buy).toString(), texts(buy).containsAll(List.of("¥800", "中国工商银行", "6222020200112233445")));
         Start.tap(buy, "确认付款");
-        idle();
+        Start.settle(10);
         List<String> tip = tapPopup(R.id.queding);
         assertTrue(tip.toString(), tip.contains("付款已提交，请等待卖家确认收款，金币将自动到账。"));
         Activity orders = Start.tap(market, "我的订单");
-        idle();
+        Start.settle(10);
         assertTrue(texts(orders).toString(), texts(orders).containsAll(List.of("GM10001", "待收款")));
     }
 
@@ -93,11 +84,11 @@ public class MarketTest extends Start.Hosted {
         post("platform-ns/v1.0/member/bind-card", "{\"token\":\"" + Preferences.getInstance().getString("token")
                 + "\",\"bank_id\":\"1\",\"bank_account\":\"6222000011112222\",\"real_name\":\"陈静\"}");
         Start.tap(main, main.getString(R.string.main_tab_mine));
-        idle();
+        Start.settle(10);
         Activity market = Robolectric.buildActivity(MarketActivity.class).setup().get();
         Start.tap(market, "卖币");
         Activity sell = Start.tap(market, "发布金币");
-        idle();
+        Start.settle(10);
         ((EditText) sell.findViewById(R.id.et_money)).setText("300");
         // The first popup sets the withdrawal password, the second publishes with it.
         for (int i = 0; i < 2; i++) {
@@ -113,9 +104,9 @@ public class MarketTest extends Start.Hosted {
         post("gold-market/order/gold-lock", auth + "}");
         post("gold-market/order/gold-pay", auth + ",\"bank_name\":\"招商银行\",\"bank_account_name\":\"赵敏\",\"bank_account\":\"6225888877776666\"}");
         Activity orders = Start.tap(market, "我的订单");
-        idle();
+        Start.settle(10);
         Start.tap(orders, "GM10005");
-        idle();
+        Start.settle(10);
         List<String> payer = tapPopup(R.id.queding);
         assertTrue(payer.toString(), payer.containsAll(List.of("付款银行:招商银行", "付款名称:赵敏", "账户尾号:6666")));
         assertTrue(tapPopup(R.id.queding).contains("确认收款成功，金币已转给买家。"));

@@ -3,17 +3,14 @@ package com.quanelin.myframe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.quanelin.myframe.Start.texts;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -40,23 +37,16 @@ public class RewardsTest extends Start.Hosted {
     /** Opens the Mine tab, then the entry showing this text, and waits for its replies. */
     Activity openFromMine(String entry) throws Exception {
         Start.tap(main, main.getString(R.string.main_tab_mine));
-        idle();
+        Start.settle(10);
         Activity screen = Start.tap(main, entry);
-        idle();
+        Start.settle(10);
         return screen;
     }
 
     static Activity tap(Activity on, String text) throws Exception {
         Activity next = Start.tap(on, text);
-        idle();
+        Start.settle(10);
         return next;
-    }
-
-    static void idle() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     @Test

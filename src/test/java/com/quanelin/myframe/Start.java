@@ -165,11 +165,20 @@ public class Start {
 
     /** Runs the looper for a while (1.5 s of its clock), with the network replies arriving meanwhile. */
     public static <T extends Activity> T settle(T activity) throws Exception {
-        for (int i = 0; i < 15; i++) {
+        settle(15);
+        return activity;
+    }
+
+    /**
+     * Runs the looper for the given steps of 100 ms of its clock, with the network replies arriving meanwhile;
+     * returns what the screen shows, when one is given.
+     */
+    public static List<String> settle(int steps, Activity... screen) throws Exception {
+        for (int i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        return activity;
+        return screen.length == 0 ? null : texts(screen[0]);
     }
 
     public static List<String> texts(Activity activity) {

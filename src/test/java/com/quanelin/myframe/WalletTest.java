@@ -2,11 +2,11 @@ package com.quanelin.myframe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quanelin.myframe.Start.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +15,6 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,26 +40,17 @@ public class WalletTest extends Start.Hosted {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "wallet-device-" + devices++);
         main = Start.tap(Start.runToNextScreen(Start.launch(), 30000), "游客登录");
         Start.tap(main, main.getString(R.string.main_tab_mine));
-        settle();
-    }
-
-    /** Runs the looper while the server's replies arrive; returns what the screen shows. */
-    static List<String> settle(Activity... screen) throws Exception {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        return screen.length == 0 ? null : Start.visibleTexts(screen[0].getWindow().getDecorView(), new ArrayList<>());
+        settle(10);
     }
 
     /** Orders 200 by the first online channel; returns the recharge centre. */
     Activity rechargeOnline() throws Exception {
         Activity recharge = Start.tap(main, "充值");
-        List<String> texts = settle(recharge);
+        List<String> texts = settle(10, recharge);
         assertTrue(texts.toString(), texts.contains("在线支付") && texts.contains("支付宝扫码"));
         Start.tap(recharge, "200");
         recharge.findViewById(R.id.btn_charge).performClick();
-        settle();
+        settle(10);
         return recharge;
     }
 
@@ -77,11 +67,11 @@ public class WalletTest extends Start.Hosted {
         }
         assertTrue(page, page.contains("支付宝扫码：200.00 元"));
         server.state().confirmPayment(pay.getData().getLastPathSegment());
-        List<String> texts = settle(Start.tap(main, "充值记录"));
+        List<String> texts = settle(10, Start.tap(main, "充值记录"));
         assertTrue(texts.toString(), texts.contains("200.00") && texts.contains("成功"));
         Start.tap(main, main.getString(R.string.main_tab_home));
         Start.tap(main, main.getString(R.string.main_tab_mine));
-        assertTrue(settle(main).contains("200.00"));
+        assertTrue(settle(10, main).contains("200.00"));
     }
 
     /** Types the PIN into the safe-box popup of the Mine tab and confirms it. */
@@ -90,7 +80,7 @@ public class WalletTest extends Start.Hosted {
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) pop.findViewById(R.id.txt_pin_entry)).setText(pin);
         pop.findViewById(R.id.know).performClick();
-        settle();
+        settle(10);
     }
 
     @Test
@@ -100,31 +90,31 @@ public class WalletTest extends Start.Hosted {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         enterBoxPin("123456");
         Activity box = Start.runToNextScreen(main, 10000);
-        settle();
+        settle(10);
         View into = box.findViewById(R.id.btn_into);
         ((EditText) ((View) into.getParent()).findViewById(R.id.et_money)).setText("300");
         into.performClick();
-        assertTrue(settle(box).toString(), ((TextView) box.findViewById(R.id.in_boxye)).getText().toString().startsWith("300"));
+        assertTrue(settle(10, box).toString(), ((TextView) box.findViewById(R.id.in_boxye)).getText().toString().startsWith("300"));
         assertTrue(((TextView) box.findViewById(R.id.in_qbye)).getText().toString().startsWith("200"));
         // The entries tab reloads when it is opened, so the move is listed.
         Start.tap(box, box.getString(R.string.mx));
-        List<String> detail = settle(box);
+        List<String> detail = settle(10, box);
         assertTrue(detail.toString(), detail.contains("转入保险箱") && detail.contains("-300.00"));
     }
 
     @Test
     public void rechargeRecordsListTheOrderWaitingForItsPayment() throws Exception {
         rechargeOnline();
-        List<String> texts = settle(Start.tap(main, "充值记录"));
+        List<String> texts = settle(10, Start.tap(main, "充值记录"));
         assertTrue(texts.toString(), texts.contains("支付宝扫码") && texts.contains("200.00") && texts.contains("处理中"));
     }
 
     /** Opens the recharge centre on the pay style of that name; returns the style's form. */
     View rechargeBy(String style) throws Exception {
         RechargeActivity recharge = (RechargeActivity) Start.tap(main, "充值");
-        settle();
+        settle(10);
         Start.tap(recharge, style);
-        settle();
+        settle(10);
         return recharge.currentFragment.getView();
     }
 
@@ -135,7 +125,7 @@ public class WalletTest extends Start.Hosted {
         ((EditText) form.findViewById(R.id.et_money)).setText("500");
         ((EditText) form.findViewById(R.id.et_name)).setText("张三");
         form.findViewById(R.id.btn_charge).performClick();
-        settle();
+        settle(10);
         assertEquals("6222024000098765432", ((TextView) form.findViewById(R.id.bank_account)).getText().toString());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
@@ -147,11 +137,11 @@ public class WalletTest extends Start.Hosted {
         ((EditText) form.findViewById(R.id.usdt_amount)).setText("10");
         ((EditText) form.findViewById(R.id.et_id)).setText("a1b2c3d4e5f60718");
         form.findViewById(R.id.usdt_submit).performClick();
-        settle();
+        settle(10);
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
         Activity records = Start.tap(main, "充值记录");
         Start.tap(records, records.getString(R.string.recharge_offline_records));
-        List<String> texts = settle(records);
+        List<String> texts = settle(10, records);
         assertTrue(texts.toString(), texts.contains("USDT-TRC20"));
     }
 
@@ -173,7 +163,7 @@ public class WalletTest extends Start.Hosted {
         assertEquals("VIPPayActivity", page.getClass().getSimpleName());
         Start.tap(main, main.getString(R.string.main_tab_home));
         Start.tap(main, main.getString(R.string.main_tab_mine));
-        List<String> texts = settle(main);
+        List<String> texts = settle(10, main);
         assertTrue(texts.toString(), texts.contains("300.00"));
     }
 }

@@ -3,17 +3,15 @@ package com.quanelin.myframe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.quanelin.myframe.Start.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -39,15 +37,7 @@ public class WithdrawTest extends Start.Hosted {
         String phone = "1380000000" + (phones++);
         main = Start.phoneLogin(login, server, phone);
         Start.tap(main, main.getString(R.string.main_tab_mine));
-        settle();
-    }
-
-    static List<String> settle(Activity... screen) throws Exception {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        return screen.length == 0 ? null : Start.visibleTexts(screen[0].getWindow().getDecorView(), new ArrayList<>());
+        settle(10);
     }
 
     static View withText(View view, String text) {
@@ -64,18 +54,18 @@ public class WithdrawTest extends Start.Hosted {
     /** Binds a card of the given bank from the withdraw tab's "add card"; returns the withdrawal screen. */
     Activity bindCard(String bank, String number) throws Exception {
         Activity withdrawal = Start.tap(main, "提现");
-        settle();
+        settle(10);
         Activity bind = Start.tap(withdrawal, withdrawal.getString(R.string.withdraw_add_card));
-        settle();
+        settle(10);
         ((EditText) bind.findViewById(R.id.bank_name)).setText("张三");
         bind.findViewById(R.id.bank_choose).performClick();
-        settle();
+        settle(10);
         View row = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), bank);
         row.performClick();
         ((EditText) bind.findViewById(R.id.bank_card)).setText(number);
         ((EditText) bind.findViewById(R.id.bank_address)).setText("深圳南山支行");
         Start.tap(bind, bind.getString(R.string.withdraw_bind));
-        settle();
+        settle(10);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(bind.isFinishing());
         return withdrawal;
@@ -85,14 +75,14 @@ public class WithdrawTest extends Start.Hosted {
     public void aBoundCardIsOfferedToWithdrawIntoUntilUnbound() throws Exception {
         bindCard("招商银行", "6225880012345678");
         Activity withdrawal = Start.tap(main, "提现");
-        List<String> texts = settle(withdrawal);
+        List<String> texts = settle(10, withdrawal);
         assertTrue(texts.toString(), texts.contains("招商银行") && texts.contains("6225880012345678"));
         Start.tap(withdrawal, withdrawal.getString(R.string.qbgl));
-        settle();
+        settle(10);
         Start.tap(withdrawal, withdrawal.getString(R.string.wallet_unbind));
-        settle();
+        settle(10);
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(settle(Start.tap(main, "提现")).contains("6225880012345678"));
+        assertFalse(settle(10, Start.tap(main, "提现")).contains("6225880012345678"));
     }
 
     /** Taps withdraw and confirms the PIN popup it opens; returns the popup shown after that, if any. */
@@ -101,7 +91,7 @@ public class WithdrawTest extends Start.Hosted {
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) pop.findViewById(R.id.txt_pin_entry)).setText(pin);
         pop.findViewById(R.id.know).performClick();
-        settle();
+        settle(10);
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
@@ -117,7 +107,7 @@ public class WithdrawTest extends Start.Hosted {
         server.state().creditDeposit(id, 500);
         server.state().settleBet(id, "AG真人", 500);
         Activity withdrawal = Start.tap(main, "提现");
-        settle();
+        settle(10);
         ((EditText) withdrawal.findViewById(R.id.withidrawal_money)).setText("200");
         withdrawWithPin(withdrawal, "135790");
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
@@ -130,27 +120,27 @@ public class WithdrawTest extends Start.Hosted {
     @Test
     public void aWithdrawalLeavesTheBalanceForTheCard() throws Exception {
         withdraw200();
-        List<String> texts = settle(Start.tap(main, "提现"));
+        List<String> texts = settle(10, Start.tap(main, "提现"));
         assertTrue(texts.toString(), texts.contains("300.00"));
     }
 
     @Test
     public void withdrawalRecordsShowTheWithdrawalInProgress() throws Exception {
         Activity withdrawal = withdraw200();
-        List<String> texts = settle(Start.tap(withdrawal, "提现记录"));
+        List<String> texts = settle(10, Start.tap(withdrawal, "提现记录"));
         assertTrue(texts.toString(), texts.contains("中国银行 6013820012345678") && texts.contains("200.00") && texts.contains("处理中"));
     }
 
     /** Binds the wallet of that name from its entry on the withdraw tab, as holder 张三. */
     Activity bindWallet(String wallet, String account) throws Exception {
         Activity withdrawal = Start.tap(main, "提现");
-        settle();
+        settle(10);
         Activity bind = Start.tap(withdrawal, "添加" + wallet);
-        settle();
+        settle(10);
         ((EditText) bind.findViewById(R.id.bank_name)).setText("张三");
         ((EditText) bind.findViewById(R.id.bank_address)).setText(account);
         Start.tap(bind, bind.getString(R.string.withdraw_bind));
-        settle();
+        settle(10);
         return bind;
     }
 
@@ -162,10 +152,10 @@ public class WithdrawTest extends Start.Hosted {
         assertTrue(bindWallet("GOPAY", "GP88001234").isFinishing());
         assertTrue(bindWallet("OKPAY", "OK77004567").isFinishing());
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
-        List<String> texts = settle(Start.tap(main, "提现"));
+        List<String> texts = settle(10, Start.tap(main, "提现"));
         assertTrue(texts.toString(), texts.contains("GP88001234") && texts.contains("OK77004567"));
         Activity withdrawal = withdraw200ToTheDefault();
-        List<String> records = settle(Start.tap(withdrawal, "提现记录"));
+        List<String> records = settle(10, Start.tap(withdrawal, "提现记录"));
         assertTrue(records.toString(), records.contains("GOPAY GP88001234") && records.contains("200.00"));
     }
 }
