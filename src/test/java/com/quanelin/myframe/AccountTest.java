@@ -6,8 +6,6 @@ import static com.quanelin.myframe.Start.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -135,11 +133,11 @@ public class AccountTest {
         assertTrue(settle(10, faq).stream().anyMatch(t -> t.startsWith("在「我的」页点击「充值」")));
         Activity support = Start.tap(main, "在线客服");
         settle(10, support);
-        WebView page = webView(support.getWindow().getDecorView());
+        WebView page = Start.first(support.getWindow().getDecorView(), WebView.class);
         assertEquals(server.baseUrl() + "h5/customer", shadowOf(page).getLastLoadedUrl());
         Start.tap(support, "备用客服");
         settle(10);
-        assertEquals(server.baseUrl() + "h5/customer?line=2", shadowOf(webView(support.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals(server.baseUrl() + "h5/customer?line=2", shadowOf(Start.first(support.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
     @Test
@@ -169,17 +167,6 @@ public class AccountTest {
         settings.findViewById(R.id.setting_check_update).performClick();
         settle(10);
         assertEquals(server.state().downUrl, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
-    }
-
-    static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** A request to the platform as the logged-in app sends it (the token in the body). */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -57,7 +56,7 @@ public class MainTabsTest extends Start.Hosted {
     public void homeShowsTheBannersAndTheNotices() throws Exception {
         Activity main = Start.settle(Start.phoneLogin(Start.runToNextScreen(Start.launch(), 30000), server, "13900000013"));
         JsonArray banners = sent("platform-ns/v1.0/message/banners");
-        Banner banner = banner(main.getWindow().getDecorView());
+        Banner banner = Start.first(main.getWindow().getDecorView(), Banner.class);
         assertEquals(banners.size(), banner.getRealCount());
         for (int i = 0; i < banners.size(); i++) {
             assertEquals(banners.get(i).getAsJsonObject().get("img").getAsString(), banner.getAdapter().getData(i));
@@ -83,16 +82,5 @@ public class MainTabsTest extends Start.Hosted {
         http.setDoOutput(true);
         http.getOutputStream().write("{}".getBytes("UTF-8"));
         return JsonParser.parseString(new String(http.getInputStream().readAllBytes(), "UTF-8")).getAsJsonObject().getAsJsonArray("data");
-    }
-
-    static Banner banner(View view) {
-        if (view instanceof Banner) {
-            return (Banner) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            Banner found = banner(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }

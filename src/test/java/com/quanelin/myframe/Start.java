@@ -181,6 +181,18 @@ public class Start {
         return screen.length == 0 ? null : texts(screen[0]);
     }
 
+    /** The first view of the given type under view (itself included), or null. */
+    public static <V extends View> V first(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     public static List<String> texts(Activity activity) {
         return visibleTexts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
