@@ -11,10 +11,6 @@ import android.widget.PopupWindow;
 
 import com.quanelin.myframe.ui.activity.market.MarketActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,17 +36,6 @@ public class MarketTest extends Start.Hosted {
         popup.getContentView().findViewById(button).performClick();
         Start.settle(10);
         return shown;
-    }
-
-    /** What another phone sends to the server: a POST with a JSON body; the reply's text. */
-    static String post(String path, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     @Test
@@ -81,7 +66,7 @@ public class MarketTest extends Start.Hosted {
         Activity login = Start.runToNextScreen(Start.launch(), 30000);
         Activity main = Start.phoneLogin(login, server, "13900000035");
         server.state().creditDeposit(Integer.parseInt(UserManager.getUserInfo().getId()), 1000);
-        post("platform-ns/v1.0/member/bind-card", "{\"token\":\"" + Preferences.getInstance().getString("token")
+        post("platform-ns/v1.0/member/bind-card", null, "{\"token\":\"" + Preferences.getInstance().getString("token")
                 + "\",\"bank_id\":\"1\",\"bank_account\":\"6222000011112222\",\"real_name\":\"陈静\"}");
         Start.tap(main, main.getString(R.string.main_tab_mine));
         Start.settle(10);
@@ -99,10 +84,10 @@ public class MarketTest extends Start.Hosted {
         }
         assertTrue(sell.isFinishing());
         // A buyer on another phone locks the new order and pays it.
-        String buyer = post("platform-ns/v1.0/login-device", "{\"deviceId\":\"buyer-phone\"}");
+        String buyer = post("platform-ns/v1.0/login-device", null, "{\"deviceId\":\"buyer-phone\"}");
         String auth = "{\"token\":\"" + buyer.replaceAll(".*\"token\":\"([0-9a-f]+)\".*", "$1") + "\",\"orderId\":\"GM10005\"";
-        post("gold-market/order/gold-lock", auth + "}");
-        post("gold-market/order/gold-pay", auth + ",\"bank_name\":\"招商银行\",\"bank_account_name\":\"赵敏\",\"bank_account\":\"6225888877776666\"}");
+        post("gold-market/order/gold-lock", null, auth + "}");
+        post("gold-market/order/gold-pay", null, auth + ",\"bank_name\":\"招商银行\",\"bank_account_name\":\"赵敏\",\"bank_account\":\"6225888877776666\"}");
         Activity orders = Start.tap(market, "我的订单");
         Start.settle(10);
         Start.tap(orders, "GM10005");

@@ -16,11 +16,7 @@ import android.widget.TextView;
 import com.quanelin.myframe.ui.activity.room.MuteActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -311,19 +307,5 @@ public class RoomTest extends Start.Hosted {
     static void sendGift(String[] member, String roomId, int prop) throws Exception {
         server.state().creditDeposit(Integer.parseInt(member[0]), 50);
         post("live-ns/deal/pop_prop", member[1], "{\"room_id\":" + roomId + ",\"prop_id\":" + prop + ",\"num\":1}");
-    }
-
-    /** A request of that member's client (its token in the header). */
-    static String post(String path, String token, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            http.setRequestProperty("token", token);
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

@@ -16,6 +16,9 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -84,6 +87,20 @@ public class Start {
         @Before
         public void loggedOut() {
             Preferences.instances.clear();
+        }
+
+        /** A request of another phone's client to the server (its token, when given, in the header); the reply's text. */
+        static String post(String path, String token, String json) throws Exception {
+            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            if (token != null) {
+                http.setRequestProperty("token", token);
+            }
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
