@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,39 +19,21 @@ import com.youth.banner.Banner;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import rom.UserManager;
-import standin.server.PlatformServer;
-import util.Preferences;
 
 /** After a guest login from the launcher, each of Main's five tabs opens and shows what the server sent. */
 @RunWith(RobolectricTestRunner.class)
-public class MainTabsTest {
-    static PlatformServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Start.host();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class MainTabsTest extends Start.Hosted {
     @Test
     public void eachTabShowsWhatTheServerSent() throws Exception {
-        Preferences.instances.clear();
         Activity main = Start.tap(Start.runToNextScreen(Start.launch(), 30000), "游客登录");
         assertTrue(main instanceof MainActivity);
         // Each tab's label, and the start of a text of the server stand-in's data that the tab shows.
@@ -65,10 +45,7 @@ public class MainTabsTest {
                 {main.getString(R.string.main_tab_mine), "ID:" + UserManager.getUserInfo().getId()}};
         for (String[] tab : tabs) {
             Start.tap(main, tab[0]);
-            for (int i = 0; i < 10; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-            }
+            Start.settle(10);
             List<String> texts = Start.visibleTexts(main.getWindow().getDecorView(), new ArrayList<>());
             assertTrue(tab[0] + ": " + texts, texts.stream().anyMatch(text -> text.startsWith(tab[1])));
         }
@@ -77,10 +54,9 @@ public class MainTabsTest {
     /** After a phone login, Home's banner has a page per banner the server sent; the notices popup lists the notices. */
     @Test
     public void homeShowsTheBannersAndTheNotices() throws Exception {
-        Preferences.instances.clear();
         Activity main = Start.settle(Start.phoneLogin(Start.runToNextScreen(Start.launch(), 30000), server, "13900000013"));
         JsonArray banners = sent("platform-ns/v1.0/message/banners");
-        Banner banner = banner(main.getWindow().getDecorView());
+        Banner banner = Start.first(main.getWindow().getDecorView(), Banner.class);
         assertEquals(banners.size(), banner.getRealCount());
         for (int i = 0; i < banners.size(); i++) {
             assertEquals(banners.get(i).getAsJsonObject().get("img").getAsString(), banner.getAdapter().getData(i));
@@ -106,16 +82,5 @@ public class MainTabsTest {
         http.setDoOutput(true);
         http.getOutputStream().write("{}".getBytes("UTF-8"));
         return JsonParser.parseString(new String(http.getInputStream().readAllBytes(), "UTF-8")).getAsJsonObject().getAsJsonArray("data");
-    }
-
-    static Banner banner(View view) {
-        if (view instanceof Banner) {
-            return (Banner) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            Banner found = banner(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -3,51 +3,33 @@ package com.quanelin.myframe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.quanelin.myframe.Start.texts;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import rom.UserManager;
-import standin.server.PlatformServer;
 import util.Preferences;
 
 /** The Mine tab's reward screens: VIP gifts, wash code (rebate) and promotion commissions. */
 @RunWith(RobolectricTestRunner.class)
-public class RewardsTest {
-    static PlatformServer server;
+public class RewardsTest extends Start.Hosted {
     Activity main;
     int userId;
 
-    @BeforeClass
-    public static void startServer() {
-        server = Start.host();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void guestLogin() throws Exception {
-        Preferences.instances.clear();
         main = Start.tap(Start.runToNextScreen(Start.launch(), 30000), "游客登录");
         userId = Integer.parseInt(UserManager.getUserInfo().getId());
     }
@@ -55,23 +37,16 @@ public class RewardsTest {
     /** Opens the Mine tab, then the entry showing this text, and waits for its replies. */
     Activity openFromMine(String entry) throws Exception {
         Start.tap(main, main.getString(R.string.main_tab_mine));
-        idle();
+        Start.settle(10);
         Activity screen = Start.tap(main, entry);
-        idle();
+        Start.settle(10);
         return screen;
     }
 
     static Activity tap(Activity on, String text) throws Exception {
         Activity next = Start.tap(on, text);
-        idle();
+        Start.settle(10);
         return next;
-    }
-
-    static void idle() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     @Test

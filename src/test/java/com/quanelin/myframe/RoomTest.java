@@ -16,20 +16,13 @@ import android.widget.TextView;
 import com.quanelin.myframe.ui.activity.room.MuteActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.PlatformServer;
 import app.state.AppState;
 import rom.UserManager;
 import util.Preferences;
@@ -47,24 +39,7 @@ import util.Preferences;
  * gifts, guards, rankings, the drawer's rooms, the mute list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RoomTest {
-    static PlatformServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Start.host();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        Preferences.instances.clear();
-    }
-
+public class RoomTest extends Start.Hosted {
     /** Robolectric never stops the screens of a test: the next test starts on a fresh bus. */
     @After
     public void afterEach() throws Exception {
@@ -332,19 +307,5 @@ public class RoomTest {
     static void sendGift(String[] member, String roomId, int prop) throws Exception {
         server.state().creditDeposit(Integer.parseInt(member[0]), 50);
         post("live-ns/deal/pop_prop", member[1], "{\"room_id\":" + roomId + ",\"prop_id\":" + prop + ",\"num\":1}");
-    }
-
-    /** A request of that member's client (its token in the header). */
-    static String post(String path, String token, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            http.setRequestProperty("token", token);
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

@@ -16,11 +16,15 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.PlatformServer;
+import util.Preferences;
 
 /**
  * The start, as the host does it: the server stand-in on a free local port, the native-lib settings
@@ -58,6 +63,45 @@ public class Start {
         PlatformServer started = PlatformServer.start(0);
         System.setProperty("myframe.stringDefaultUrl", started.baseUrl());
         return started;
+    }
+
+    /**
+     * What a test class of its own shares: the server stand-in, started before its tests and stopped after
+     * them, and each test logged out (the preference cache of the previous test's application goes).
+     */
+    public abstract static class Hosted {
+        /** The guest account of this device: the first user each fresh server creates. */
+        static final int GUEST = 100001;
+        static PlatformServer server;
+
+        @BeforeClass
+        public static void startServer() {
+            server = host();
+        }
+
+        @AfterClass
+        public static void stopServer() {
+            server.stop();
+        }
+
+        @Before
+        public void loggedOut() {
+            Preferences.instances.clear();
+        }
+
+        /** A request of another phone's client to the server (its token, when given, in the header); the reply's text. */
+        static String post(String path, String token, String json) throws Exception {
+            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            if (token != null) {
+                http.setRequestProperty("token", token);
+            }
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Starts the activity that the manifest names as the launcher, as the device's home screen does. */
@@ -138,11 +182,32 @@ public class Start {
 
     /** Runs the looper for a while (1.5 s of its clock), with the network replies arriving meanwhile. */
     public static <T extends Activity> T settle(T activity) throws Exception {
-        for (int i = 0; i < 15; i++) {
+        settle(15);
+        return activity;
+    }
+
+    /**
+     * Runs the looper for the given steps of 100 ms of its clock, with the network replies arriving meanwhile;
+     * returns what the screen shows, when one is given.
+     */
+    public static List<String> settle(int steps, Activity... screen) throws Exception {
+        for (int i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        return activity;
+        return screen.length == 0 ? null : texts(screen[0]);
+    }
+
+    /** The first view of the given type under view (itself included), or null. */
+    public static <V extends View> V first(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     public static List<String> texts(Activity activity) {
