@@ -27,25 +27,13 @@ public final class LiveController extends BasePresenter {
         if (!ready()) {
             return;
         }
-        send(api().getClassifyList(), new BaseCallback<RankCardEvent>() {
+        send(api().getClassifyList(), new ViewCallback<RankCardEvent>() {
             @Override
-            public void onSuccess(RankCardEvent response) {
-                if (mView == null) {
-                    return;
-                }
-                if (response.getCode() == 0 && response.getData() != null && response.getData().size() != 0) {
-                    ((RankRequestListener) mView).onTabsLoaded(response);
-                } else if (response.getCode() == 0) {
-                    ((RankRequestListener) mView).onTabsEmpty();
+            void onOk(RankRequestListener view, RankCardEvent response) {
+                if (response.getData() != null && response.getData().size() != 0) {
+                    view.onTabsLoaded(response);
                 } else {
-                    ((RankRequestListener) mView).httpError(response.getMsg());
-                }
-            }
-
-            @Override
-            public void onFailure(Throwable e, String msg) {
-                if (mView != null) {
-                    ((RankRequestListener) mView).httpError(msg);
+                    view.onTabsEmpty();
                 }
             }
         });
