@@ -16,10 +16,12 @@ import java.util.Map;
 
 import model.PayFeeRoom;
 import model.UserInfo;
+import format.MoneyFormat;
 import util.Preferences;
 
 /**
- * The signed-in user, cached in memory and saved as JSON in the preferences ("userInfo"), the
+ * The signed-in user, cached in memory and saved as JSON in the preferences ("userInfo", its
+ * balance formatted under "userMoney"), the
  * list of paid rooms already entered ("payfee"), and the QR code of the share page.
  */
 public final class UserManager implements app.seek.PositionMapper {
@@ -77,6 +79,10 @@ public final class UserManager implements app.seek.PositionMapper {
     public static synchronized void saveUserInfo(UserInfo user) {
         userInfo = user;
         Preferences.getInstance().putString(USER_KEY, user == null ? "" : gson.toJson(user));
+        if (user != null) {
+            // The own lottery's balance line reads it under this key, as a bet's result writes it.
+            Preferences.getInstance().putString("userMoney", MoneyFormat.format(user.getTotal_account()));
+        }
     }
 
     public static void setUserInfo(UserInfo user) {

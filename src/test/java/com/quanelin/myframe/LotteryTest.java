@@ -66,18 +66,21 @@ public class LotteryTest extends Start.Hosted {
     }
 
     /**
-     * Job 19: the 任务 page's daily-bet task opens 极速快三; a bet on 大 takes its stake from the
+     * Job 19: the 任务 page's daily-bet task opens 极速快三, its 余额 the balance; a bet on 大 takes its stake from the
      * balance and shows in the lottery's 我的投注 page. 极速赛车 shows its last draw as ten cars.
      */
     @Test
     public void betOnOwnPlatformLottery() throws Exception {
         Activity main = guestMain();
+        double atLogin = server.state().balance(GUEST);
         server.state().creditDeposit(GUEST, 100);
         double before = server.state().balance(GUEST);
         settle(Start.tap(main, main.getString(R.string.main_tab_action)));
         settle(Start.tap(main, "任务"));
         Activity lottery = settle(Start.tap(main, "去完成"));
         assertTrue(lottery instanceof OriginalLotteryActivity);
+        // before any bet, 余额 shows the balance the login brought
+        assertEquals(String.format("%.2f", atLogin), ((TextView) lottery.findViewById(R.id.tv_yue)).getText().toString());
         Start.tap(lottery, "大");
         settle(Start.tap(lottery, "投注"));
         PopupWindow bet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

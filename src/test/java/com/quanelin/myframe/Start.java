@@ -214,11 +214,17 @@ public class Start {
         return visibleTexts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
-    /** Runs the main looper (and the network threads beside it) until a next screen is started. */
+    /**
+     * Runs the main looper (and the network threads beside it) until a next screen is started; its clock
+     * moves as real time does, so a screen's own timeouts (the login's 3 s) give a slow reply its real time.
+     */
     public static Activity runToNextScreen(Activity from, long timeoutMs) throws Exception {
-        long end = System.currentTimeMillis() + timeoutMs;
+        long last = System.currentTimeMillis();
+        long end = last + timeoutMs;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
