@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import format.MoneyFormat;
 import model.PayFeeRoom;
 import model.UserInfo;
-import format.MoneyFormat;
 import util.Preferences;
 
 /**
