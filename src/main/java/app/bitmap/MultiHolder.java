@@ -213,13 +213,14 @@ public final class MultiHolder implements ResourceCallback, BitmapPool, ErrorSou
                 Format format = (Format) ((List) this.first).get(i);
                 String str = format.sampleMimeType;
                 Assertions.checkArgument("application/cea-608".equals(str) || "application/cea-708".equals(str), "Invalid closed caption mime type provided: " + str);
-                String str2 = format.language;
-                // A format with no language takes the looker's format id.
+                String str2 = format.id;
+                // A format with no id takes the looker's format id.
                 if (str2 == null) {
                     str2 = looker.getFormatId();
                 }
                 Format.Builder builder = new Format.Builder();
-                builder.setLanguage(str2);
+                builder.setId(str2);
+                builder.setLanguage(format.language);
                 builder.setSampleMimeType(str);
                 builder.setRoleFlags(format.roleFlags);
                 builder.setSelectionFlags(format.selectionFlags);
