@@ -536,12 +536,18 @@ public final class ResultListener extends BaseCallback
                 if (response.getData().isHas_next())
                 {
                     view.contributionPage++;
-                    view.refreshLayout.setEnableLoadMore(true);
+                    if (view.refreshLayout != null)
+                    {
+                        view.refreshLayout.setEnableLoadMore(true);
+                    }
                 } else
                 {
                     SmartRefreshLayout layout = view.refreshLayout;
                     int i2 = 5 & 0;
-                    layout.setEnableLoadMore(false);
+                    if (layout != null)
+                    {
+                        layout.setEnableLoadMore(false);
+                    }
                 }
                 // The list and the adapter share the same ArrayList, so a notify after addAll is
                 // enough to redraw.
