@@ -2,6 +2,7 @@ package app.chat;
 
 import com.google.gson.annotations.SerializedName;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.io.Serializable;
@@ -116,7 +117,7 @@ public class BaseMessage implements MessageBody, Serializable {
             byte[] data = new com.google.gson.GsonBuilder().create().toJson(this).getBytes("UTF-8");
             elem = new V2TIMCustomElem();
             elem.setData(data);
-            message = new V2TIMMessage();
+            message = V2TIMManager.getMessageManager().createCustomMessage(data);
             message.getCustomElem();
         } catch (Exception e) {
             e.printStackTrace();

@@ -39,6 +39,10 @@ public class V2TIMManager {
         return instance;
     }
 
+    public static V2TIMMessageManager getMessageManager() {
+        return V2TIMMessageManager.instance;
+    }
+
     private static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
