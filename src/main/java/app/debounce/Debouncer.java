@@ -52,7 +52,7 @@ public final class Debouncer implements Cancelable {
             setDelay(delayMillis);
             handler.sendMessageDelayed(
                 handler.obtainMessage(1990),
-                0L);
+                this.delayMillis);
         }
         return this;
     }
