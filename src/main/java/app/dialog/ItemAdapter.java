@@ -64,7 +64,8 @@ public final class ItemAdapter extends BaseAdapter
     public int getViewTypeCount() {
         switch (mode) {
             case 1:
-                return 2;
+                // View types 1 and 2 are used, so the count must cover index 2.
+                return 3;
             default:
                 return super.getViewTypeCount();
         }
