@@ -26,6 +26,11 @@ public final class TurntableDialog extends DialogFragment {
         this.type=type;
     }
 
+    // Used by the fragment system on recreation; the child page is restored by the child fragment manager.
+    public TurntableDialog() {
+        this.type=0;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the dialog attaches the returned view itself.
