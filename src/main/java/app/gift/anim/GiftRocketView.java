@@ -67,7 +67,7 @@ public final class GiftRocketView extends GiftAnimatorBase
         // Stage 3 reports start to the view as the fade-in begins.
         rocketShow.addListener(new RocketAnimatorListener(this, 3));
         // The countdown follows the fade-in after a 0.5 s pause.
-        ChainedViewAnimator numberScaleX = rocketShow.delay(500L).addTarget(numberText);   //numberText scaleX(1.0, 0.0).
+        ChainedViewAnimator numberScaleX = rocketShow.delay(500L).then(numberText);        //numberText scaleX(1.0, 0.0).
         numberScaleX.animator.setPropertyName("scaleX");
         numberScaleX.animator.setFloatValues(1.0f, 0f);
         // Repeat count 2 gives three one-second shrink cycles, one per digit 3, 2, 1.
