@@ -122,9 +122,9 @@ public final class TrackItemClickListener implements View.OnClickListener {
                 ConstraintRowView rowView = (ConstraintRowView) this.third;
                 int i = 4 & 2;
                 String stringBuilder = Preferences.getInstance().getString("read");
-                // Substring test on the joined ids, so a message already recorded is not appended
+                // Whole-id test on the split ids, so a message already recorded is not appended
                 // twice.
-                if (!stringBuilder.contains(message.getId())) {
+                if (!Arrays.asList(stringBuilder.split(",")).contains(message.getId())) {
                     Preferences.getInstance().putString("read", StringHelper.toBuilder(stringBuilder).append(message.getId()).append(",").toString());
                     ((MessageCenterActivity) adapter3.activity).setUnreadCount(adapter3.items.size() - Arrays.asList(Preferences.getInstance().getString("read").split(",")).size());
                 }
