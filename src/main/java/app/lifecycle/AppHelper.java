@@ -383,9 +383,11 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
         n += read;
         // Percent of the body written so far. After 512 of 2048 bytes this gives 25. Progress is
         // posted once per chunk of up to 1024 bytes.
-        final int n3 = (int)(n * 1.0f / contentLength * 100.0f);
-        final AppCallbackHub appCallbackHub = (AppCallbackHub)this.first;
-        ((CheckActivity)appCallbackHub.secondary).runOnUiThread(new ProgressTask(n3, 1, appCallbackHub));
+        if (contentLength > 0) {
+          final int n3 = (int)(n * 1.0f / contentLength * 100.0f);
+          final AppCallbackHub appCallbackHub = (AppCallbackHub)this.first;
+          ((CheckActivity)appCallbackHub.secondary).runOnUiThread(new ProgressTask(n3, 1, appCallbackHub));
+        }
       }
       fileOutputStream.flush();
       ((AppCallbackHub)this.first).saveToExternalStorage();
