@@ -113,6 +113,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The position is read once and used for both the removal and the notification, so
                 // the list and the adapter stay in step.
                 int removedPosition = removedHolder.getAbsoluteAdapterPosition();
+                if (removedPosition < 0) {
+                    break;
+                }
                 SavedBetsActivity savedBetsActivity = savedBetsListener.activity;
                 savedBetsActivity.savedBets.remove(removedPosition);
                 savedBetsActivity.adapter4.notifyItemRemoved(removedPosition);
