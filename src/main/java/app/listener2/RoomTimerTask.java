@@ -51,6 +51,7 @@ public final class RoomTimerTask extends TimerTask {
                     // thread.
                     roomMainActivity.runOnUiThread(new RoomRunnable(roomMainActivity, 1));
                 }
+                roomMainActivity.runOnUiThread(() -> {
                 roomMainActivity.confirmDialog = new ConfirmDialogView(roomMainActivity);
                 roomMainActivity.confirmDialog.setTitle("付费直播");
                 roomMainActivity.confirmDialog.setCancelText("取消");
@@ -62,6 +63,7 @@ public final class RoomTimerTask extends TimerTask {
                 ((DialogController) roomMainActivity.confirmDialog.getDialoger()).cancelable = false;
                 ((DialogController) roomMainActivity.confirmDialog.getDialoger()).show();
                 ((DialogController) roomMainActivity.confirmDialog.getDialoger()).dismissListener = new UiEventHandler(21, this);
+                });
                 UserManager.getInstance();
                 List<PayFeeRoom> payFeeRooms = UserManager.getPayFeeRooms();
                 // Remember the current room in the stored list of paid rooms
