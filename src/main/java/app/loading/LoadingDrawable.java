@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -68,13 +69,16 @@ public abstract class LoadingDrawable extends Drawable implements Animatable {
 
     @Override
     public final int getOpacity() {
-        // -1 equals PixelFormat.OPAQUE.
-        return -1;
+        // The dots sit on a transparent background.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
     public final boolean isRunning() {
         // Only the first animator is looked at
+        if (this.animators == null) {
+            return false;
+        }
         Iterator iterator = this.animators.iterator();
         if (iterator.hasNext()) {
             return ((ValueAnimator) iterator.next()).isRunning();
@@ -91,6 +95,7 @@ public abstract class LoadingDrawable extends Drawable implements Animatable {
     @Override
     public final void setAlpha(int i) {
         this.alpha = i;
+        this.paint.setAlpha(i);
     }
 
     @Override
