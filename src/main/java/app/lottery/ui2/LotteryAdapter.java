@@ -131,10 +131,12 @@ public final class LotteryAdapter extends BaseAdapter2 {
                 TextView tvOddsExtra = (TextView) holder.getView(R.id.tvOdds2);
                 tvInfo3.setText(item.getInfo());
                 tvOdds3.setText(item.getOdds());
-                // Views are only hidden here, never made visible again in this adapter. tvOdds2
+                // tvOdds is hidden when empty and shown otherwise. tvOdds2 is only hidden here and
                 // gets no text from the item, so it stays only when the layout supplies text.
                 if (tvOdds3.getText().toString().isEmpty()) {
                     tvOdds3.setVisibility(View.GONE);
+                } else {
+                    tvOdds3.setVisibility(View.VISIBLE);
                 }
 
                 if (tvOddsExtra.getText().toString().isEmpty()) {
