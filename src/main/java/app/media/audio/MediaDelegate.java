@@ -558,7 +558,7 @@ public final class MediaDelegate
             }
             ((ParsableByteArray) delegate).setPosition(0);
             // stops at the first header that is not an ID3 tag
-            if (((ParsableByteArray) delegate).readInt() != 4801587) {
+            if (((ParsableByteArray) delegate).readUnsignedInt24() != 4801587) {
                 break;
             }
 
@@ -578,7 +578,7 @@ public final class MediaDelegate
                 input.peekFully(id3Data, 10, framesSize);
                 metadata = new Id3Decoder(metadataOutput).decode(id3Data, id3Size);
             } else {
-                input.skipFully(framesSize);
+                input.advancePeekPosition(framesSize);
             }
 
             totalSize += id3Size;
