@@ -68,6 +68,7 @@ public class TrackController {
         if (playState == PlaybackState.STATE_PLAYING) {
             playState = PlaybackState.STATE_PREPARED;
         }
+        playerController.dispatchState(playState, playWhenReady);
     }
 
     public void reset() {
