@@ -40,6 +40,7 @@ public final class ListPresenter extends BasePresenter {
         if (ApiHolder.getRetrofit() == null) {
             return;
         }
+        if (mView == null) return;
         ApiService apiService = ApiHolder.getRetrofit().create(ApiService.class);
         Observable observable = apiService.cancelBindCard(params)
                 .compose(RxSchedulers.transformer);
