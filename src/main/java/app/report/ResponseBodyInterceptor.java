@@ -19,6 +19,7 @@ public final class ResponseBodyInterceptor implements Interceptor {
         // Responses without a body pass through untouched.
         if (responseBody != null) {
             // Reads a copy of the buffered body, leaving the original unconsumed.
+            responseBody.source().request(Long.MAX_VALUE);
             responseBody.source().buffer().clone().readString(StandardCharsets.UTF_8);
         }
         return response;
