@@ -299,6 +299,9 @@ public final class ViewActionHandler implements Callback, ItemActionCallback, It
                 return;
             }
             // Unsuccessful or bodiless responses end silently once the dialog is closed.
+            if (body != null) {
+                body.close();
+            }
             return;
         }
         if (body != null) {
