@@ -90,7 +90,9 @@ public final class GiftPanelView extends app.base.BaseLayoutView implements Gift
 
     @Override
     public final void httpError(String err) {
-
+        ToastUtil.show(err);
+        ViewUtils.goneView(continueSendView);
+        ViewUtils.showView(sendButton);
     }
 
     /**
@@ -220,7 +222,7 @@ public final class GiftPanelView extends app.base.BaseLayoutView implements Gift
     @Override
     public final void onActivityResumed(Activity activity) {
         RoomInfo roomInfo = this.roomInfo;
-        if (roomInfo.getGuardType() == 0) {
+        if (DialogWindowUtils.isRoomClosed(roomInfo) || roomInfo.getGuardType() == 0) {
             guardButton.setVisibility(View.GONE);
         } else {
             guardButton.setVisibility(View.VISIBLE);
