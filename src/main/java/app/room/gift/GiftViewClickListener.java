@@ -102,6 +102,9 @@ public final class GiftViewClickListener implements View.OnClickListener {
                     return;
                 } else if (!activity.isLoading) {
                     GiftModel mount = activity.userMount;
+                    if (mount == null) {
+                        return;
+                    }
                     // The mount status picks the action: 1 mounts, 2 unmounts and 3 renews. Any
                     // other value does nothing.
                     if (mount.getUserMountStatus() == 1) {
