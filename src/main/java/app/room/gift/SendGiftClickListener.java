@@ -33,7 +33,7 @@ public final class SendGiftClickListener implements android.view.View.OnClickLis
     public void onClick(android.view.View v) {
         switch (caseId) {
             case 0:
-                if (!view.isSendSelected) {
+                if (!view.isSendSelected || view.sendType != 1) {
                     view.updateSendButton("送礼", true);
                     view.isSendSelected = true;
                     view.isBuySelected = false;
