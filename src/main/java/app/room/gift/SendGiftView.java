@@ -248,7 +248,9 @@ public final class SendGiftView extends BaseLayoutView implements GiftCallback {
 
     @Override
     public void httpError(String msg) {
-
+        ToastUtil.show(msg);
+        ViewUtils.goneView(continueSendView);
+        ViewUtils.showView(sendButton);
     }
 
     @Override
