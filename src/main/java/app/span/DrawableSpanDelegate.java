@@ -79,10 +79,10 @@ public final class DrawableSpanDelegate
 
         canvas.save();
 
-        // Lines the drawable bottom up with the line bottom. Alignment 2 also lifts it by the font
+        // Lines the drawable bottom up with the line bottom. ALIGN_BASELINE also lifts it by the font
         // descent.
         int base = bottom - drawable.getBounds().bottom;
-        if (alignment == 2) {
+        if (alignment == DynamicDrawableSpan.ALIGN_BASELINE) {
             base -= paint.getFontMetricsInt().descent;
         }
 
