@@ -9,6 +9,6 @@ import java.util.Set;
  */
 public final class SvgConstants {
     public static final Set<String> commands = new HashSet<>(Arrays.asList(
-            "M", "L", "H", "V", "C", "S", "Q", "R", "A", "Z",
-            "m", "l", "h", "v", "c", "s", "q", "r", "a", "z"));
+            "M", "L", "H", "V", "C", "S", "Q", "T", "A", "Z",
+            "m", "l", "h", "v", "c", "s", "q", "t", "a", "z"));
 }
