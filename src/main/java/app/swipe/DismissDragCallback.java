@@ -71,7 +71,7 @@ public final class DismissDragCallback extends ViewUtils {
     }
 
     @Override
-    public int clampViewPositionHorizontal(View child, int position) {
+    public int clampViewPositionVertical(View child, int position) {
         return child.getTop();
     }
 
@@ -190,7 +190,7 @@ public final class DismissDragCallback extends ViewUtils {
     }
 
     @Override
-    public int clampViewPositionVertical(View child, int left) {
+    public int clampViewPositionHorizontal(View child, int left) {
         boolean isRtl;
         if (child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             isRtl = true;
