@@ -76,7 +76,11 @@ public final class LotteryClickListener implements View.OnClickListener {
                 return;
             case 10:
                 this.roomDialog.multiple = 1;
-                this.roomDialog.bettingPrice = Double.parseDouble(this.roomDialog.accountEdit.getText().toString());
+                try {
+                    this.roomDialog.bettingPrice = Double.parseDouble(this.roomDialog.accountEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 this.roomDialog.initBetAccountList();
                 this.roomDialog.refreshBettingConfirm();
                 this.roomDialog.updateTotal();
