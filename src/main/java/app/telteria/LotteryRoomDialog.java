@@ -300,7 +300,7 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
       String[] numbers = IssueResponse.getData().getIssuevo().getCodeJust().split(" ");
       this.openNumbers.clear();
       // The kind picks the layout and which adapter is built. fillOpenNumbers later notifies the
-      // adapter for the type it is given, so that adapter must already have been built here. Kind
+      // adapter attached here. Kind
       // 0 and any unlisted kind share defaultOpenAdapter.
       if(IssueResponse.getData().getBase().getKind() == 2) {
         for(String number : numbers) {
@@ -1008,8 +1008,8 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
     this.openCountDown.start();
   }
   public final void fillOpenNumbers(String[] recommendcode, int type) {
-    // The adapter for the given type must already exist. Types 0 and any unlisted type both notify
-    // defaultOpenAdapter.
+    // The type only picks how the numbers are laid out. Whichever open-number adapter is attached
+    // to openRecycler is notified, if any.
     this.openNumbers.clear();
     int i;
     String str;
@@ -1021,7 +1021,7 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
         this.openNumbers.add(str);
       }
 
-      this.openSaiziAdapter.notifyDataSetChanged();
+      this.notifyOpenAdapter();
     } else if(type == 4) {
       for(i = 0; i < recommendcode.length + 1; ++i) {
         if(i == 6) {
@@ -1037,7 +1037,7 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
         this.openNumbers.add(str);
       }
 
-      this.openCommonAdapter.notifyDataSetChanged();
+      this.notifyOpenAdapter();
     } else if(type == 3) {
       String[] iterator = recommendcode;
       int len = recommendcode.length;
@@ -1046,7 +1046,7 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
         this.openNumbers.add(str);
       }
 
-      this.openSaicheAdapter.notifyDataSetChanged();
+      this.notifyOpenAdapter();
     } else if(type == 0) {
       String[] iterator = recommendcode;
       int len = recommendcode.length;
@@ -1055,7 +1055,7 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
         this.openNumbers.add(str);
       }
 
-      this.defaultOpenAdapter.notifyDataSetChanged();
+      this.notifyOpenAdapter();
     } else {
       String[] iterator = recommendcode;
       int len = recommendcode.length;
@@ -1064,9 +1064,15 @@ public final class LotteryRoomDialog extends BaseDialog implements LotteryView {
         this.openNumbers.add(str);
       }
 
-      this.defaultOpenAdapter.notifyDataSetChanged();
+      this.notifyOpenAdapter();
     }
 
+  }
+  private void notifyOpenAdapter() {
+    RecyclerView.Adapter adapter = this.openRecycler.getAdapter();
+    if(adapter != null) {
+      adapter.notifyDataSetChanged();
+    }
   }
   public final void switchLotteryType() {
     android.util.Log.d("lottery-bug", "setLotteryType:" + this.lotteryTypeIndex);
