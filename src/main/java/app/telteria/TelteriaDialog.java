@@ -220,9 +220,11 @@ public final class TelteriaDialog extends BaseDialog implements BetListener {
 
     public BettingView balanceView;
 
+    private boolean soundPoolReleased = false;
+
     public TelteriaDialog(Context context, int roomId) {
         super(context);
-        new Timer();
+        new Timer().cancel();
         setContentView(R.layout.dialog_telteria_poker_lottery);
         this.context = context;
         this.roomId = roomId;
@@ -494,6 +496,15 @@ public final class TelteriaDialog extends BaseDialog implements BetListener {
         // Registered in onStart and unregistered in onStop, so events are received only while the
         // dialog is started.
         EventBus.getDefault().register(this);
+        if (soundPoolReleased) {
+            soundPool = new SoundPool.Builder().build();
+            soundTelteria = soundPool.load(context, R.raw.baijialefp, 1);
+            soundChip = soundPool.load(context, R.raw.chip, 1);
+            soundOpen = soundPool.load(context, R.raw.kaijiang, 1);
+            soundStartBet = soundPool.load(context, R.raw.bjl_start_bet, 1);
+            soundEndBet = soundPool.load(context, R.raw.bjl_end_bet, 1);
+            soundPoolReleased = false;
+        }
         super.onStart();
     }
 
@@ -511,6 +522,10 @@ public final class TelteriaDialog extends BaseDialog implements BetListener {
             }
         }
         if (countDownTimer != null) countDownTimer.cancel();
+        if (soundPool != null) {
+            soundPool.release();
+            soundPoolReleased = true;
+        }
         super.onStop();
     }
 
