@@ -182,7 +182,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
         MyApplication.instance.eventBus.deleteObserver(this);
         dismissLoadingDialog();
         // unbinder is only assigned in setContentView.
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     @Override
