@@ -92,6 +92,9 @@ public abstract class BaseMvpActivity extends BaseActivity implements MvpView, U
         if (isPresenter != null) {
             isPresenter.detachView();
         }
+        if (switchLineDialog != null && switchLineDialog.isShowing()) {
+            switchLineDialog.dismiss();
+        }
         // unbinder2 is only assigned in onCreate.
         unbinder2.unbind();
         super.onDestroy();
