@@ -83,6 +83,9 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends Lifecycle
         super.onDestroyView();
         // Also called in onDestroy. The field is nulled here, so that later call does nothing.
         dismissLoadingDialog();
+        if (presenter != null) {
+            presenter.detachView();
+        }
         unbinder.unbind();
     }
 
