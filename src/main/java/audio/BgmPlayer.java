@@ -30,8 +30,9 @@ public final class BgmPlayer {
      */
     public MediaPlayer createPlayer() {
         MediaPlayer player = null;
+        AssetFileDescriptor descriptor = null;
         try {
-            AssetFileDescriptor descriptor = context.getAssets().openFd("main_bgm.mp3");
+            descriptor = context.getAssets().openFd("main_bgm.mp3");
             player = new MediaPlayer();
             player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
             descriptor.close();
@@ -42,6 +43,12 @@ public final class BgmPlayer {
             Log.e("Bg_Music", "createPlayer: " + e);
             if (player != null) {
                 player.release();
+            }
+            if (descriptor != null) {
+                try {
+                    descriptor.close();
+                } catch (Exception ignored) {
+                }
             }
             return null;
         }
