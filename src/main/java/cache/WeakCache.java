@@ -52,8 +52,15 @@ public final class WeakCache implements Cache {
 
     @Override
     public final Object get(Long l) {
-        // Reads take no lock.
-        Reference reference = (Reference) this.map.get(l.longValue());
+        // Reads take the same lock as put and clear.
+        ReentrantLock reentrantLock = this.lock;
+        reentrantLock.lock();
+        Reference reference;
+        try {
+            reference = (Reference) this.map.get(l.longValue());
+        } finally {
+            reentrantLock.unlock();
+        }
         if (reference != null) {
             return reference.get();
         }
