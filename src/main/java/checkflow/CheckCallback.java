@@ -67,7 +67,7 @@ public final class CheckCallback extends BaseCallback {
                             DeviceInfoRequest deviceInfo = checkActivity.deviceInfo;
                             deviceInfo.setDeviceTypeDefault();
                             deviceInfo.setDevice(Build.MODEL.toLowerCase());
-                            deviceInfo.setInvitationCode(MyApplication.defaultText);
+                            deviceInfo.setInvitationCode(promoCode);
                             deviceInfo.setIp(checkActivity.ipAddress);
                             deviceInfo.setOsVersion(checkActivity.osVersion);
                             checkActivity.submitDeviceInfo(deviceInfo);
