@@ -261,8 +261,8 @@ public class PersonDao extends AbstractDao {
     }
 
     /**
-     * Cursor indexes here are the property ordinals, so the row's columns must come in Properties
-     * order, 0 through 24.
+     * Cursor indexes here are offset plus the property ordinals, so the row's columns must come in
+     * Properties order, offset through offset + 24.
      */
     @Override
     public final UserInfo readEntity(Cursor cr, int offset) {
@@ -270,31 +270,31 @@ public class PersonDao extends AbstractDao {
         // Swapping two columns of the same type would still compile and put the data in the wrong
         // fields.
         UserInfo entity = new UserInfo(
-                cr.isNull(0) ? null : cr.getLong(0), // Id_key
-                cr.isNull(1) ? null : cr.getString(1), // Birth_day
-                cr.getDouble(2), // Code_account
-                cr.getDouble(3), // Code_total
-                cr.isNull(4) ? null : cr.getString(4), // Email
-                cr.isNull(5) ? null : cr.getString(5), // Head_img
-                cr.isNull(6) ? null : cr.getString(6), // Id
-                cr.getDouble(7), // Level_integral
-                cr.isNull(8) ? null : cr.getString(8), // Member_code
-                cr.getDouble(9), // Next_level_integral
-                cr.isNull(10) ? null : cr.getString(10), // Nick_name
-                cr.isNull(11) ? null : cr.getString(11), // Phone
-                cr.isNull(12) ? null : cr.getString(12), // Qq
-                cr.isNull(13) ? null : cr.getString(13), // Real_name
-                cr.getInt(14), // Sex
-                cr.getDouble(15), // Total_account
-                cr.isNull(16) ? null : cr.getString(16), // User_name
-                cr.getInt(17), // Vip
-                cr.isNull(18) ? null : cr.getString(18), // Wechat
-                cr.isNull(19) ? null : cr.getString(19), // GetOn_line_group_id
-                cr.getInt(20), // GuardType
-                cr.getInt(21), // Officer
-                cr.isNull(22) ? null : cr.getString(22), // Noble_car_url
-                cr.isNull(23) ? null : cr.getString(23), // Noble_car_name
-                cr.getInt(24) // Is_vip
+                cr.isNull(offset) ? null : cr.getLong(offset), // Id_key
+                cr.isNull(offset + 1) ? null : cr.getString(offset + 1), // Birth_day
+                cr.getDouble(offset + 2), // Code_account
+                cr.getDouble(offset + 3), // Code_total
+                cr.isNull(offset + 4) ? null : cr.getString(offset + 4), // Email
+                cr.isNull(offset + 5) ? null : cr.getString(offset + 5), // Head_img
+                cr.isNull(offset + 6) ? null : cr.getString(offset + 6), // Id
+                cr.getDouble(offset + 7), // Level_integral
+                cr.isNull(offset + 8) ? null : cr.getString(offset + 8), // Member_code
+                cr.getDouble(offset + 9), // Next_level_integral
+                cr.isNull(offset + 10) ? null : cr.getString(offset + 10), // Nick_name
+                cr.isNull(offset + 11) ? null : cr.getString(offset + 11), // Phone
+                cr.isNull(offset + 12) ? null : cr.getString(offset + 12), // Qq
+                cr.isNull(offset + 13) ? null : cr.getString(offset + 13), // Real_name
+                cr.getInt(offset + 14), // Sex
+                cr.getDouble(offset + 15), // Total_account
+                cr.isNull(offset + 16) ? null : cr.getString(offset + 16), // User_name
+                cr.getInt(offset + 17), // Vip
+                cr.isNull(offset + 18) ? null : cr.getString(offset + 18), // Wechat
+                cr.isNull(offset + 19) ? null : cr.getString(offset + 19), // GetOn_line_group_id
+                cr.getInt(offset + 20), // GuardType
+                cr.getInt(offset + 21), // Officer
+                cr.isNull(offset + 22) ? null : cr.getString(offset + 22), // Noble_car_url
+                cr.isNull(offset + 23) ? null : cr.getString(offset + 23), // Noble_car_name
+                cr.getInt(offset + 24) // Is_vip
         );
         return entity;
     }
