@@ -28,10 +28,14 @@ public class HttpNetClient implements AbstractNetClient {
       }
       result = new String(bos.toByteArray());
 
-      inputStream.close();
       bos.close();
     } catch (final IOException e) {
 
+    } finally {
+      try {
+        inputStream.close();
+      } catch (final IOException e) {
+      }
     }
 
     return result;
