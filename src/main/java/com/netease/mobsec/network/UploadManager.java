@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 public class UploadManager {
 
-  public static UploadManager instance;
+  public static volatile UploadManager instance;
   /**
    * One shared thread runs every task; stop() cancels only the task, so start() can schedule
    * again.
@@ -58,7 +58,7 @@ public class UploadManager {
    * both buffers, so each snapshot is returned once. After stop(), including the automatic one,
    * gathered data is no longer returned.
    */
-  public String takePayload() {
+  public synchronized String takePayload() {
     if (!running) {
       return "";
     }
@@ -140,6 +140,7 @@ public class UploadManager {
         public void run() {
           // Exceptions are swallowed because one escaping a fixed-rate task suppresses all its
           // later runs.
+          synchronized (UploadManager.this) {
           try {
             if (!running) {
               return;
@@ -174,6 +175,7 @@ public class UploadManager {
             }
           } catch (final Exception e) {
 
+          }
           }
         }
       }, 0, checkInterval, TimeUnit.MILLISECONDS);
