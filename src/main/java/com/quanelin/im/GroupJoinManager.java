@@ -61,7 +61,7 @@ public class GroupJoinManager implements Serializable {
 
     public void joinGroup(String groupId, V2TIMCallback listener) {
         // Any pending join retry is cancelled first. An empty id fails with -1, and the id that is
-        // already current succeeds without calling the server.
+        // already current and joined succeeds without calling the server.
         handler.removeCallbacks(task);
         this.groupId = groupId;
         this.listener = listener;
@@ -71,7 +71,7 @@ public class GroupJoinManager implements Serializable {
             }
             return;
         }
-        if (groupId.equals(getGroupId())) {
+        if (groupId.equals(getGroupId()) && isJoinGroupSuccess()) {
             if (listener != null) {
                 listener.onSuccess();
             }
