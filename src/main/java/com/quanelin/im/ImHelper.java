@@ -89,5 +89,10 @@ public final class ImHelper implements HttpCallback {
 
     @Override
     public void httpError(String msg) {
+        if (ImconnetedCount2 <= 5) {
+            sign();
+        } else {
+            ToastUtil.show(msg);
+        }
     }
 }
