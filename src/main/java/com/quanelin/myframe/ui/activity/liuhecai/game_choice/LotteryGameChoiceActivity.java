@@ -366,7 +366,9 @@ public class LotteryGameChoiceActivity extends BetTypeFragment implements Lotter
         // Before any method has been chosen, only the bet list is cleared and the amount field is
         // left as it is.
         if (currentFragment != null) {
-            ((BaseMvpFragment) currentFragment).refresh();
+            if (currentFragment instanceof BaseMvpFragment) {
+                ((BaseMvpFragment) currentFragment).refresh();
+            }
             edtSingleBet.setText("");
         }
     }
