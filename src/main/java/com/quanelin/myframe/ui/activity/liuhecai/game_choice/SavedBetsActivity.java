@@ -217,6 +217,7 @@ public class SavedBetsActivity extends BaseMvpActivity implements BaseView {
 
             if (savedBets.isEmpty()) {
                 dismissLoadingDialog();
+                updateBetAmount();
                 showToast("投注成功");
             } else {
                 // Sends the next bet, then recomputes the total from what is left.
