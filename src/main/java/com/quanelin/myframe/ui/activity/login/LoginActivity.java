@@ -699,7 +699,7 @@ public class LoginActivity extends BaseMvpActivity implements ImMvpView {
             try {
                 activity.mediaPlayer.releaseDrm();
             } catch (MediaPlayer.NoDrmSchemeException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }
 
