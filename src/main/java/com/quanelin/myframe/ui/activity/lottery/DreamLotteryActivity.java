@@ -263,11 +263,6 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
     public PoolGrowthTask scrollTask = null;
     public Timer scheduler = new Timer();
 
-    {
-        // a second timer is created on construction but never kept
-        new Timer();
-    }
-
     public CountDownTimer countdownTimer;
     public CountDownTimer turnTimer;
     public boolean hasError = false, countingDown = false;
@@ -394,11 +389,11 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
                 if (DialogWindowUtils.isNotEmpty(watchersPage.getData().getLookerList())) {
                     CommonUtils.loadImage(this, watchersPage.getData().getLookerList().get(0).getHeadImage(), userImgOne, 0, null);
 
-                    if (watchersPage.getData().getLookerList().size() == 2) {
+                    if (watchersPage.getData().getLookerList().size() >= 2) {
                         CommonUtils.loadImage(this, watchersPage.getData().getLookerList().get(1).getHeadImage(), userImgTwo, 0, null);
                     }
 
-                    if (watchersPage.getData().getLookerList().size() == 3) {
+                    if (watchersPage.getData().getLookerList().size() >= 3) {
                         CommonUtils.loadImage(this, watchersPage.getData().getLookerList().get(2).getHeadImage(), userImgThree, 0, null);
                     }
                 }
@@ -1371,8 +1366,8 @@ public class DreamLotteryActivity extends BaseMvpActivity implements ItemActionL
         // skip the scoring.
         applyDrawResults(data);
         ((LotteryPresenter) presenter).refreshData();
-        playerAdapter.setShowLive(false);
         if (playerAdapter != null) {
+            playerAdapter.setShowLive(false);
             playerAdapter.ballStyle = true;
         }
         // Clearing these returns the screen to watcher state, so the next round's room broadcasts
