@@ -455,6 +455,10 @@ public class GameBaccaratActivity extends BaseMvpActivity implements LotteryView
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        timer.cancel();
+        if (soundPool != null) {
+            soundPool.release();
+        }
         super.onDestroy();
     }
 
