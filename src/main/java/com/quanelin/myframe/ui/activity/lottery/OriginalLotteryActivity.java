@@ -91,7 +91,7 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements Original
     /**
      * Only back and head_right are handled; clicks from any other view do nothing.
      */
-    @OnClick
+    @OnClick({R.id.back, R.id.head_right})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.back) {
@@ -159,8 +159,8 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements Original
      * A code of 0 means success; any other code only shows the server message.
      */
     public final void handleLotteryInfo(LotteryInfoBean lotteryInfoBean) {
-        Log.d("WPPP", "httpCallback: " + lotteryInfoBean.getData().getBase().getName());
         if (lotteryInfoBean.getCode() == 0) {
+            Log.d("WPPP", "httpCallback: " + lotteryInfoBean.getData().getBase().getName());
             IssueVo issuevo = lotteryInfoBean.getData().getIssuevo();
             this.bqqs.setText(issuevo.getIssue());
             this.headTitle.setText(lotteryInfoBean.getData().getBase().getName());
@@ -177,7 +177,7 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements Original
             for (int i = 0; i < methods.size(); i++) {
                 List<LotteryGame> games = ((LotteryMethod) lotteryInfoBean.getData().getMethods().get(i)).getGames();
 
-                this.fragments.add(new LottertFragment(this.kindId, i, games.get(i).getMethodId(), games));
+                this.fragments.add(new LottertFragment(this.kindId, i, games.get(0).getMethodId(), games));
 
                 RadioButton radioButton = new RadioButton(this);
                 radioButton.setText(methods.get(i).getName());
@@ -257,9 +257,9 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements Original
                         transaction.hide(fragment);
                     }
                     transaction.add(com.quanelin.myframe.R.id.container, fragment2);
-                    // commit() must not run after the
+                    // commitAllowingStateLoss() may run even after the
                     // activity's state has been saved.
-                    transaction.commit();
+                    transaction.commitAllowingStateLoss();
                 } else {
                     if (fragment != null) {
                         transaction.hide(fragment);
