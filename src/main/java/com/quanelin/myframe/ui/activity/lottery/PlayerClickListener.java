@@ -122,7 +122,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 MessageNotice notice = (MessageNotice) item;
                 int position = ((BaseViewHolder) holder).getAbsoluteAdapterPosition();
                 String read = Preferences.getInstance().getString("read");
-                if (!read.contains(notice.getId())) {
+                if (!("," + read).contains("," + notice.getId() + ",")) {
                     Preferences.getInstance().putString("read", read + notice.getId() + ",");
                 }
                 int previous = adapter.expandedPosition;
