@@ -25,13 +25,13 @@ public final class PlayerPanelAnimator implements ValueAnimator.AnimatorUpdateLi
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         switch (index) {
-            // The animated value must be an Integer. The button hides only if a frame hits height
-            // / 4 exactly; with height 402 that is 100, and a skipped value leaves it shown.
+            // The animated value must be an Integer. The button hides once a frame reaches height
+            // / 4 or below; with height 402 that is 100.
             case 0: {
                 // 获取动画当前值
                 int animatedValue = (int) animation.getAnimatedValue();
                 // 达到四分之一高度时，隐藏收缩按钮
-                if (animatedValue == activity.playerLinear.getHeight() / 4) {
+                if (animatedValue <= activity.playerLinear.getHeight() / 4) {
                     activity.collapseBtn.setVisibility(View.INVISIBLE);
                 }
                 ViewGroup.LayoutParams layoutParams = activity.playerRecyclerview.getLayoutParams();
@@ -53,12 +53,12 @@ public final class PlayerPanelAnimator implements ValueAnimator.AnimatorUpdateLi
                 }
                 break;
             }
-            // Expansion mirrors case 0: the button shows only on a frame exactly at height / 2.
+            // Expansion mirrors case 0: the button shows once a frame reaches height / 2 or above.
             default: {
                 // 获取动画当前值
                 int animatedValue = (int) animation.getAnimatedValue();
                 // 当高度达到一半时，显示收缩按钮
-                if (animatedValue == activity.playerLinear.getHeight() / 2) {
+                if (animatedValue >= activity.playerLinear.getHeight() / 2) {
                     activity.collapseBtn.setVisibility(View.VISIBLE);
                 }
                 ViewGroup.LayoutParams layoutParams = activity.playerRecyclerview.getLayoutParams();
