@@ -21,6 +21,8 @@ public class OrderCustomerActivity extends BaseMvpActivity {
     @BindView(R.id.lin_web)
     LinearLayout linWeb;
 
+    private AgentWeb mAgentWeb;
+
     @OnClick
     public void onClick() {
         finish();
@@ -44,11 +46,19 @@ public class OrderCustomerActivity extends BaseMvpActivity {
         // screen.
         String OrderUrl = getIntent().getStringExtra("OrderUrl");
         // -1 by -1 is MATCH_PARENT in both directions, so the web view fills linWeb.
-        AgentWeb.with(this)
+        mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
                 .go(OrderUrl);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
     }
 }
