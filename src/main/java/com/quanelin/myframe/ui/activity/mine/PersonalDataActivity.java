@@ -225,8 +225,8 @@ public class PersonalDataActivity extends BaseMvpActivity implements CheckableVi
     }
 
     /**
-     * Only code 0 fills the fields. Any sex other than 1, including 0, shows the second label, so
-     * a save right after loading sends 2.
+     * Only code 0 fills the fields. Sex 1 shows the first label, 2 the second, and any other value
+     * leaves the sex text empty, so a save right after loading keeps it unset.
      */
     public final void showUserInfo(UserInfoResponse userInfoResponse) {
         dismissLoadingDialog();
@@ -241,8 +241,10 @@ public class PersonalDataActivity extends BaseMvpActivity implements CheckableVi
             etWechar.setText(data.getWechat());
             if (data.getSex() == 1) {
                 tvSex.setText(getResources().getString(R.string.nan));
-            } else {
+            } else if (data.getSex() == 2) {
                 tvSex.setText(getResources().getString(R.string.nv));
+            } else {
+                tvSex.setText("");
             }
             tvBoth.setText(data.getBirth_day());
         }
