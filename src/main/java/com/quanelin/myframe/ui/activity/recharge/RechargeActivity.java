@@ -132,8 +132,8 @@ public class RechargeActivity extends BaseMvpActivity implements RechargeCallbac
         if (fragments == null || fragments.size() <= 0) {
             return null;
         }
-        // index must be valid in both fragments and styleList. The two line up only when every
-        // style has a type from 1 to 5, since other types add no fragment.
+        // index must be valid in both fragments and styleList. The two line up because styles
+        // with a type outside 1 to 5 are removed from styleList when the fragments are built.
         Fragment fragment = (Fragment) fragments.get(index);
         Bundle svc = new Bundle();
         svc.putString("id", ((RechargeInfo) styleList.get(index)).getId());
@@ -166,6 +166,8 @@ public class RechargeActivity extends BaseMvpActivity implements RechargeCallbac
                     fragments.add(new USDTFragment());
                 } else if (((RechargeInfo) styleList.get(i)).getType() == 5) {
                     fragments.add(new VIPPayFragment());
+                } else {
+                    styleList.remove(i--);
                 }
             }
             // currentFragment is null on first load, so nothing is hidden.
