@@ -61,7 +61,7 @@ public class MuteActivity extends BaseMvpActivity implements RequestCallback {
     @Override
     public final void httpError(String result) {
         //异常提示
-        ToastUtil.show("取消禁言失败");
+        ToastUtil.show("请求失败");
         dismissLoadingDialog();
     }
 
