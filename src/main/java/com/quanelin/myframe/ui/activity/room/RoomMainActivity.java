@@ -594,6 +594,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RankRequestList
         floatingButton = null;
         clearScreenLayout = null;
         pagerManager = null;
+        layoutManager = null;
         super.onDestroy();
     }
 }
