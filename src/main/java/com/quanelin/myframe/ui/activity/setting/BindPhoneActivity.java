@@ -114,6 +114,7 @@ public class BindPhoneActivity extends BaseMvpActivity implements View.OnClickLi
             public void onFinish() {
                 sendCodeText.setText("获取验证码");
                 sendCodeText.setEnabled(true);
+                sendCodeTimer = null;
             }
         };
         sendCodeTimer.start();
@@ -130,7 +131,9 @@ public class BindPhoneActivity extends BaseMvpActivity implements View.OnClickLi
 
     public final void httpError(String msg) {
         dismissLoadingDialog();
-        sendCodeText.setEnabled(true);
+        if (sendCodeTimer == null) {
+            sendCodeText.setEnabled(true);
+        }
         ToastUtil.show(msg);
     }
 }
