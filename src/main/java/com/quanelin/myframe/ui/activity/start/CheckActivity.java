@@ -179,7 +179,7 @@ public class CheckActivity extends BaseMvpActivity implements CheckView, BaseVie
                 break;
             case 1:
                 // The skip timer ran out: the progress is filled at once.
-                if (animator != null && checkPro.getProgress() >= 120) {
+                if (animator != null && checkPro.getProgress() < 120) {
                     animator.end();
                 }
                 break;
@@ -254,6 +254,10 @@ public class CheckActivity extends BaseMvpActivity implements CheckView, BaseVie
         if (animator != null) {
             animator.cancel();
         }
+        if (lineTimer != null) {
+            lineTimer.cancelTimer();
+        }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
