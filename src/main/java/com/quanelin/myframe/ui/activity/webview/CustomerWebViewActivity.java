@@ -81,7 +81,7 @@ public class CustomerWebViewActivity extends BaseWebActivity {
         webView.getSettings().setUseWideViewPort(true);
         //将Cookie保存在本地
         CookieManager.getInstance().setAcceptCookie(true);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.setWebChromeClient(new FileChooserChromeClient(CustomerWebViewActivity.this,0));
         webView.setOnKeyListener(new KeyEventHandler(1, this));
 
