@@ -105,9 +105,8 @@ public class BindGoPayActivity extends BaseMvpActivity implements ResultCallback
                 card.setBankAddress("GOPAY");
                 card.setBankId(bankId);
                 ((WithdrawPresenter)presenter).submitBankCard(card);
-                Log.e("aaa",new Gson().toJson(card));
-                // onUpdate is the only callback that dismisses this dialog, because httpError and
-                // onStatus do nothing.
+                Log.e("aaa","submitBankCard bankId="+bankId);
+                // onUpdate and httpError dismiss this dialog, because onStatus does nothing.
                 showLoadingDialog();
                 break;
         }
@@ -151,7 +150,8 @@ public class BindGoPayActivity extends BaseMvpActivity implements ResultCallback
 
     @Override
     public final void httpError(String s) {
-
+        dismissLoadingDialog();
+        ToastUtil.show(s);
     }
 
 
