@@ -105,8 +105,8 @@ public class BindOkPayActivity extends BaseMvpActivity implements ResultCallback
                 card.setBankAddress("OKPAY");
                 card.setBankId(bankId);
                 ((WithdrawPresenter)presenter).submitBankCard(card);
-                Log.e("aaa",new Gson().toJson(card));
-                // Only onUpdate dismisses this dialog. httpError and onStatus leave it open.
+                Log.e("aaa","submitBankCard bankId="+bankId);
+                // onUpdate, httpError and onStatus dismiss this dialog.
                 showLoadingDialog();
                 break;
         }
@@ -142,12 +142,13 @@ public class BindOkPayActivity extends BaseMvpActivity implements ResultCallback
      */
     @Override
     public final void onStatus(ResponseError responseError) {
-
+        dismissLoadingDialog();
     }
 
     @Override
     public final void httpError(String s) {
-
+        dismissLoadingDialog();
+        ToastUtil.show(s);
     }
 
 
