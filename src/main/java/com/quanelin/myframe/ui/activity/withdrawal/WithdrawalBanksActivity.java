@@ -113,8 +113,8 @@ public class WithdrawalBanksActivity extends BaseMvpActivity implements ResultCa
                 card.setBankAddress(bankType);
                 card.setBankId(bankId);
                 ((WithdrawPresenter)presenter).submitBankCard(card);
-                Log.e("aaa",new Gson().toJson(card));
-                // Only onUpdate dismisses this dialog. httpError and onStatus leave it open.
+                Log.e("aaa","submitBankCard bankId="+bankId);
+                // onUpdate, httpError and onStatus all dismiss this dialog.
                 showLoadingDialog();
                 break;
         }
@@ -148,12 +148,13 @@ public class WithdrawalBanksActivity extends BaseMvpActivity implements ResultCa
      */
     @Override
     public final void onStatus(ResponseError responseError) {
-
+        dismissLoadingDialog();
     }
 
     @Override
     public final void httpError(String s) {
-
+        dismissLoadingDialog();
+        ToastUtil.show(s);
     }
 
 
