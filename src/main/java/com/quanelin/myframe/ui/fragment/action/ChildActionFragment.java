@@ -105,6 +105,14 @@ public class ChildActionFragment extends BaseMvpFragment<BalancePresenter> imple
 
         // Clearing both first keeps them aligned, so radio child i always belongs to
         // fragments.get(i).
+        if (currentFragment != null) {
+            FragmentTransaction removal = getChildFragmentManager().beginTransaction();
+            for (Object old : fragments) {
+                removal.remove((Fragment) old);
+            }
+            removal.commit();
+            currentFragment = null;
+        }
         fragments.clear();
         rgMain.removeAllViews();
         if (smartRefresh != null) {
@@ -136,8 +144,8 @@ public class ChildActionFragment extends BaseMvpFragment<BalancePresenter> imple
                 // setChecked also notifies the group's listener set in initEvents.
                 rbnHome.setChecked(true);
                 Fragment fragment = (Fragment) fragments.get(currentIndex);
-                // currentFragment may still be a fragment from the earlier list. It is passed as
-                // the one being switched away from.
+                // currentFragment is null here, because the earlier list's fragments were removed
+                // above. It is passed as the one being switched away from.
                 switchFragment(currentFragment, fragment);
             }
         }
