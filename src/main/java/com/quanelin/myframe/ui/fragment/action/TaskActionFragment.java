@@ -113,8 +113,13 @@ public class TaskActionFragment extends BaseMvpFragment<RecordPresenter> impleme
                 // listener turns that id back into an index.
                 rgMain.addView(rb);
             }
-            ((RadioButton) rgMain.getChildAt(selectedIndex)).setChecked(true);
-            switchFragment(currentFragment, (Fragment) fragments.get(selectedIndex));
+            if (selectedIndex >= fragments.size()) {
+                selectedIndex = zeroValue;
+            }
+            if (!fragments.isEmpty()) {
+                ((RadioButton) rgMain.getChildAt(selectedIndex)).setChecked(true);
+                switchFragment(currentFragment, (Fragment) fragments.get(selectedIndex));
+            }
         }
     }
 
