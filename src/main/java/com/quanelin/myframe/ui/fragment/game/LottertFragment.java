@@ -134,8 +134,7 @@ public class LottertFragment extends BaseMvpFragment<LotteryPresenter> implement
             startActivity(itent);
         }else if (v.getId()== R.id.touzhu)
         {
-            // Checks run in order: empty, not an int, zero, nothing selected. Negative whole
-            // numbers pass all of them.
+            // Checks run in order: empty, not an int, zero or negative, nothing selected.
             String input = ProtoUtil.getTrimmedText(et_money);
             // 判断input是否为整数
             if (TextUtils.isEmpty(input)){
@@ -154,7 +153,7 @@ public class LottertFragment extends BaseMvpFragment<LotteryPresenter> implement
                 return;
             }
             betAmount = Integer.parseInt(input);
-            if (betAmount==0){
+            if (betAmount<=0){
                 ToastUtil.show("请输入投注金额");
                 return;
             }
@@ -411,7 +410,8 @@ public class LottertFragment extends BaseMvpFragment<LotteryPresenter> implement
             // multiplier 2 add 39.6.
             yield += Double.parseDouble(betOptions.get(j).getOdds()) * betAmount *multiplier;
 
-            // Each option is charged amount times multiplier, for example 10 * 2 = 20.
+            // Each option is charged amount times multiplier, for example 10 * 2 = 20; a multiplier
+            // whose product passes the int range is refused when it is picked.
             betOptions.get(j).setMoney(betAmount *multiplier);
         }
         betRequest.resetAnchor();
@@ -420,8 +420,8 @@ public class LottertFragment extends BaseMvpFragment<LotteryPresenter> implement
         betRequest.setBetIds(betIds);
         betRequest.setChip(betAmount *multiplier);
         betDetailAdapter.notifyDataSetChanged();
-        // The total is int arithmetic: 3 options * 10 * 2 = 60.
-        betSummaryView.setText("已选" + betOptions.size() + "注,共计" + betOptions.size() * betAmount *multiplier + "元,预期可获" + MoneyFormat.format(yield));
+        // The total is long arithmetic, so it cannot overflow: 3 options * 10 * 2 = 60.
+        betSummaryView.setText("已选" + betOptions.size() + "注,共计" + (long) betOptions.size() * betAmount *multiplier + "元,预期可获" + MoneyFormat.format(yield));
 
     }
 
