@@ -187,9 +187,9 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements PageRe
         this.smartRefresh.setOnLoadMoreListener(new HotRefreshListener(this, lotteryRoundRequest));
         this.homeTuiguang.setOnTouchListener(new DownloadListener(1, this.ownRoot, this.homeTuiguang));
         View headerView = LayoutInflater.from(requireContext()).inflate(R.layout.home_components_layout, null, false);
-        // The adapter and item decorations are built only once, so running initEvents again does
+        // The adapter and item decorations are built once per list view, so running initEvents again does
         // not stack duplicate decorations or headers.
-        if (this.lotteryAdapter == null) {
+        if (this.recyclerLotteryLive.getAdapter() == null) {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
             this.recyclerLotteryLive.addItemDecoration(new GridSpacingDecoration(2, 7, true));
             this.recyclerLotteryLive.addItemDecoration(new HeaderSpaceDecoration());
