@@ -35,7 +35,7 @@ public class TrendFragment extends BaseMvpFragment<TrendPresenter> implements Tr
      * Only one card is visible after a click: viewBet shows totalCodeCard, viewWait shows
      * sumTotalCard. Other ids fall through and change nothing.
      */
-    @OnClick
+    @OnClick({R.id.viewBet, R.id.viewWait})
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.viewBet:
