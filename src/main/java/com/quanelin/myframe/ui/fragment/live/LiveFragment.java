@@ -95,10 +95,12 @@ public class LiveFragment extends BaseMvpFragment<LiveController> implements Ran
         // Keeps two pages on each side of the current one alive.
         viewPager.setOffscreenPageLimit(2);
         tabLayout.setTabMode(DEFAULT_INDEX);
-        // Right after setup, the element at index 1 (DEFAULT_INDEX + 1) is read, so the data must
-        // give at least two tabs.
+        // Right after setup, the tab at index 1 (DEFAULT_INDEX + 1) is selected when the data
+        // gives a second tab; a single tab stays selected as setup left it.
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.getTabAt(DEFAULT_INDEX + 1).select();
+        if (tabLayout.getTabCount() > DEFAULT_INDEX + 1) {
+            tabLayout.getTabAt(DEFAULT_INDEX + 1).select();
+        }
     }
 
     @Override
