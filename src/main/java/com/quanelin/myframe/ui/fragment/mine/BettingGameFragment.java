@@ -72,7 +72,7 @@ public class BettingGameFragment extends BaseMvpFragment<LoadPresenter> implemen
     public ArrayList timeOptions;
     public SimpleSelectAdapter timeAdapter;
 
-    @OnClick
+    @OnClick({R.id.layout_select_game, R.id.layout_select_time})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.layout_select_time:
