@@ -103,8 +103,12 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<SearchPresent
                     achievementRequest.setCode(codeContent);
                     // Both the held list and the adapter data are emptied before the new search,
                     // so old rows do not remain while it loads.
-                    achievementList.clear();
-                    achievementAdapter.data.clear();
+                    if (achievementList != null) {
+                        achievementList.clear();
+                    }
+                    if (achievementAdapter != null) {
+                        achievementAdapter.data.clear();
+                    }
                     presenter.search(achievementRequest);
                     return;
                 }
