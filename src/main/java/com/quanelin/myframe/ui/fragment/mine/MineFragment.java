@@ -453,7 +453,7 @@ public class MineFragment extends BaseMvpFragment<HomePresenter> implements Mine
         String read = Preferences.getInstance().getString("read");
         int unread = 0;
         for (MessageNotice message : messages) {
-            if (!read.contains(message.getId())) {
+            if (!("," + read).contains("," + message.getId() + ",")) {
                 unread++;
             }
         }
