@@ -2,6 +2,7 @@ package com.quanelin.myframe.ui.fragment.mine;
 
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,7 +109,9 @@ public class PersonalReportFragment extends BaseMvpFragment<ItemPresenter> imple
             fandian.setText(MoneyFormat.format(Double.valueOf(reportData.getTotal_revenue())));
 
         } else {
-            result.getMsg();
+            if (getActivity() != null) {
+                Toast.makeText(getActivity(), result.getMsg(), Toast.LENGTH_SHORT).show();
+            }
         }
     }
 }
