@@ -111,6 +111,12 @@ public class SafeDetailFragment extends BaseMvpFragment<SafeDetailPresenter> imp
     }
 
 
+    @Override
+    public void onDestroyView() {
+        MyApplication.instance.eventBus.deleteObserver(this);
+        super.onDestroyView();
+    }
+
     /**
      * Reacts only to the string "safeDetail_refresh"; other arguments are ignored. The null check
      * skips the call when the bound view is not present.
