@@ -99,6 +99,8 @@ public class WithdrawalCardFragment extends BaseMvpFragment<ListPresenter> imple
             HashMap<String, Integer> bankInfo = info.getData().getSpecialBankInfoMap();
             ArrayList<BankInfo> bankData = new ArrayList<>();
             SpecialBankData specialBankData = new SpecialBankData();
+            bankNames.clear();
+            bankIds.clear();
             // With a null map, specialBankData gets no banks set. The bank adapter then receives
             // whatever its getter holds by default.
             if (bankInfo != null) {
