@@ -74,12 +74,14 @@ public class MarketToBuyFragment extends BaseMvpFragment<OrderPresenter> impleme
 
 
     /**
-     * Loads with queryParams as they stand, so it relies on initEvents having built them. The page
-     * number last set by refresh or load-more is kept.
+     * Loads with queryParams as they stand, so it relies on initEvents having built them, with the
+     * page number reset to the first page.
      */
     @Override
     public final void onResume() {
         super.onResume();
+        page = 1;
+        queryParams.setPageNum(page);
         ((OrderPresenter) presenter).load(queryParams);
         showLoadingDialog();
     }
@@ -127,7 +129,8 @@ public class MarketToBuyFragment extends BaseMvpFragment<OrderPresenter> impleme
 
     @Override
     public final void httpError(String errorMsg) {
-
+        dismissLoadingDialog();
+        ToastUtil.show(errorMsg);
     }
 
     @Override
