@@ -17,6 +17,8 @@ import bean.OrderListResult;
 
 import app.ui.BaseMvpFragment;
 
+import util.ToastUtil;
+
 import app.model.RecordQueryParams;
 
 import lottery.adapter.PositionHolder;
@@ -53,12 +55,13 @@ public class MarketToSelFragment extends BaseMvpFragment<OrderPresenter> impleme
 
 
     /**
-     * Loads with queryParams as they stand, including the page number last set by refresh or
-     * load-more.
+     * Loads with queryParams as they stand, with the page number reset to the first page.
      */
     @Override
     public final void onResume() {
         super.onResume();
+        page = 1;
+        queryParams.setPageNum(page);
         ((OrderPresenter) presenter).load(queryParams);
         showLoadingDialog();
     }
@@ -90,7 +93,8 @@ public class MarketToSelFragment extends BaseMvpFragment<OrderPresenter> impleme
 
     @Override
     public final void httpError(String errorMsg) {
-
+        dismissLoadingDialog();
+        ToastUtil.show(errorMsg);
     }
 
     @Override
