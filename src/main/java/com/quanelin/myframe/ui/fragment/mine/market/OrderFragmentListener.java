@@ -47,7 +47,7 @@ public final class OrderFragmentListener implements OnRefreshListener, OnLoadMor
         String orderId = ((OrderItem) fragment.orderAdapter.data.get(i)).getOrderId();
         // The buyer check runs first. If the account is both buyer and seller, the tap opens
         // BuyCoinActivity and no confirmation is sent.
-        if (buyer.equals(fragment.accountKey)) {
+        if (buyer != null && buyer.equals(fragment.accountKey)) {
             Intent intent = new Intent(fragment.getActivity(), BuyCoinActivity.class);
             intent.putExtra("orderId", orderId);
             fragment.startActivity(intent);
