@@ -59,11 +59,17 @@ public class OnlineFragment extends BaseMvpFragment<ChargePresenter> implements 
         PayParams payParams = new PayParams();
         String currentText = ProtoUtil.getTrimmedText(this.etMoney);
         // An empty or non-positive amount shows a toast and submits nothing.
-        if (TextUtils.isEmpty(currentText) || Double.parseDouble(currentText) <= 0) {
+        double money;
+        try {
+            money = TextUtils.isEmpty(currentText) ? 0 : Double.parseDouble(currentText);
+        } catch (NumberFormatException e) {
+            money = 0;
+        }
+        if (money <= 0) {
             ToastUtil.show("请输入正确金额");
             return;
         }
-        payParams.setMoney(Double.parseDouble(currentText));
+        payParams.setMoney(money);
         // channelId starts as the first loaded channel's id. It stays 0 until a non-empty channel
         // list arrives.
         payParams.setPayChannelId(this.channelId);
