@@ -59,7 +59,12 @@ public class VIPPayFragment extends BaseMvpFragment<DelayedRunnable> implements 
                     ToastUtil.show("请输入金额");
                 } else {
                     AmountParams params = new AmountParams();
-                    params.setAmount(Double.parseDouble(money));
+                    try {
+                        params.setAmount(Double.parseDouble(money));
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show("请输入金额");
+                        break;
+                    }
 
                     presenter.submitRecharge(params);
                     // The dialog opened here is expected to be dismissed by the recharge response
@@ -113,8 +118,10 @@ public class VIPPayFragment extends BaseMvpFragment<DelayedRunnable> implements 
         }
         // Null texts become empty strings, so the hint and label are cleared rather than left with
         // stale values.
-        et_money.setHint(payInfo.getTex1() == null ? "" : payInfo.getTex1());
-        tv_pay_content_five.setText(payInfo.getTex2() == null ? "" : payInfo.getTex2());
+        if (payInfo != null) {
+            et_money.setHint(payInfo.getTex1() == null ? "" : payInfo.getTex1());
+            tv_pay_content_five.setText(payInfo.getTex2() == null ? "" : payInfo.getTex2());
+        }
 
         presenter.loadBalance();
         // Dismissed in onBalanceLoaded whatever the response code.
