@@ -98,6 +98,14 @@ public class FragmentOpenGuard extends BaseMvpFragment<GuardPresenter> implement
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     public final void initView() {
         BaseMvpFragment.setupDependencies();
         presenter = new GuardPresenter();
