@@ -163,12 +163,21 @@ public class GameVenue extends SvgaLoader implements GameChoiceView {
 
     @Override
     public final void onGameListResult(GameListResponse gameListInfo) {
-        // items is emptied even when the code below is non-zero.
-        items.clear();
+        // items is emptied only when the code below is zero.
         refreshLayout.finishRefresh();
         if (gameListInfo.getCode() == 0) {
-            // Each successful reload builds new fragment instances. The old current one is hidden
-            // by switchFragment, not removed.
+            items.clear();
+            // Each successful reload builds new fragment instances. The old added ones are
+            // removed first.
+            if (fragments != null) {
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+                for (Object old : fragments) {
+                    if (((Fragment) old).isAdded())
+                        transaction.remove((Fragment) old);
+                }
+                transaction.commit();
+                currentFragment = null;
+            }
             fragments = new ArrayList();
             gameList = gameListInfo.getData();
             for (int i = 0; i < gameList.size(); i++) {
