@@ -49,10 +49,12 @@ public class Keyboard extends RelativeLayout {
 
     public void setKeyboardKeys(String[] keys) {
         this.keys = keys;
-        // With this as root the layout is attached here and view is this layout itself. Another
-        // call adds another copy, and findViewById then returns the first grid.
-        View view = View.inflate(context, R.layout.view_keyboard, this);
-        keyboardGrid = view.findViewById(R.id.gv_keyboard);
+        // With this as root the layout is attached here and view is this layout itself. It is
+        // inflated on the first call only, and later calls reuse the same grid.
+        if (keyboardGrid == null) {
+            View view = View.inflate(context, R.layout.view_keyboard, this);
+            keyboardGrid = view.findViewById(R.id.gv_keyboard);
+        }
         keyboardGrid.setAdapter(adapter);
         keyboardGrid.setOnItemClickListener(new KeyboardItemClickListener(this));
     }
