@@ -54,7 +54,7 @@ public class LiuhecaiHeader extends ConstraintLayout implements View.OnClickList
         LinearLayout menuContainer = view.findViewById(R.id.menuContainer);
 
         addView(view, new ViewGroup.LayoutParams(-1, -2));
-        context.obtainStyledAttributes(attrs, TextUtil.HEADER_ATTRS);
+        context.obtainStyledAttributes(attrs, TextUtil.HEADER_ATTRS).recycle();
 
     }
 
