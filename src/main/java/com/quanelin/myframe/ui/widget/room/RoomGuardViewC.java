@@ -178,21 +178,24 @@ public class RoomGuardViewC extends BaseLayoutView implements ActivityCallbacks 
 
     /**
      * Guard state is read again on every resume, so changes made while paused show up.
-     * noOpenLayout is not touched here and keeps the visibility set in the constructor.
+     * noOpenLayout is updated here as well, the same way as in the constructor.
      */
     @Override
     public final void onActivityResumed(Activity activity) {
         if (AppState.instance.getGuardType() == 0){
+            noOpenLayout.setVisibility(View.VISIBLE);
             guardTypeIcon.setVisibility(View.GONE);
             guardOpenText.setVisibility(View.VISIBLE);
             alreadyOpenLayout.setVisibility(View.GONE);
         }else if (AppState.instance.getGuardType() == 1){
+            noOpenLayout.setVisibility(View.GONE);
             guardTypeIcon.setVisibility(View.VISIBLE);
             guardTypeIcon.setImageResource(R.mipmap.ic_guard_silver);
             guardOpenText.setVisibility(View.GONE);
             alreadyOpenLayout.setVisibility(View.VISIBLE);
             lastDayText.setText("银之守护剩余"+ AppState.instance.getLastDay()+"天");
         }else {
+            noOpenLayout.setVisibility(View.GONE);
             guardTypeIcon.setVisibility(View.VISIBLE);
             guardTypeIcon.setImageResource(R.mipmap.ic_guard_gold);
             guardOpenText.setVisibility(View.GONE);
