@@ -145,6 +145,8 @@ public final class LotteryBallAdapter extends BaseAdapter2 {
                         // The extra ball_jia view is shown only on the last item of the list.
                         if (items.size() - 1 == absoluteAdapterPosition) {
                             textView2.setVisibility(View.VISIBLE);
+                        } else {
+                            textView2.setVisibility(View.GONE);
                         }
                         baseViewHolder.setText(R.id.ball, s);
                         // Groups are checked red, then blue, then green, so a value in more than
@@ -208,6 +210,8 @@ public final class LotteryBallAdapter extends BaseAdapter2 {
                         absoluteAdapterPosition = baseViewHolder.getAbsoluteAdapterPosition();
                         if (items.size() - 1 == absoluteAdapterPosition) {
                             textView3.setVisibility(View.VISIBLE);
+                        } else {
+                            textView3.setVisibility(View.GONE);
                         }
                         baseViewHolder.setText(R.id.ball, s);
                         if (heCai6 != null) {
