@@ -54,8 +54,9 @@ public final class LotteryChooseAdapter extends BaseAdapter2 {
         baseViewHolder.setText(R.id.lottery, ((Player) obj).getInfo());
         baseViewHolder.setText(R.id.money, ((Player) obj).getOdds());
         TextView textView = (TextView) baseViewHolder.getView(R.id.lottery);
-        // The toggle runs on every bind, so binding the selected row twice flips it back.
+        // The toggle runs once per click: selectedId is cleared, so later binds only redraw the row.
         if (selectedId.equals(((Player) obj).getId())) {
+            selectedId = "";
             if (((Player) obj).isIsselect()) {
                 textView.setBackground(((Context) context).getResources().getDrawable(R.drawable.mine_bg));
                 textView.setTextColor(((Context) context).getResources().getColor(R.color.black));
@@ -76,6 +77,12 @@ public final class LotteryChooseAdapter extends BaseAdapter2 {
             textView.setTextColor(((Context) context).getResources().getColor(R.color.white));
             ((Player) obj).setIsselect(true);
             selectedList.add(obj);
+        } else if (((Player) obj).isIsselect()) {
+            textView.setBackground(((Context) context).getResources().getDrawable(R.drawable.mine_btn_login));
+            textView.setTextColor(((Context) context).getResources().getColor(R.color.white));
+        } else {
+            textView.setBackground(((Context) context).getResources().getDrawable(R.drawable.mine_bg));
+            textView.setTextColor(((Context) context).getResources().getColor(R.color.black));
         }
     }
 }
