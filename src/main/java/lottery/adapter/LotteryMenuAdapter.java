@@ -165,6 +165,8 @@ public final class LotteryMenuAdapter extends BaseAdapter2 {
                 // Items with is_wh equal to 1 are dimmed to 0.3 alpha.
                 if (gameItem.getIs_wh() == 1) {
                     imageView2.setAlpha(0.3f);
+                } else {
+                    imageView2.setAlpha(1f);
                 }
                 break;
             case 1:
