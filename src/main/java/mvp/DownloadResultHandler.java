@@ -53,6 +53,7 @@ public final class DownloadResultHandler extends BasePresenter {
 
             @Override
             public void onFailure(Throwable e, String msg) {
+                dismissLoading();
             }
         });
     }
