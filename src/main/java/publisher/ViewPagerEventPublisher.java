@@ -53,6 +53,8 @@ public class ViewPagerEventPublisher {
             observe(null);
             return;
         }
+        viewPager.removeOnPageChangeListener(pageChangeListener);
+        viewPager.removeOnAdapterChangeListener(adapterChangeListener);
         viewPager.addOnPageChangeListener(pageChangeListener);
         viewPager.addOnAdapterChangeListener(adapterChangeListener);
         observe(viewPager.getAdapter());
