@@ -51,10 +51,10 @@ public final class ChainedViewAnimator extends ViewAnimator {
         getAnimatorSet().cancel();
     }
 
-    // Always uses a fixed 8000 ms, whatever duration is passed.
+    // Uses the duration that is passed.
     @Override
     public ViewAnimator setDurationValue(long duration) {
-        animator.setDuration(8000);
+        animator.setDuration(duration);
         return this;
     }
 
@@ -225,6 +225,8 @@ public final class ChainedViewAnimator extends ViewAnimator {
         throw null;
     }
 
+    // Moves the view along x to the given screen x positions (the gift views pair it with
+    // setTranslationYBy); it does not fade.
     public ChainedViewAnimator alphaBy(float... values) {
         return (ChainedViewAnimator) super.translationXBy(values);
     }
