@@ -193,7 +193,11 @@ public final class ContextHost {
             int groupTag = tagAndEncoding >> 3;
             switch (tagAndEncoding & 7) {
                 case STATE_START_GROUP:
+                    if (++recursionDepth > RECURSION_LIMIT) {
+                        throw new IllegalStateException("Wire recursion limit exceeded");
+                    }
                     skipGroup(groupTag);
+                    recursionDepth--;
                     break;
                 case STATE_END_GROUP:
                     if (groupTag == expectedEndTag) {
