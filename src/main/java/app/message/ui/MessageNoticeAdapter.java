@@ -68,8 +68,8 @@ public final class MessageNoticeAdapter extends BaseAdapter2 {
         tvSingeTitle.setText(messageNotice.getContent());
         tvContent.setText(messageNotice.getContent());
         tvTime.setText(messageNotice.getPubDateTime());
-        // A notice counts as read when its id appears anywhere in the stored "read" string.
-        boolean isRead = Preferences.getInstance().getString("read").contains(messageNotice.getId());
+        // A notice counts as read when its whole id is one of the stored comma-terminated "read" ids.
+        boolean isRead = ("," + Preferences.getInstance().getString("read")).contains("," + messageNotice.getId() + ",");
         if (isRead) {
             tvTitle.setTextColor(context.getResources().getColor(R.color.color_auxiliary_fond_grey));
             tvSingeTitle.setTextColor(context.getResources().getColor(R.color.color_auxiliary_fond_grey));
