@@ -70,7 +70,7 @@ public final class MessageCenterAdapter extends BaseAdapter2 {
         // A new badge view is made per bind and handed to the click listener so it can act on this
         // row's badge.
         ConstraintRowView constraintRowView = new ConstraintRowView(context);
-        boolean isRead = Preferences.getInstance().getString("read").contains(messageNotice.getId());
+        boolean isRead = ("," + Preferences.getInstance().getString("read")).contains("," + messageNotice.getId() + ",");
         if (isRead) {
             constraintRowView.setVisibility(View.GONE);
         } else {
