@@ -11,4 +11,8 @@ public class LotteryMoreDialog extends LotteryDetailFragment {
     public LotteryMoreDialog(int lotteryId, String lotteryName) {
         super(lotteryId, lotteryName);
     }
+
+    // Used by the fragment system when the activity is recreated while the menu is showing.
+    public LotteryMoreDialog() {
+    }
 }
