@@ -412,7 +412,7 @@ public final class AppCallbackHub implements OnApplyWindowInsetsListener, Resour
         Path path3 = new Path();
         // Delimiters are returned as tokens, so each command letter arrives alone and the numbers
         // between letters arrive as one token.
-        StringTokenizer stringTokenizer = new StringTokenizer((String) this.primary, "MLHVCSQRAZmlhvcsqraz", true);
+        StringTokenizer stringTokenizer = new StringTokenizer((String) this.primary, "MLHVCSQTAZmlhvcsqtaz", true);
         String str = "";
         while (stringTokenizer.hasMoreTokens()) {
             String str2 = stringTokenizer.nextToken();
