@@ -73,13 +73,16 @@ public final class ChipDialogClickListener implements View.OnClickListener {
                         byte[] buffer = new byte[4096];
 
                         int read;
-                        while((read = input.read(buffer)) > 0) {
-                            output.write(buffer, 0, read);
+                        try {
+                            while((read = input.read(buffer)) > 0) {
+                                output.write(buffer, 0, read);
+                            }
+                        } finally {
+                            input.close();
+                            is.close();
                         }
 
                         output.flush();
-                        input.close();
-                        is.close();
                         byte[] data = bytes.toByteArray();
                         // Bytes are decoded with the platform default charset.
                         json = new String(data);
