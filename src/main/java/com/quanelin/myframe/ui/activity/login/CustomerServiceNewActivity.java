@@ -24,6 +24,8 @@ public class CustomerServiceNewActivity extends BaseMvpActivity {
     LinearLayout linWeb;
     public String customerUrl;
 
+    private AgentWeb mAgentWeb;
+
     /**
      * The binding wires only the back view to this handler, so it simply closes the screen.
      */
@@ -54,11 +56,19 @@ public class CustomerServiceNewActivity extends BaseMvpActivity {
         }
         // A width and height of -1 (MATCH_PARENT) make the web view fill linWeb before it loads
         // customerUrl.
-        AgentWeb.with(this)
+        mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
                 .go(customerUrl);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
     }
 }
