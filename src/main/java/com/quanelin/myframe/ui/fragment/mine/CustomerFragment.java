@@ -59,6 +59,7 @@ public class CustomerFragment extends BaseMvpFragment<DetailPresenter> implement
      * view is built.
      */
     public final CustomerChromeClient webChromeClient = new CustomerChromeClient(this);
+    private AgentWeb mAgentWeb;
 
     @Override
     public final void initView() {
@@ -93,7 +94,8 @@ public class CustomerFragment extends BaseMvpFragment<DetailPresenter> implement
                 if (helper == null || helper.getData() == null) {
                     return;
                 }
-                IUrlLoader urlLoader = AgentWeb.with(this).setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().setWebChromeClient(webChromeClient).createAgentWeb().ready().get().getUrlLoader();
+                mAgentWeb = AgentWeb.with(this).setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().setWebChromeClient(webChromeClient).createAgentWeb().ready().get();
+                IUrlLoader urlLoader = mAgentWeb.getUrlLoader();
                 String customer_url;
                 // clickStatus chooses between the two service URLs. When true, customer_url2 is
                 // used.
@@ -110,6 +112,15 @@ public class CustomerFragment extends BaseMvpFragment<DetailPresenter> implement
     @Override
     public final int getLayoutId() {
         return R.layout.fragmemt_customer;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+            mAgentWeb = null;
+        }
+        super.onDestroyView();
     }
 
     /**
