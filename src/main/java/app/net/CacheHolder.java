@@ -99,6 +99,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 
+import util.ToastUtil;
+
 /**
  * One object that plays many roles, chosen by kind. For each role, primary and secondary hold
  * different types, and each method casts them, so a method must only be called on an instance
@@ -375,6 +377,12 @@ public final class CacheHolder implements SectionPayloadReader, OnApplyWindowIns
 
     @Override
     public final void onItemClick(int position, View view, BaseAdapter2 adapter) {
+        // A multiplier whose chip (amount times multiplier) passes the int range is refused, and
+        // the earlier pick stays.
+        if ((long) ((LottertFragment) this.secondary).betAmount * Integer.parseInt((String) ((LottertFragment) this.secondary).multipleList.get(position)) > Integer.MAX_VALUE) {
+            ToastUtil.show("投注金额过大");
+            return;
+        }
         ((PositionHolder) this.primary).setSelectedPosition(position);
         ((LottertFragment) this.secondary).multiplier = Integer.parseInt((String) ((LottertFragment) this.secondary).multipleList.get(position));
         ((LottertFragment) this.secondary).updateBetSummary(((LottertFragment) this.secondary).betList);
