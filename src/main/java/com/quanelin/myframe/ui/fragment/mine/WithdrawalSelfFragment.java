@@ -184,6 +184,8 @@ public final int getLayoutId() {
             HashMap<String, Integer> specialBankInfo = result.getData().getSpecialBankInfoMap();
             ArrayList<BankInfo> banksList = new ArrayList<>();
             SpecialBankList specialBankList = new SpecialBankList();
+            bankNames.clear();
+            bankIds.clear();
 
             // 循环遍历 HashMap 中的数据
             if (specialBankInfo instanceof HashMap) {
