@@ -72,7 +72,12 @@ public class SafeIntoFragment extends BaseMvpFragment<FilterPresenter> implement
                 return;
             }
             // Sent as a positive value; SafeOutFragment negates its amount instead.
-            bean.setAddAccount(Double.parseDouble(srje));
+            try {
+                bean.setAddAccount(Double.parseDouble(srje));
+            } catch (NumberFormatException e) {
+                ToastUtil.show(getResources().getString(R.string.srje));
+                return;
+            }
             presenter.loadFiltered(bean);
             // Dismissed in onAccountInfo on both success and failure.
             showLoadingDialog();
