@@ -72,7 +72,13 @@ public class SafeOutFragment extends BaseMvpFragment<SvgaLoader> implements Base
                 return;
             }
             // Withdrawals are sent as negative amounts
-            double je = -Double.parseDouble(qrje);
+            double je;
+            try {
+                je = -Double.parseDouble(qrje);
+            } catch (NumberFormatException e) {
+                ToastUtil.show(getResources().getString(R.string.srje));
+                return;
+            }
             // For example, typing "50" sends -50.0.
             bean.setAddAccount(je);
             presenter.withdraw(bean);
