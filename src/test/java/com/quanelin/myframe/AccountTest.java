@@ -56,6 +56,18 @@ public class AccountTest {
     }
 
     @Test
+    public void savingTheProfileKeepsAnUnsetSex() throws Exception {
+        // A new guest's sex is unset (0); saving the profile untouched must not turn it into 2.
+        Activity data = Start.tap(main, "游客100001");
+        settle(10, data);
+        Start.tap(data, data.getString(R.string.bc));
+        settle(10);
+        assertTrue(data.isFinishing());
+        String detail = post("platform-ns/v1.0/member/detail", "{}");
+        assertTrue(detail, detail.contains("\"sex\":0"));
+    }
+
+    @Test
     public void anEmptyNicknameIsRefused() throws Exception {
         Activity data = Start.tap(main, "游客100001");
         settle(10, data);
