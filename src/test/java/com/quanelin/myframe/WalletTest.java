@@ -83,14 +83,20 @@ public class WalletTest extends Start.Hosted {
         settle(10);
     }
 
-    @Test
-    public void safeBoxTakesMoneyInFromTheWallet() throws Exception {
+    /** With 500 in the wallet, sets the box PIN, enters it and returns the safe box. */
+    Activity openBoxWith500() throws Exception {
         server.state().creditDeposit(Integer.parseInt(UserManager.getUserInfo().getId()), 500);
         enterBoxPin("123456");
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         enterBoxPin("123456");
         Activity box = Start.runToNextScreen(main, 10000);
         settle(10);
+        return box;
+    }
+
+    @Test
+    public void safeBoxTakesMoneyInFromTheWallet() throws Exception {
+        Activity box = openBoxWith500();
         View into = box.findViewById(R.id.btn_into);
         ((EditText) ((View) into.getParent()).findViewById(R.id.et_money)).setText("300");
         into.performClick();
@@ -100,6 +106,18 @@ public class WalletTest extends Start.Hosted {
         Start.tap(box, box.getString(R.string.mx));
         List<String> detail = settle(10, box);
         assertTrue(detail.toString(), detail.contains("转入保险箱") && detail.contains("-300.00"));
+    }
+
+    @Test
+    public void safeBoxRefusesALoneDecimalPoint() throws Exception {
+        Activity box = openBoxWith500();
+        View into = box.findViewById(R.id.btn_into);
+        ((EditText) ((View) into.getParent()).findViewById(R.id.et_money)).setText(".");
+        into.performClick();
+        settle(10, box);
+        assertEquals(box.getString(R.string.srje), ShadowToast.getTextOfLatestToast());
+        assertEquals(500, server.state().balance(Integer.parseInt(UserManager.getUserInfo().getId())), 0);
+        assertTrue(((TextView) box.findViewById(R.id.in_qbye)).getText().toString().startsWith("500"));
     }
 
     @Test
