@@ -12,13 +12,23 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalActivity;
+import com.quanelin.myframe.ui.fragment.mine.WithdrawalCardFragment;
+import com.quanelin.myframe.ui.fragment.mine.WithdrawalMoneyFragment;
+import com.quanelin.myframe.ui.fragment.mine.WithdrawalSelfFragment;
+
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -157,5 +167,41 @@ public class WithdrawTest extends Start.Hosted {
         Activity withdrawal = withdraw200ToTheDefault();
         List<String> records = settle(10, Start.tap(withdrawal, "提现记录"));
         assertTrue(records.toString(), records.contains("GOPAY GP88001234") && records.contains("200.00"));
+    }
+
+    /** How many wallets the page lists to bind (the server's list), and how many names it keeps for them. */
+    static void assertOneNamePerWallet(Fragment page, List<?> names) {
+        RecyclerView wallets = page.getView().findViewById(R.id.recyclerBanks);
+        assertEquals(names.toString(), wallets.getAdapter().getItemCount(), names.size());
+    }
+
+    @Test
+    public void theWalletsToBindAreKeptOnceAfterComingBack() throws Exception {
+        View entry = withText(main.getWindow().getDecorView(), "提现");
+        while (!entry.isClickable()) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        settle(2);
+        // The withdrawal screen, kept to take it through leaving and coming back.
+        ActivityController<WithdrawalActivity> controller = Robolectric.buildActivity(WithdrawalActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        WithdrawalActivity withdrawal = controller.get();
+        settle(10);
+        Start.tap(withdrawal, withdrawal.getString(R.string.qbgl));
+        settle(10);
+        // To the bind-card screen and back on the 钱包管理 tab, then back to the first tab.
+        Activity bind = Start.tap(withdrawal, withdrawal.getString(R.string.withdraw_add_card));
+        controller.pause().stop();
+        bind.finish();
+        controller.restart().resume();
+        settle(10);
+        WithdrawalCardFragment cards = (WithdrawalCardFragment) ((WithdrawalMoneyFragment) withdrawal.fragments.get(2)).currentFragment;
+        assertOneNamePerWallet(cards, cards.bankNames);
+        Start.tap(withdrawal, withdrawal.getString(R.string.zztx));
+        settle(10);
+        WithdrawalSelfFragment self = (WithdrawalSelfFragment) withdrawal.fragments.get(0);
+        assertOneNamePerWallet(self, self.bankNames);
+        assertEquals(7, Start.tap(withdrawal, "添加GOPAY").getIntent().getSerializableExtra("bankId"));
     }
 }
