@@ -271,20 +271,20 @@ public abstract class ProtoUtil
                 localStringBuilder.append(" to INVISIBLE");
                 Log.v("FragmentManager", localStringBuilder.toString());
               }
-              paramView.setVisibility(4);
+              paramView.setVisibility(View.INVISIBLE);
             }
             
           } else {
             if (FragmentManager.isLoggingEnabled(2)) {
               Log.v("FragmentManager", "SpecialEffectsController: Setting view " + paramView + " to GONE");
             }
-            paramView.setVisibility(8);
+            paramView.setVisibility(View.GONE);
           } 
         } else {
           if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "SpecialEffectsController: Setting view " + paramView + " to VISIBLE");
           }
-          paramView.setVisibility(0);
+          paramView.setVisibility(View.VISIBLE);
         } 
       } else {
         ViewGroup localViewGroup = (ViewGroup)paramView.getParent();
@@ -429,7 +429,7 @@ public abstract class ProtoUtil
   // a fully transparent but visible view counts as invisible
   public static int getViewVisibility(View paramView)
   {
-    if ((paramView.getAlpha() == 0.0F) && (paramView.getVisibility() == 0)) {
+    if ((paramView.getAlpha() == 0.0F) && (paramView.getVisibility() == View.VISIBLE)) {
       return 4;
     }
     // any other visibility value makes toVisibilityFlag throw IllegalArgumentException

@@ -25,10 +25,9 @@ public final class VisibilityAnimatorListener extends ViewAnimatorListener {
             case 0:
                 super.onAnimationEnd(animator);
                 View viewRef = getViewRef();
-                // 4 is View.INVISIBLE, which keeps the view's layout space. The check skips a
-                // redundant change.
-                if (viewRef != null && viewRef.getVisibility() != 4) {
-                    viewRef.setVisibility(4);
+                // INVISIBLE keeps the view's layout space. The check skips a redundant change.
+                if (viewRef != null && viewRef.getVisibility() != View.INVISIBLE) {
+                    viewRef.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -61,9 +60,9 @@ public final class VisibilityAnimatorListener extends ViewAnimatorListener {
             case 2:
                 super.onAnimationStart(animator);
                 View viewRef = getViewRef();
-                // 0 is View.VISIBLE. Showing at start lets the first animated frame be seen.
-                if (viewRef != null && viewRef.getVisibility() != 0) {
-                    viewRef.setVisibility(0);
+                // Showing at start lets the first animated frame be seen.
+                if (viewRef != null && viewRef.getVisibility() != View.VISIBLE) {
+                    viewRef.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

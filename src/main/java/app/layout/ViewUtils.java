@@ -150,14 +150,14 @@ public abstract class ViewUtils {
     }
 
     /**
-     * Null views are ignored, and setVisibility runs only when the view is not already VISIBLE
-     * (0). hideView and goneView follow the same rule for INVISIBLE (4) and GONE (8).
+     * Null views are ignored, and setVisibility runs only when the view is not already VISIBLE.
+     * hideView and goneView follow the same rule for INVISIBLE and GONE.
      */
     public static void showView(View view) {
         if (view != null) {
-            boolean visible = view.getVisibility() == 0;
+            boolean visible = view.getVisibility() == View.VISIBLE;
             if (!visible) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
 
         }
@@ -165,9 +165,9 @@ public abstract class ViewUtils {
 
     public static void hideView(View view) {
         if (view != null) {
-            boolean invisible = view.getVisibility() == 4;
+            boolean invisible = view.getVisibility() == View.INVISIBLE;
             if (!invisible) {
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
 
         }
@@ -231,9 +231,9 @@ public abstract class ViewUtils {
 
     public static void goneView(View view) {
         if (view != null) {
-            boolean gone = view.getVisibility() == 8;
+            boolean gone = view.getVisibility() == View.GONE;
             if (!gone) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
 
         }

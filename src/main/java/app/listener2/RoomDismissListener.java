@@ -29,7 +29,7 @@ public final class RoomDismissListener implements DialogInterface.OnDismissListe
             case 0:
                 View view = roomMainActivity.overlayView;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;
@@ -41,7 +41,7 @@ public final class RoomDismissListener implements DialogInterface.OnDismissListe
                 }
                 View view2 = roomMainActivity.overlayView;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 RoomMainActivity.roomTimer = null;
                 // Once this dialog is gone, any dialogs waiting to be shown are checked.
@@ -54,7 +54,7 @@ public final class RoomDismissListener implements DialogInterface.OnDismissListe
             case 3:
                 View view3 = roomMainActivity.overlayView;
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
                 roomMainActivity.luckyDialog = null;
                 roomMainActivity.checkPendingDialogs();
@@ -62,7 +62,7 @@ public final class RoomDismissListener implements DialogInterface.OnDismissListe
             case 4:
                 View view4 = roomMainActivity.overlayView;
                 if (view4 != null) {
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                 }
                 roomMainActivity.openGuardDialog = null;
                 return;

@@ -89,7 +89,7 @@ public final class RoomLoginCallback implements OnChildClickListener, OnPopupCli
                 // The popup has closed: the overlay is shown again and the popup field cleared.
                 View view2 = roomMainActivity.overlayView;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 roomMainActivity.activityPopup = null;
                 break;

@@ -24,8 +24,8 @@ public final class VisibilityRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 AVLoadingIndicatorView aVLoadingIndicatorView = this.target;
-                // 8 is View.GONE, so the hidden view also gives up its layout space.
-                aVLoadingIndicatorView.setVisibility(8);
+                // GONE: the hidden view also gives up its layout space.
+                aVLoadingIndicatorView.setVisibility(View.GONE);
                 return;
             default:
                 AVLoadingIndicatorView aVLoadingIndicatorView2 = this.target;

@@ -40,10 +40,10 @@ public final class PanelAnimatorListener extends AnimatorListenerAdapter {
                 return;
             case 1:
                 if (this.looker.primaryPanel != null) {
-                    this.looker.primaryPanel.setVisibility(0);
+                    this.looker.primaryPanel.setVisibility(View.VISIBLE);
                 }
                 if (this.looker.secondaryPanel != null) {
-                    this.looker.secondaryPanel.setVisibility(0);
+                    this.looker.secondaryPanel.setVisibility(View.VISIBLE);
                 }
                 if (this.looker.tertiaryPanel != null) {
                     // The tertiary panel is visible only when expanded, and 4 keeps its space
@@ -73,7 +73,7 @@ public final class PanelAnimatorListener extends AnimatorListenerAdapter {
                 return;
             case 4:
                 if (this.looker.scrollPanel != null) {
-                    this.looker.scrollPanel.setVisibility(0);
+                    this.looker.scrollPanel.setVisibility(View.VISIBLE);
                     View mView = this.looker.scrollPanel;
                     // Places the panel one full width to the right, by both translation and scroll
                     // offset.
@@ -96,25 +96,25 @@ public final class PanelAnimatorListener extends AnimatorListenerAdapter {
         switch (this.mode) {
             case 0:
                 if (this.looker.primaryPanel != null) {
-                    this.looker.primaryPanel.setVisibility(4);
+                    this.looker.primaryPanel.setVisibility(View.INVISIBLE);
                 }
                 if (this.looker.secondaryPanel != null) {
-                    this.looker.secondaryPanel.setVisibility(4);
+                    this.looker.secondaryPanel.setVisibility(View.INVISIBLE);
                 }
                 if (this.looker.tertiaryPanel != null) {
-                    this.looker.tertiaryPanel.setVisibility(4);
+                    this.looker.tertiaryPanel.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
             case 4:
                 if (this.looker.hintPanel != null) {
-                    this.looker.hintPanel.setVisibility(4);
+                    this.looker.hintPanel.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
             case 5:
                 if (this.looker.scrollPanel != null) {
-                    this.looker.scrollPanel.setVisibility(4);
+                    this.looker.scrollPanel.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;

@@ -135,13 +135,13 @@ public final class TrackItemClickListener implements View.OnClickListener {
                     adapter3.expandedPosition = holder2.getAbsoluteAdapterPosition();
                     adapter3.notifyItemChanged(prevExpandedPosition);
                     adapter3.notifyItemChanged(adapter3.expandedPosition);
-                    // 8 is GONE, so this row view is hidden in both branches.
-                    rowView.setVisibility(8);
+                    // This row view is hidden in both branches.
+                    rowView.setVisibility(View.GONE);
                     return;
                 }
                 adapter3.expandedPosition = -1;
                 adapter3.notifyItemChanged(holder2.getAbsoluteAdapterPosition());
-                rowView.setVisibility(8);
+                rowView.setVisibility(View.GONE);
                 return;
         }
     }

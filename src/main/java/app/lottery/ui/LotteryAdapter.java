@@ -60,7 +60,7 @@ public final class LotteryAdapter extends BaseAdapter2<Object, BaseViewHolder> {
    * A selected cell uses white text instead of the item's own colour.
    */
   public static void bindValue(TextView textView, LotteryItem lotteryItem, boolean z) {
-    textView.setVisibility(0);
+    textView.setVisibility(View.VISIBLE);
     if (!z) {
       textView.setTextColor(colorOf(lotteryItem.getColor()));
     } else {
@@ -123,18 +123,18 @@ public final class LotteryAdapter extends BaseAdapter2<Object, BaseViewHolder> {
         // Status 0 shows the live badge. Other values make it INVISIBLE, which keeps its space. A
         // null status throws.
         if (playerInfo.getStatus().intValue() == 0) {
-          baseViewHolder.getView(R.id.live).setVisibility(0);
+          baseViewHolder.getView(R.id.live).setVisibility(View.VISIBLE);
         } else {
-          baseViewHolder.getView(R.id.live).setVisibility(4);
+          baseViewHolder.getView(R.id.live).setVisibility(View.INVISIBLE);
         }
         // The glow goes to the row whose indexOf equals payload. An equal item further down
         // reports the first match's index, so it never glows.
         if (this.data.indexOf(playerInfo) == ((Integer) this.payload).intValue()) {
-          baseViewHolder.getView(R.id.live_glow1).setVisibility(0);
-          baseViewHolder.getView(R.id.live_glow).setVisibility(0);
+          baseViewHolder.getView(R.id.live_glow1).setVisibility(View.VISIBLE);
+          baseViewHolder.getView(R.id.live_glow).setVisibility(View.VISIBLE);
         } else {
-          baseViewHolder.getView(R.id.live_glow1).setVisibility(4);
-          baseViewHolder.getView(R.id.live_glow).setVisibility(4);
+          baseViewHolder.getView(R.id.live_glow1).setVisibility(View.INVISIBLE);
+          baseViewHolder.getView(R.id.live_glow).setVisibility(View.INVISIBLE);
         }
         // A null prize shows as 0.0.
         if (playerInfo.getPrize() != null) {
@@ -194,7 +194,7 @@ public final class LotteryAdapter extends BaseAdapter2<Object, BaseViewHolder> {
             if (lotteryItem.getValues().size() > 4) {
               bindValue(textView7, (LotteryItem) lotteryItem.getValues().get(4), selected.contains(lotteryItem));
             } else {
-              textView7.setVisibility(8);
+              textView7.setVisibility(View.GONE);
             }
           }
         } else {

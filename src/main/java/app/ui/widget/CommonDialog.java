@@ -53,12 +53,12 @@ public final class CommonDialog extends Dialog {
         this.messageView = (TextView) this.findViewById(com.quanelin.myframe.R.id.message);
         this.iconView = (ImageView) this.findViewById(com.quanelin.myframe.R.id.image);
         this.divider = this.findViewById(R.id.column_line);
-        // 0 is VISIBLE and 8 is GONE. An empty or null title removes the title row.
+        // An empty or null title removes the title row.
         if (!TextUtils.isEmpty(this.title)) {
             this.titleView.setText(this.title);
-            this.titleView.setVisibility(0);
+            this.titleView.setVisibility(View.VISIBLE);
         } else {
-            this.titleView.setVisibility(8);
+            this.titleView.setVisibility(View.GONE);
         }
 
         // An empty message keeps whatever text the layout declares.
@@ -81,20 +81,20 @@ public final class CommonDialog extends Dialog {
 
         if (this.iconRes != -1) {
             this.iconView.setImageResource(this.iconRes);
-            this.iconView.setVisibility(0);
+            this.iconView.setVisibility(View.VISIBLE);
         } else {
-            this.iconView.setVisibility(8);
+            this.iconView.setVisibility(View.GONE);
         }
 
         // hideButtons removes only the cancel button and divider; the confirm button always stays.
         if (this.hideButtons) {
-            this.divider.setVisibility(8);
-            this.negativeButton.setVisibility(8);
+            this.divider.setVisibility(View.GONE);
+            this.negativeButton.setVisibility(View.GONE);
         } else {
-            this.negativeButton.setVisibility(0);
+            this.negativeButton.setVisibility(View.VISIBLE);
             View dividerView = this.divider;
             String text = MyApplication.defaultText;
-            dividerView.setVisibility(0);
+            dividerView.setVisibility(View.VISIBLE);
         }
 
         // 0 and 1 tell the shared listener which button was pressed.

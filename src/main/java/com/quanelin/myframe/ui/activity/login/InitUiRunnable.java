@@ -63,16 +63,16 @@ implements Runnable {
         stringBuilder.append(MyApplication.agentName);
         Log.d("data_newUI", stringBuilder.toString());
         // equals and isEmpty are called on the stored values, so they must be non-null here. Taken
-        // together, the three branches leave online VISIBLE (0) only when FIRST_TOURIST_CP is
-        // empty. Any other value, including "1" with a different agent, makes it GONE (8).
+        // together, the three branches leave online VISIBLE only when FIRST_TOURIST_CP is
+        // empty. Any other value, including "1" with a different agent, makes it GONE.
         if (Preferences.getInstance().getString("FIRST_TOURIST_CP").equals("1") && MyApplication.agentName.equals("77cp")) {
-            loginActivity.online.setVisibility(8);
+            loginActivity.online.setVisibility(View.GONE);
             return;
         }
         if (Preferences.getInstance().getString("FIRST_TOURIST_CP").isEmpty()) {
-            loginActivity.online.setVisibility(0);
+            loginActivity.online.setVisibility(View.VISIBLE);
             return;
         }
-        loginActivity.online.setVisibility(8);
+        loginActivity.online.setVisibility(View.GONE);
     }
 }

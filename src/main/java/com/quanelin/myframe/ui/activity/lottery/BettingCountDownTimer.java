@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.activity.lottery;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 /**
  * Betting phase. Every tick keeps the cards locked and the jackpot shown, and the end starts the
@@ -22,26 +23,26 @@ public final class BettingCountDownTimer extends CountDownTimer
         activity.timerRunning = true;
         activity.recyclerEnabled = false;
         activity.updateRecyclerDisabler();
-        this.activity.jackpot.setVisibility(0);
-        this.activity.comfirm_choose.setVisibility(8);
-        this.activity.selected_char.setVisibility(0);
-        this.activity.seconds_timer.setVisibility(4);
-        this.activity.timer15sec.setVisibility(4);
+        this.activity.jackpot.setVisibility(View.VISIBLE);
+        this.activity.comfirm_choose.setVisibility(View.GONE);
+        this.activity.selected_char.setVisibility(View.VISIBLE);
+        this.activity.seconds_timer.setVisibility(View.INVISIBLE);
+        this.activity.timer15sec.setVisibility(View.INVISIBLE);
         if (this.activity.timer15sec != null) {
-            this.activity.timer15sec.setVisibility(4);
+            this.activity.timer15sec.setVisibility(View.INVISIBLE);
         }
         if (this.activity.seconds_timer != null) {
-            this.activity.seconds_timer.setVisibility(4);
+            this.activity.seconds_timer.setVisibility(View.INVISIBLE);
         }
     }
 
     public void onFinish() {
         DreamLotteryActivity activity = this.activity;
-        activity.jackpot.setVisibility(4);
-        activity.comfirm_choose.setVisibility(0);
-        activity.selected_char.setVisibility(8);
-        activity.seconds_timer.setVisibility(0);
-        activity.timer15sec.setVisibility(0);
+        activity.jackpot.setVisibility(View.INVISIBLE);
+        activity.comfirm_choose.setVisibility(View.VISIBLE);
+        activity.selected_char.setVisibility(View.GONE);
+        activity.seconds_timer.setVisibility(View.VISIBLE);
+        activity.timer15sec.setVisibility(View.VISIBLE);
         // duration is passed as milliseconds, and the new timer replaces activity.countdownTimer.
         activity.countdownTimer = new DreamLotteryCountDownTimer(activity, (long)duration, 1);
         activity.countdownTimer.start();
@@ -50,7 +51,7 @@ public final class BettingCountDownTimer extends CountDownTimer
         activity.recyclerEnabled = true;
         activity.updateRecyclerDisabler();
         if (activity.timer15sec != null) {
-            activity.timer15sec.setVisibility(0);
+            activity.timer15sec.setVisibility(View.VISIBLE);
         }
         // Participants get a random card once the betting phase ends.
         if (activity.isParticipating) {

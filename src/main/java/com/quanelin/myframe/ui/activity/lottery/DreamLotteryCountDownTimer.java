@@ -41,14 +41,13 @@ public final class DreamLotteryCountDownTimer extends CountDownTimer {
                     timer.activity.gameListButton.setVisibility(View.VISIBLE);
                 }
                 if (timer.activity.loading != null) {
-                    // 4 is INVISIBLE, 0 VISIBLE and 8 GONE.
-                    timer.activity.loading.setVisibility(4);
+                    timer.activity.loading.setVisibility(View.INVISIBLE);
                 }
                 if (timer.activity.playLinear != null) {
-                    timer.activity.playLinear.setVisibility(0);
+                    timer.activity.playLinear.setVisibility(View.VISIBLE);
                 }
                 if (timer.activity.comfirm_choose != null) {
-                    timer.activity.comfirm_choose.setVisibility(8);
+                    timer.activity.comfirm_choose.setVisibility(View.GONE);
                 }
                 if (timer.activity.hot_pick != null) {
                     timer.activity.hot_pick.setVisibility(View.VISIBLE);
@@ -74,15 +73,15 @@ public final class DreamLotteryCountDownTimer extends CountDownTimer {
                 // A received result replaces select1 with the confirm button.
                 if (timer.activity.resultReceived) {
                     if (timer.activity.select1 != null) {
-                        timer.activity.select1.setVisibility(8);
+                        timer.activity.select1.setVisibility(View.GONE);
                     }
                     if (timer.activity.comfirm_choose != null) {
-                        timer.activity.comfirm_choose.setVisibility(0);
+                        timer.activity.comfirm_choose.setVisibility(View.VISIBLE);
                     }
                 }
                 if (timer.activity.drawFinished) {
                     if (timer.activity.playLinear != null) {
-                        timer.activity.playLinear.setVisibility(8);
+                        timer.activity.playLinear.setVisibility(View.GONE);
                     }
                 }
                 if (timer.activity.recyclerView != null) {
@@ -114,13 +113,13 @@ public final class DreamLotteryCountDownTimer extends CountDownTimer {
                 // error or while participating, otherwise gone.
                 if (timer.activity.hasError || timer.activity.isParticipating) {
                     if (timer.activity.playLinear != null) {
-                        timer.activity.playLinear.setVisibility(0);
+                        timer.activity.playLinear.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
                 if (timer.activity.playLinear != null) {
-                    timer.activity.playLinear.setVisibility(8);
+                    timer.activity.playLinear.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -147,7 +146,7 @@ public final class DreamLotteryCountDownTimer extends CountDownTimer {
         switch (this.mode) {
             case 0: {
                 if (this.activity.loading != null) {
-                    this.activity.loading.setVisibility(0);
+                    this.activity.loading.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

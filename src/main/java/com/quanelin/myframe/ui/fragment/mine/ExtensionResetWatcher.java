@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.mine;
 
+import android.view.View;
 import watcher.TextChangeCallback;
 
 /**
@@ -15,11 +16,10 @@ public final class ExtensionResetWatcher implements TextChangeCallback {
     @Override
     public final void onTextChanged(CharSequence sequence) {
         if (sequence.length() != 0) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so empty text removes the control from the
-            // layout.
-            this.fragment.extensionReset.setVisibility(0);
+            // Empty text removes the control from the layout.
+            this.fragment.extensionReset.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.extensionReset.setVisibility(8);
+            this.fragment.extensionReset.setVisibility(View.GONE);
         }
     }
 

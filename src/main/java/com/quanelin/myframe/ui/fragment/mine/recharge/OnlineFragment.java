@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.mine.recharge;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -163,9 +164,9 @@ public class OnlineFragment extends BaseMvpFragment<ChargePresenter> implements 
         // value leaves visibility unchanged.
         if (inputType == 0) {
             this.etMoney.setText("");
-            this.layoutChooseMoney.setVisibility(8);
+            this.layoutChooseMoney.setVisibility(View.GONE);
         } else if (inputType == 1) {
-            this.layoutChooseMoney.setVisibility(0);
+            this.layoutChooseMoney.setVisibility(View.VISIBLE);
         }
     }
 }
