@@ -1,6 +1,8 @@
 package contract2;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -23,8 +25,8 @@ public final class ResultContract extends AbstractContract {
     public final Object parseResult(int i, Intent intent) {
         switch (this.mode) {
             case 0:
-                // -1 is Activity.RESULT_OK; any other code gives an empty map.
-                if (i != -1) {
+                // Any code other than RESULT_OK gives an empty map.
+                if (i != Activity.RESULT_OK) {
                     return Collections.emptyMap();
                 }
                 if (intent == null) {
@@ -36,9 +38,9 @@ public final class ResultContract extends AbstractContract {
                     HashMap hashMap = new HashMap();
                     int length = stringArrayExtra.length;
                     // Grant results are matched to names by index, and the two arrays are assumed
-                    // equal in length. A result of 0 is PackageManager.PERMISSION_GRANTED.
+                    // equal in length.
                     for (int i2 = 0; i2 < length; i2++) {
-                        hashMap.put(stringArrayExtra[i2], Boolean.valueOf(intArrayExtra[i2] == 0));
+                        hashMap.put(stringArrayExtra[i2], Boolean.valueOf(intArrayExtra[i2] == PackageManager.PERMISSION_GRANTED));
                     }
                     return hashMap;
                 }

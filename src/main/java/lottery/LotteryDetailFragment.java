@@ -2,6 +2,7 @@ package lottery;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,10 +44,9 @@ public class LotteryDetailFragment extends androidx.fragment.app.DialogFragment 
         super.onStart();
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // -1 is MATCH_PARENT and 80 is Gravity.BOTTOM, so the window spans the full width and is
-        // pinned to the bottom.
-        attributes.width = -1;
-        attributes.gravity = 80;
+        // The window spans the full width and is pinned to the bottom.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.gravity = Gravity.BOTTOM;
         window.setAttributes(attributes);
         window.setBackgroundDrawable(new ColorDrawable(getContext().getResources().getColor(R.color.transparent)));
     }

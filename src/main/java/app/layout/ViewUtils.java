@@ -2,6 +2,7 @@ package app.layout;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -293,9 +294,9 @@ public abstract class ViewUtils {
             }
 
             if (h <= 0) {
-                // Mode 0 is UNSPECIFIED, so the view reports its preferred height with no parent
+                // UNSPECIFIED: the view reports its preferred height with no parent
                 // limit. This call also overwrites the view's measured dimensions.
-                view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 h = view.getMeasuredHeight();
             }
         }
@@ -315,7 +316,7 @@ public abstract class ViewUtils {
             }
 
             if (w <= 0) {
-                view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 w = view.getMeasuredWidth();
             }
         }
@@ -368,8 +369,8 @@ public abstract class ViewUtils {
 
         int result = -1;
 
-        // -1 is PERMISSION_DENIED; the app op is not consulted in that case.
-        if (context.checkPermission(permission, pid, uid) == -1) {
+        // When denied, the app op is not consulted.
+        if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED) {
             return result;
         } else {
             String opStr = null;

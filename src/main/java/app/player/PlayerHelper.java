@@ -158,8 +158,7 @@ public class PlayerHelper implements TextDirectionHelper, DataSourceFactory, Con
                     break;
                 }
                 try {
-                    // Mode 1 is ZipFile.OPEN_READ.
-                    open = new ZipFile(new File(str2), 1);
+                    open = new ZipFile(new File(str2), ZipFile.OPEN_READ);
                     break;
                 } catch (IOException unused) {
                     i = length;
@@ -248,7 +247,7 @@ public class PlayerHelper implements TextDirectionHelper, DataSourceFactory, Con
         HashSet hashSet = new HashSet();
         for (String str2 : getApkPaths(context)) {
             try {
-                zipFile = new ZipFile(new File(str2), 1);
+                zipFile = new ZipFile(new File(str2), ZipFile.OPEN_READ);
             } catch (IOException unused) {
                 // An APK that cannot be opened is skipped instead of failing the whole scan.
                 continue;

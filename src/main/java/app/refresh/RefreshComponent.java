@@ -84,9 +84,8 @@ public abstract class RefreshComponent extends RelativeLayout implements com.scw
             }
             if (params != null) {
                 int height = params.height;
-                // -1 is MATCH_PARENT, so any other nonzero height, including WRAP_CONTENT (-2),
-                // counts as fixed.
-                if (height != 0 && height != -1) {
+                // Any nonzero height other than MATCH_PARENT, including WRAP_CONTENT, counts as fixed.
+                if (height != 0 && height != ViewGroup.LayoutParams.MATCH_PARENT) {
                     return (this.spinnerStyle = SpinnerStyle.Translate);
                 }
                 // Zero or match-parent height: take the first scaling style

@@ -127,9 +127,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
                             if (statusBarView == null) {
                                 statusBarView = new rom.StatusBarView(window.getContext());
                                 statusBarView.setTag("ghStatusBarView");
-                                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height
-                                // taken from the view.
-                                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+                                // Full width, height taken from the view.
+                                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                                 params.gravity = Gravity.TOP;
                                 statusBarView.setLayoutParams(params);
                                 decorView.addView(statusBarView);

@@ -36,17 +36,17 @@ public final class LotteryTouchListener implements View.OnTouchListener {
       default:
         ScrollDragger dragger = (ScrollDragger) this.target;
         dragger.scrolling = false;
-        // Action 2 is ACTION_MOVE. A drag marks the dragger unreleased and cancels its pending
+        // A drag marks the dragger unreleased and cancels its pending
         // countdown.
-        if (event.getAction() == 2) {
+        if (event.getAction() == MotionEvent.ACTION_MOVE) {
           Log.d("mars-dev", "MOVE");
           dragger.scrolling = false;
           Log.d("EVENTXX", "MOVE");
           dragger.released = false;
           dragger.handler.removeCallbacks(dragger.countDownTask);
         }
-        // Action 1 is ACTION_UP. It marks the release before the dragger reacts to it.
-        if (event.getAction() == 1) {
+        // A release is marked before the dragger reacts to it.
+        if (event.getAction() == MotionEvent.ACTION_UP) {
           Log.d("mars-dev", "UP");
           dragger.released = true;
           dragger.scrolling = false;

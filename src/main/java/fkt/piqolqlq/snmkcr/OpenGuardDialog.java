@@ -195,8 +195,8 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements GuardL
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            // -1 is MATCH_PARENT, so the bottom sheet fills the parent's height.
-            dialog.findViewById(com.quanelin.myframe.R.id.design_bottom_sheet).getLayoutParams().height = -1;
+            // The bottom sheet fills the parent's height.
+            dialog.findViewById(com.quanelin.myframe.R.id.design_bottom_sheet).getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         View view = getView();
         // Posted so the action runs after onStart returns.

@@ -53,7 +53,7 @@ public class LiuhecaiHeader extends ConstraintLayout implements View.OnClickList
         LinearLayout llArrow = (LinearLayout) view.findViewById(R.id.llArrow);
         LinearLayout menuContainer = view.findViewById(R.id.menuContainer);
 
-        addView(view, new ViewGroup.LayoutParams(-1, -2));
+        addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         context.obtainStyledAttributes(attrs, TextUtil.HEADER_ATTRS).recycle();
 
     }

@@ -32,7 +32,7 @@ public class SumTotalCardView extends ConstraintLayout implements View.OnClickLi
         recyclerView = view.findViewById(R.id.sumTotalrecyclerView);
 
 
-        addView(view, new ViewGroup.LayoutParams(-1, -2));
+        addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     /**

@@ -30,7 +30,7 @@ public class TotalCodeCardView extends ConstraintLayout implements View.OnClickL
         View view = View.inflate(context, R.layout.total_code_card, null);
         parentLayout = (ConstraintLayout) view.findViewById(R.id.parentLayout);
         recyclerView = view.findViewById(R.id.totalCoderecyclerView);
-        addView(view, new ViewGroup.LayoutParams(-1, -2));
+        addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     /**

@@ -54,10 +54,10 @@ public class CustomerServiceNewActivity extends BaseMvpActivity {
         } else {
             customerUrl = MyApplication.customerName;
         }
-        // A width and height of -1 (MATCH_PARENT) make the web view fill linWeb before it loads
+        // The web view fills linWeb before it loads
         // customerUrl.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

@@ -254,9 +254,9 @@ public class LoginActivity extends BaseMvpActivity implements ImMvpView {
     public final void initData() {
         Intent intent = this.getIntent();
         boolean gotoMainTag = intent.getBooleanExtra("enable_back", false);
-        // 8 is View.GONE and 0 is View.VISIBLE. The back button shows only when the "enable_back"
+        // The back button shows only when the "enable_back"
         // extra is true.
-        this.back.setVisibility(!gotoMainTag ? 8 : 0);
+        this.back.setVisibility(!gotoMainTag ? View.GONE : View.VISIBLE);
         this.back.setOnClickListener(new ChipPanel(6, this));
         // Must be created before any getDeviceId call, which dereferences it.
         this.deviceIdHelper = new DelayedRunnable(this.getApplicationContext());

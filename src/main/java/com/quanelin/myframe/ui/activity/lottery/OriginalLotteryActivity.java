@@ -3,6 +3,7 @@ package com.quanelin.myframe.ui.activity.lottery;
 import android.content.Intent;
 import android.graphics.drawable.StateListDrawable;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -194,11 +195,10 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements Original
                 // An empty StateListDrawable hides the radio circle, so only the text and
                 // background show.
                 radioButton.setButtonDrawable(new StateListDrawable());
-                // 17 is Gravity.CENTER.
-                radioButton.setGravity(17);
-                // -1 is MATCH_PARENT. With weight 1 on each button, the tabs split the group's
+                radioButton.setGravity(Gravity.CENTER);
+                // With weight 1 on each button, the tabs split the group's
                 // width equally.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 layoutParams.weight = 1.0f;
                 radioButton.setLayoutParams(layoutParams);
                 this.radioGroup.addView(radioButton);

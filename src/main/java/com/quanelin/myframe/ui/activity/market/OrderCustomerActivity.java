@@ -45,9 +45,9 @@ public class OrderCustomerActivity extends BaseMvpActivity {
         // The page address comes only from the "OrderUrl" extra set by whatever starts this
         // screen.
         String OrderUrl = getIntent().getStringExtra("OrderUrl");
-        // -1 by -1 is MATCH_PARENT in both directions, so the web view fills linWeb.
+        // The web view fills linWeb.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

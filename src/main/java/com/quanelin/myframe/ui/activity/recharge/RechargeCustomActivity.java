@@ -39,9 +39,9 @@ public class RechargeCustomActivity extends BaseMvpActivity {
         headTitle.setText("在线客服");
         Intent intent = getIntent();
         String url = intent.getStringExtra("custom_url");
-        // -1, -1 is MATCH_PARENT for both dimensions, so the web view fills lin_web.
+        // The web view fills lin_web.
         AgentWeb.with(this)
-                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

@@ -42,7 +42,7 @@ public class VIPPayActivity extends BaseMvpActivity {
         //URL
         String getUrl = getIntent().getStringExtra("custom_url");
         AgentWeb.with(this)
-                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(new SimpleWebViewClient(0))
                 .createAgentWeb()

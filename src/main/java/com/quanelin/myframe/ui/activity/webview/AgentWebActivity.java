@@ -101,7 +101,7 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
         type = getIntent().getIntExtra("type", NO_TYPE);
         htmlUrl = getIntent().getStringExtra("htmlUrl");
         PreAgentWeb readyBuilder = AgentWeb.with(this)
-                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(webViewClient)
                 .createAgentWeb()

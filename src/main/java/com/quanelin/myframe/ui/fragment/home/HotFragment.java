@@ -200,8 +200,8 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements PageRe
             if (adapter.headerLayout == null) {
                 Context context = headerView.getContext();
                 adapter.headerLayout = new LinearLayout(context);
-                adapter.headerLayout.setOrientation(1);
-                adapter.headerLayout.setLayoutParams(new LayoutParams(-1, -2));
+                adapter.headerLayout.setOrientation(LinearLayout.VERTICAL);
+                adapter.headerLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             }
             // New headers go after any existing ones.
             int childCount = adapter.headerLayout.getChildCount();

@@ -94,7 +94,7 @@ public class CustomerFragment extends BaseMvpFragment<DetailPresenter> implement
                 if (helper == null || helper.getData() == null) {
                     return;
                 }
-                mAgentWeb = AgentWeb.with(this).setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().setWebChromeClient(webChromeClient).createAgentWeb().ready().get();
+                mAgentWeb = AgentWeb.with(this).setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).useDefaultIndicator().setWebChromeClient(webChromeClient).createAgentWeb().ready().get();
                 IUrlLoader urlLoader = mAgentWeb.getUrlLoader();
                 String customer_url;
                 // clickStatus chooses between the two service URLs. When true, customer_url2 is
