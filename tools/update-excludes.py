@@ -11,11 +11,11 @@ for line in log.splitlines():
     if m: cur=m.group(1); errs[cur].append(m.group(2)); continue
     if cur and line.strip().startswith('symbol:') or (cur and line.strip().startswith('location:')): errs[cur][-1]+=' '+line.strip()
 CATS=[
- ('Renamed butterknife, Gson and EventBus references (issue 3)', r'package (u3729|JsonName|json|ue14|yqwpgpnrajh|u1c5c|app\.bitmap|oqa\.[\w.]+|reflect|butterknife\.internal)\b|ViewFinder|DebouncingClickListener|BaseClickListener|GsonSerializer|symbol:\s+method [᐀-㿿䀀-䶿]'),
- ('Renamed refresh, Rx, androidx and material references (issue 4)', r'package (com\.scwang\.smartrefresh[\w.]*|u1fb7|u125b|u403|subscription|scope|retrofit|app\.alert|u1f5f|u3b70|u2148|app\.compat|tabs|dialogs|app\.lifecycle|app\.state|streams|refresh|refreshapi|api|kernel|com\.google\.common\.collect|pl\.droidsonroids[\w.]*)\b|androidx\.\w+\.\w+\.u\w+_2|LinearLayoutManager|GridLayoutManager|has private access|is not public|cannot be accessed from outside package'),
- ('Outside code that no registry serves: stand-ins (issue 5)', r'package (com\.tencent[\w.]*|com\.androidkun[\w.]*|com\.opensource[\w.]*|com\.just[\w.]*|com\.wang[\w.]*|com\.netease[\w.]*|com\.snail[\w.]*|me\.jessyan[\w.]*|com\.sd\.lib\.viewpager|springfox[\w.]*|toast|toast\.style|ru\.oleg543\.utils)\b|BaseAdapter2|BaseViewHolder|ItemClickListener'),
- ('JSON models, responses and requests (issue 6)', r'package (bean|entity|response|beans|app\.bean|model|models|settings|request|app\.model|data)\b'),
- ('Own missing classes: base, network, state and helpers (issues 7 and later)', r'.'),
+ ('Renamed butterknife, Gson and EventBus references', r'package (u3729|JsonName|json|ue14|yqwpgpnrajh|u1c5c|app\.bitmap|oqa\.[\w.]+|reflect|butterknife\.internal)\b|ViewFinder|DebouncingClickListener|BaseClickListener|GsonSerializer|symbol:\s+method [᐀-㿿䀀-䶿]'),
+ ('Renamed refresh, Rx, androidx and material references', r'package (com\.scwang\.smartrefresh[\w.]*|u1fb7|u125b|u403|subscription|scope|retrofit|app\.alert|u1f5f|u3b70|u2148|app\.compat|tabs|dialogs|app\.lifecycle|app\.state|streams|refresh|refreshapi|api|kernel|com\.google\.common\.collect|pl\.droidsonroids[\w.]*)\b|androidx\.\w+\.\w+\.u\w+_2|LinearLayoutManager|GridLayoutManager|has private access|is not public|cannot be accessed from outside package'),
+ ('Outside code that no registry serves: stand-ins', r'package (com\.tencent[\w.]*|com\.androidkun[\w.]*|com\.opensource[\w.]*|com\.just[\w.]*|com\.wang[\w.]*|com\.netease[\w.]*|com\.snail[\w.]*|me\.jessyan[\w.]*|com\.sd\.lib\.viewpager|springfox[\w.]*|toast|toast\.style|ru\.oleg543\.utils)\b|BaseAdapter2|BaseViewHolder|ItemClickListener'),
+ ('JSON models, responses and requests', r'package (bean|entity|response|beans|app\.bean|model|models|settings|request|app\.model|data)\b'),
+ ('Own missing classes: base, network, state and helpers', r'.'),
 ]
 groups=collections.OrderedDict((c[0],[]) for c in CATS); groups['Uses classes of files excluded above']=[]
 for f in bad:
@@ -23,7 +23,7 @@ for f in bad:
     if not e: groups['Uses classes of files excluded above'].append(f); continue
     for name,rx in CATS:
         if re.search(rx,e): groups[name].append(f); break
-lines=['          <excludes>','            <!-- EXCLUDES: files of the first commit that don\'t compile yet, by reason; each issue shrinks it -->']
+lines=['          <excludes>','            <!-- EXCLUDES: files of the first commit that don\'t compile, by reason -->']
 for g,fs in groups.items():
     if not fs: continue
     lines.append(f'            <!-- {g}: {len(fs)} -->')
