@@ -8,7 +8,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.ui.MvpView;
 
@@ -105,7 +104,7 @@ public final class CheckPresenter extends BasePresenter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
 
-            ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView, checkObservable)).subscribe(new CheckCallback(this, 0));
+            ProtoUtil.bindToLifecycle((LoginViewHost) mView, checkObservable).subscribe(new CheckCallback(this, 0));
         } else {
             Log.d("CheckActivity", "ERROR VIEW or Retrofit");
         }

@@ -131,7 +131,7 @@ public final class LoginPresenter extends BasePresenter {
         }
         ApiService service = ApiHolder.getRetrofit().create(ApiService.class);
         Observable obs = service.sendSmsCode(request).compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, obs))
+        LifecycleBinder.bindToLifecycle((LoginViewHost) mView, obs)
                 .subscribe(new LoginCallback(this, 3));
     }
 
@@ -142,7 +142,7 @@ public final class LoginPresenter extends BasePresenter {
         ApiService service = ApiHolder.getRetrofit().create(ApiService.class);
 
         Observable obs = service.initPlatform(request).compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, obs))
+        LifecycleBinder.bindToLifecycle((LoginViewHost) mView, obs)
                 .subscribe(new LoginCallback(this, 0));
     }
 
@@ -152,7 +152,7 @@ public final class LoginPresenter extends BasePresenter {
         ApiService service = ApiHolder.getRetrofit().create(ApiService.class);
 
         Observable obs = service.loginByPhone(request).compose(RxSchedulers.ioToMain);
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, obs);
+        ObservableSubscribeProxy proxy = LifecycleBinder.bindToLifecycle((LoginViewHost) mView, obs);
         int mask = 2 & 2;
         // Type 1 hands the LoginResponse to the activity's onLoginResult.
         proxy.subscribe(new LoginCallback(this, 1));

@@ -88,7 +88,7 @@ public final class BaseUrlPresenter extends BasePresenter {
         Preferences.getInstance().getString("BASE_URL_KEY");
         EventBus.getDefault().post(new StringValue(BaseUrlPresenter.class.getName()));
         Observable observable = ApiHolder.getInstance().create(ApiService.class).initPlatform(req).compose(RxSchedulers.ioToMain);
-        ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) presenter.mView, observable);
+        ObservableSubscribeProxy disposable = ProtoUtil.bindToLifecycle((LoginViewHost) presenter.mView, observable);
         ResultListener listener = new ResultListener(presenter, 0);
         disposable.subscribe(listener);
     }

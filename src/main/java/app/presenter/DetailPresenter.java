@@ -4,7 +4,6 @@ import app.callback.ResultListener;
 import host.LoginViewHost;
 import app.model.TypeParams;
 import http.ApiHolder;
-import com.uber.autodispose.ObservableSubscribeProxy;
 import app.ui.MvpView;
 import app.rx.RxSchedulers;
 import api.ApiService;
@@ -44,7 +43,7 @@ public final class DetailPresenter extends BasePresenter {
         // LoginViewHost.
         Observable observable = apiService.getWaiters(params)
                 .compose(RxSchedulers.transformer);
-        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable))
+        ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable)
                 .subscribe(new ResultListener(this, 28));
     }
 }

@@ -60,7 +60,7 @@ public final class ExtensionPresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .getRecommendRewards()
                 .compose(RxSchedulers.IO_MAIN);
-        final ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
+        final ObservableSubscribeProxy disposable = ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
 
         disposable.subscribe(new ExtensionCallback(this, 1));
@@ -77,7 +77,7 @@ public final class ExtensionPresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .getRecommendDesc()
                 .compose(RxSchedulers.IO_MAIN);
-        final ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
+        final ObservableSubscribeProxy disposable = ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
 
         disposable.subscribe(new ExtensionCallback(this, 2));
@@ -94,7 +94,7 @@ public final class ExtensionPresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .getRecommendInfo()
                 .compose(RxSchedulers.IO_MAIN);
-        final ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
+        final ObservableSubscribeProxy disposable = ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
 
         disposable.subscribe(new ExtensionCallback(this, 0));

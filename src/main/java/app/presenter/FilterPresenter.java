@@ -44,7 +44,7 @@ public final class FilterPresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .addToBox(addAccountParams)
                 .compose(RxSchedulers.IO_MAIN);
-        final ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
+        final ObservableSubscribeProxy disposable = ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
         disposable.subscribe(new ResponseHandler(this, 5));
     }

@@ -165,7 +165,7 @@ public final class HomePresenter extends BasePresenter {
                 .create(ApiService.class)
                 .getMemberDetail()
                 .compose(RxSchedulers.ioToMain);
-        ObservableSubscribeProxy d = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable);
+        ObservableSubscribeProxy d = ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable);
         d.subscribe(new MineCallback(this, 0));
     }
 
@@ -178,7 +178,7 @@ public final class HomePresenter extends BasePresenter {
                 .create(ApiService.class)
                 .getBoxOpenStatus()
                 .compose(RxSchedulers.ioToMain);
-        ObservableSubscribeProxy d = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable);
+        ObservableSubscribeProxy d = ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable);
         d.subscribe(new MineCallback(this, 1));
     }
 
@@ -194,7 +194,7 @@ public final class HomePresenter extends BasePresenter {
                 .create(ApiService.class)
                 .setBoxPassword(req)
                 .compose(RxSchedulers.ioToMain);
-        ObservableSubscribeProxy d = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable);
+        ObservableSubscribeProxy d = ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable);
         d.subscribe(new MineCallback(this, 2));
     }
 
@@ -207,7 +207,7 @@ public final class HomePresenter extends BasePresenter {
                 .create(ApiService.class)
                 .getBoxAccount(req)
                 .compose(RxSchedulers.ioToMain);
-        ObservableSubscribeProxy d = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable);
+        ObservableSubscribeProxy d = ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable);
         d.subscribe(new MineCallback(this, 3));
     }
 
@@ -220,7 +220,7 @@ public final class HomePresenter extends BasePresenter {
                 .create(ApiService.class)
                 .checkUpdate()
                 .compose(RxSchedulers.ioToMain);
-        ObservableSubscribeProxy d = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable);
+        ObservableSubscribeProxy d = ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable);
         d.subscribe(new MineCallback(this, 4));
     }
 
@@ -234,7 +234,7 @@ public final class HomePresenter extends BasePresenter {
                 .getOnSiteMessages()
                 .compose(RxSchedulers.ioToMain);
         int pad = 4 | 5;
-        ObservableSubscribeProxy d = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable);
+        ObservableSubscribeProxy d = ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable);
         // Tag 6 rather than the next in order, because 5 is taken by loadWithUrl.
         d.subscribe(new MineCallback(this, 6));
     }
@@ -254,7 +254,7 @@ public final class HomePresenter extends BasePresenter {
                 .create(ApiService.class)
                 .initPlatform(req)
                 .compose(RxSchedulers.ioToMain);
-        ObservableSubscribeProxy d = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable);
+        ObservableSubscribeProxy d = ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable);
         int pad = 6 >> 4;
         d.subscribe(new MineCallback(this, 5));
     }

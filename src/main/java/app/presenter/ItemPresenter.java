@@ -37,7 +37,7 @@ public final class ItemPresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .reportGame(gameTimeRequest)
                 .compose(RxSchedulers.IO_MAIN);
-        final ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
+        final ObservableSubscribeProxy disposable = ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
         // Tag 3 marks this request among the presenters that share ResponseHandler.
         disposable.subscribe(new ResponseHandler(this, 3));

@@ -3,7 +3,6 @@ package app.presenter;
 import host.LoginViewHost;
 import app.model.IdParams;
 import http.ApiHolder;
-import com.uber.autodispose.ObservableSubscribeProxy;
 import app.ui.MvpView;
 import app.rx.RxSchedulers;
 import api.ApiService;
@@ -44,7 +43,7 @@ public final class ListPresenter extends BasePresenter {
         ApiService apiService = ApiHolder.getRetrofit().create(ApiService.class);
         Observable observable = apiService.cancelBindCard(params)
                 .compose(RxSchedulers.transformer);
-        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable))
+        ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable)
                 .subscribe(new WithdrawalCallback(this, 1));
     }
 
@@ -58,7 +57,7 @@ public final class ListPresenter extends BasePresenter {
         ApiService apiService = ApiHolder.getRetrofit().create(ApiService.class);
         Observable observable = apiService.getBindCardList()
                 .compose(RxSchedulers.transformer);
-        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable))
+        ProtoUtil.bindToLifecycle((LoginViewHost) mView, observable)
                 .subscribe(new WithdrawalCallback(this, 0));
     }
 }

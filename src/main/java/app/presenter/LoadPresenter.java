@@ -14,7 +14,6 @@ import api.ApiService;
 
 import http.ApiHolder;
 
-import com.uber.autodispose.ObservableSubscribeProxy;
 
 import wire.ProtoUtil;
 
@@ -77,7 +76,7 @@ public final class LoadPresenter extends BasePresenter {
                 .getGameDataList(params)
                 .compose(RxSchedulers.ioToMain);
 
-        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable))
+        ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable)
                 .subscribe(new LoadCallback(this, 0));
     }
 
@@ -95,7 +94,7 @@ public final class LoadPresenter extends BasePresenter {
                 .getGamePlatform(params)
                 .compose(RxSchedulers.ioToMain);
 
-        ((ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable))
+        ProtoUtil.bindToLifecycle((LoginViewHost) this.mView, observable)
                 .subscribe(new LoadCallback(this, 1));
     }
 }

@@ -47,7 +47,7 @@ public final class MinePresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .getVipGiftInfo()
                 .compose(RxSchedulers.IO_MAIN);
-        final ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
+        final ObservableSubscribeProxy disposable = ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
 
         // Tag 7 goes with this presenter into ResponseHandler. Other presenters share that class

@@ -36,7 +36,7 @@ public final class RecordPresenter extends BasePresenter {
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class)
                 .getSystemNotice()
                 .compose(RxSchedulers.IO_MAIN);
-        final ObservableSubscribeProxy disposable = (ObservableSubscribeProxy) ProtoUtil.bindToLifecycle((LoginViewHost) mView,
+        final ObservableSubscribeProxy disposable = ProtoUtil.bindToLifecycle((LoginViewHost) mView,
                 observable);
         disposable.subscribe(new ResponseHandler(this, 2));
     }

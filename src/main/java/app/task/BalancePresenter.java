@@ -10,7 +10,6 @@ import api.ApiService;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.lifecycle.LifecycleBinder;
 
@@ -48,7 +47,7 @@ public final class BalancePresenter extends BasePresenter {
 
         Observable observable = apiService.getActivityTypes()
                 .compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable))
+        LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable)
                 .subscribe(new ResultListener(this, 16));
     }
 }

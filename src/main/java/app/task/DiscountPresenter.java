@@ -80,7 +80,7 @@ public final class DiscountPresenter extends BasePresenter {
                 .getQuestInfo(params)
                 .compose(RxSchedulers.ioToMain);
 
-        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable))
+        LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable)
                 .subscribe(new DiscountCallback(this, 0));
     }
 
@@ -94,7 +94,7 @@ public final class DiscountPresenter extends BasePresenter {
                 .create(ApiService.class)
                 .claimQuestReward(params)
                 .compose(RxSchedulers.ioToMain);
-        ObservableSubscribeProxy bindToLifecycle =(ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable);
+        ObservableSubscribeProxy bindToLifecycle =LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable);
 
         bindToLifecycle.subscribe(new DiscountCallback(this, 1));
 
@@ -109,7 +109,7 @@ public final class DiscountPresenter extends BasePresenter {
                 .create(ApiService.class)
                 .joinGame(params)
                 .compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable))
+        LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable)
                 .subscribe(new DiscountCallback(this, 2));
     }
 

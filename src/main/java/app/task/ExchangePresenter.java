@@ -12,7 +12,6 @@ import api.ApiService;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.lifecycle.LifecycleBinder;
 
@@ -49,7 +48,7 @@ public final class ExchangePresenter extends BasePresenter {
 
         Observable observable = apiService.getActivityInfo(model)
                 .compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable))
+        LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable)
                 .subscribe(new ResultListener(this, 15));
     }
 }

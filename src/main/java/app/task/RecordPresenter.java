@@ -10,7 +10,6 @@ import api.ApiService;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.lifecycle.LifecycleBinder;
 
@@ -41,7 +40,7 @@ public final class RecordPresenter extends BasePresenter {
                 .create(ApiService.class)
                 .getQuestTypes()
                 .compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, call))
+        LifecycleBinder.bindToLifecycle((LoginViewHost) mView, call)
                 .subscribe(new ResultListener(this, 17));
     }
 }

@@ -8,7 +8,6 @@ import app.ui.MvpView;
 
 import api.ApiService;
 
-import com.uber.autodispose.ObservableSubscribeProxy;
 
 import host.LoginViewHost;
 
@@ -89,7 +88,7 @@ public final class DreamPresenter extends BasePresenter {
         // Type 0 makes SkinCallback cast the result to WheelInfo, so it must stay paired with
         // getWheelSkinInfo.
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class).getWheelSkinInfo().compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable)).subscribe(new SkinCallback(this, 0));
+        LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable).subscribe(new SkinCallback(this, 0));
     }
 
     public final void requestFilteredData(WheelRequest request) {
@@ -100,7 +99,7 @@ public final class DreamPresenter extends BasePresenter {
         // Type 2 falls into SkinCallback's default branch, which expects WheelRuleInfo from
         // getWheelRule.
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class).getWheelRule(request).compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable)).subscribe(new SkinCallback(this, 2));
+        LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable).subscribe(new SkinCallback(this, 2));
     }
 
     public final void requestStatus() {
@@ -110,6 +109,6 @@ public final class DreamPresenter extends BasePresenter {
 
         // Type 1 makes SkinCallback cast the result to SkinPrizeResponse from rotateWheelSkin.
         Observable observable = ApiHolder.getRetrofit().create(ApiService.class).rotateWheelSkin().compose(RxSchedulers.ioToMain);
-        ((ObservableSubscribeProxy) LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable)).subscribe(new SkinCallback(this, 1));
+        LifecycleBinder.bindToLifecycle((LoginViewHost) mView, observable).subscribe(new SkinCallback(this, 1));
     }
 }
