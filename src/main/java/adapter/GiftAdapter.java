@@ -13,7 +13,7 @@ import format.MoneyFormat;
 import grid.ItemAdapter;
 import model.GiftModel;
 import selection.Selection;
-import u3090.Disposable2;
+import u3090.MountClickListener;
 
 /**
  * The gift grid of the room's gift panels (paged by FGridViewPager): one cell per gift, mount or
@@ -23,7 +23,7 @@ import u3090.Disposable2;
 public class GiftAdapter extends ItemAdapter<Object> {
     public final Activity activity;
     public final List<Object> items = data;
-    public Disposable2 clickListener;
+    public MountClickListener clickListener;
     public ViewActionHandler itemListener;
     private final Selection<Object> selection = new Selection<>(this);
 

@@ -68,7 +68,7 @@ import com.google.gson.Gson;
 
 import data.model.live.bean.room.GuardItem;
 
-import disposal.Disposable2;
+import disposal.AttachListener;
 
 import app.model.BetItem;
 import entity.LinkResponse;
@@ -101,7 +101,7 @@ import views.lex.refresh.XRecyclerView;
  * One class serves many callers: type selects the behaviour, and target holds the object each
  * method casts to. A method whose cast does not match target throws ClassCastException.
  */
-public final class ViewActionHandler implements Callback, ItemActionCallback, ItemChildClickListener, OnRefreshListener, InputListener, TextChangeCallback, GiftViewMarker, SVGACallback, ItemBinder, GiftPanelListener, Disposable2, XRecyclerView.OnPullLoadMoreListener, holder.RefreshHolder {
+public final class ViewActionHandler implements Callback, ItemActionCallback, ItemChildClickListener, OnRefreshListener, InputListener, TextChangeCallback, GiftViewMarker, SVGACallback, ItemBinder, GiftPanelListener, AttachListener, XRecyclerView.OnPullLoadMoreListener, holder.RefreshHolder {
     public Object target;
     public int type;
 

@@ -34,7 +34,7 @@ import follow.FollowPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import adapter.BaseAdapter2;
 import adapter.ItemClickListener;
-import u3090.Disposable2;
+import u3090.MountClickListener;
 import app.room.gift.GiftPanelView;
 import app.compat.ColorResolver;
 import app.layout.ViewUtils;
@@ -48,7 +48,7 @@ import com.quanelin.myframe.R;
  * One class serves several screens. kind decides how target is cast and which branch runs, and a
  * kind that doesn't match the target's type throws ClassCastException.
  */
-public final class FragmentClickListener implements ItemClickListener, OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener, OnRefreshListener, Disposable2 {
+public final class FragmentClickListener implements ItemClickListener, OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener, OnRefreshListener, MountClickListener {
     public final int kind;
     public final Object target;
 
@@ -195,7 +195,7 @@ public final class FragmentClickListener implements ItemClickListener, OnLoadMor
         ((LiveController) baseMvpFragment.presenter).refresh();
     }
 
-    @Override // u3090.Disposable2
+    @Override // u3090.MountClickListener
     public final void onMountClick(int position, View view, Object object) {
         GiftPanelView giftPanelView = (GiftPanelView) this.target;
         GiftModel giftModel = (GiftModel) object;

@@ -54,7 +54,7 @@ import app.response.GuardListResponse;
 
 import app.model.GuardConfigRequest;
 
-import callbacks.Disposable2;
+import callbacks.DialogResultListener;
 
 import adapter.ChipAdapter;
 
@@ -203,7 +203,7 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements GuardL
         view.post(new PostedAction(16, this, view));
     }
 
-    public Disposable2 purchasePresenter;
+    public DialogResultListener purchasePresenter;
     public final GuardConfigRequest purchaseRequest = new GuardConfigRequest();
     public final GuardPurchasePresenter purchasePresenterImpl = new GuardPurchasePresenter();
     public final DialogCallback dialogCallback = new DialogCallback(this, 3);

@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Click on an item of the gift panel's mount list: its position, view and item.
  */
-public interface Disposable2 {
+public interface MountClickListener {
     void onMountClick(int position, View view, Object item);
 }

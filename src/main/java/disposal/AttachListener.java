@@ -3,7 +3,7 @@ package disposal;
 /**
  * Told when its owner is attached and detached.
  */
-public interface Disposable2 {
+public interface AttachListener {
 
     void onAttach();
 
