@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Timer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -224,7 +223,6 @@ public final class TelteriaDialog extends BaseDialog implements BetListener {
 
     public TelteriaDialog(Context context, int roomId) {
         super(context);
-        new Timer().cancel();
         setContentView(R.layout.dialog_telteria_poker_lottery);
         this.context = context;
         this.roomId = roomId;
@@ -237,13 +235,7 @@ public final class TelteriaDialog extends BaseDialog implements BetListener {
         lp.height = RxSchedulers.getScreenHeight(context) / 5 * 3;
         getWindow().setAttributes(lp);
 
-        // The load calls return sound ids, and play uses those ids later.
-        soundPool = new SoundPool.Builder().build();
-        soundTelteria = soundPool.load(context, R.raw.baijialefp, 1);
-        soundChip = soundPool.load(context, R.raw.chip, 1);
-        soundOpen = soundPool.load(context, R.raw.kaijiang, 1);
-        soundStartBet = soundPool.load(context, R.raw.bjl_start_bet, 1);
-        soundEndBet = soundPool.load(context, R.raw.bjl_end_bet, 1);
+        loadSounds();
 
         // The view is attached before any request, so presenter callbacks such as onGameInfo can
         // reach this dialog.
@@ -491,18 +483,23 @@ public final class TelteriaDialog extends BaseDialog implements BetListener {
     public final void httpError(String message) {
     }
 
+    /** The load calls return sound ids, and play uses those ids later. */
+    private void loadSounds() {
+        soundPool = new SoundPool.Builder().build();
+        soundTelteria = soundPool.load(context, R.raw.baijialefp, 1);
+        soundChip = soundPool.load(context, R.raw.chip, 1);
+        soundOpen = soundPool.load(context, R.raw.kaijiang, 1);
+        soundStartBet = soundPool.load(context, R.raw.bjl_start_bet, 1);
+        soundEndBet = soundPool.load(context, R.raw.bjl_end_bet, 1);
+    }
+
     @Override
     public final void onStart() {
         // Registered in onStart and unregistered in onStop, so events are received only while the
         // dialog is started.
         EventBus.getDefault().register(this);
         if (soundPoolReleased) {
-            soundPool = new SoundPool.Builder().build();
-            soundTelteria = soundPool.load(context, R.raw.baijialefp, 1);
-            soundChip = soundPool.load(context, R.raw.chip, 1);
-            soundOpen = soundPool.load(context, R.raw.kaijiang, 1);
-            soundStartBet = soundPool.load(context, R.raw.bjl_start_bet, 1);
-            soundEndBet = soundPool.load(context, R.raw.bjl_end_bet, 1);
+            loadSounds();
             soundPoolReleased = false;
         }
         super.onStart();
