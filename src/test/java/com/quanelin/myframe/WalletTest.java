@@ -94,13 +94,18 @@ public class WalletTest extends Start.Hosted {
         return box;
     }
 
+    /** Types the amount into the box's transfer-in field and taps its button; the texts then shown. */
+    static List<String> moveIn(Activity box, String amount) throws Exception {
+        View into = box.findViewById(R.id.btn_into);
+        ((EditText) ((View) into.getParent()).findViewById(R.id.et_money)).setText(amount);
+        into.performClick();
+        return settle(10, box);
+    }
+
     @Test
     public void safeBoxTakesMoneyInFromTheWallet() throws Exception {
         Activity box = openBoxWith500();
-        View into = box.findViewById(R.id.btn_into);
-        ((EditText) ((View) into.getParent()).findViewById(R.id.et_money)).setText("300");
-        into.performClick();
-        assertTrue(settle(10, box).toString(), ((TextView) box.findViewById(R.id.in_boxye)).getText().toString().startsWith("300"));
+        assertTrue(moveIn(box, "300").toString(), ((TextView) box.findViewById(R.id.in_boxye)).getText().toString().startsWith("300"));
         assertTrue(((TextView) box.findViewById(R.id.in_qbye)).getText().toString().startsWith("200"));
         // The entries tab reloads when it is opened, so the move is listed.
         Start.tap(box, box.getString(R.string.mx));
@@ -111,10 +116,7 @@ public class WalletTest extends Start.Hosted {
     @Test
     public void safeBoxRefusesALoneDecimalPoint() throws Exception {
         Activity box = openBoxWith500();
-        View into = box.findViewById(R.id.btn_into);
-        ((EditText) ((View) into.getParent()).findViewById(R.id.et_money)).setText(".");
-        into.performClick();
-        settle(10, box);
+        moveIn(box, ".");
         assertEquals(box.getString(R.string.srje), ShadowToast.getTextOfLatestToast());
         assertEquals(500, server.state().balance(Integer.parseInt(UserManager.getUserInfo().getId())), 0);
         assertTrue(((TextView) box.findViewById(R.id.in_qbye)).getText().toString().startsWith("500"));
