@@ -92,18 +92,18 @@ public class TrendFragment extends BaseMvpFragment<TrendPresenter> implements Tr
             int type = bundle.getInt("type");
             switch (type) {
                 case 0:
-                    // Only type 0 asks the presenter for data. Types 1 and 2 hide both cards and
-                    // load nothing.
+                    // Type 0 loads both cards; type 1 only the sum card and type 2 only the total
+                    // code card, hiding the other.
                     presenter.loadSumData();
                     presenter.loadTotalCodeData();
                     break;
                 case 1:
                     totalCodeCard.parentLayout.setVisibility(View.GONE);
-                    sumTotalCard.parentLayout.setVisibility(View.GONE);
+                    presenter.loadSumData();
                     break;
                 case 2:
                     sumTotalCard.parentLayout.setVisibility(View.GONE);
-                    totalCodeCard.parentLayout.setVisibility(View.GONE);
+                    presenter.loadTotalCodeData();
                     break;
             }
         }
