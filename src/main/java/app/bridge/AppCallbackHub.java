@@ -410,6 +410,8 @@ public final class AppCallbackHub implements OnApplyWindowInsetsListener, Resour
             return;
         }
         Path path3 = new Path();
+        // A new path starts at the origin.
+        currentPoint = subpathStart = new FloatPair(0.0f, 0.0f);
         // Delimiters are returned as tokens, so each command letter arrives alone and the numbers
         // between letters arrive as one token.
         StringTokenizer stringTokenizer = new StringTokenizer((String) this.primary, "MLHVCSQTAZmlhvcsqtaz", true);
@@ -631,47 +633,64 @@ public final class AppCallbackHub implements OnApplyWindowInsetsListener, Resour
         } catch (Exception e) {
             // a malformed number keeps the values parsed so far
         }
-        // floatPair starts at (0,0) on every call and only M or m change it. H and V take their
-        // fixed coordinate from it.
-        FloatPair floatPair = new FloatPair(0.0f, 0.0f);
+        // floatPair is the current point, where the previous segment of this path ended; H and V
+        // take their fixed coordinate from it.
+        FloatPair floatPair = currentPoint;
         if (app.lang.ImLog.isEqual(str, "M")) {
             path.moveTo(f, f2);
-            floatPair = new FloatPair(f, f2);
+            floatPair = subpathStart = new FloatPair(f, f2);
         } else if (app.lang.ImLog.isEqual(str, "m")) {
             path.rMoveTo(f, f2);
-            floatPair = new FloatPair(0.0f + f, 0.0f + f2);
+            floatPair = subpathStart = new FloatPair(floatPair.first + f, floatPair.second + f2);
         }
         if (app.lang.ImLog.isEqual(str, "L")) {
             path.lineTo(f, f2);
+            floatPair = new FloatPair(f, f2);
         } else if (app.lang.ImLog.isEqual(str, "l")) {
             path.rLineTo(f, f2);
+            floatPair = new FloatPair(floatPair.first + f, floatPair.second + f2);
         }
         if (app.lang.ImLog.isEqual(str, "C")) {
             path.cubicTo(f, f2, f3, f4, f5, f6);
+            floatPair = new FloatPair(f5, f6);
         } else if (app.lang.ImLog.isEqual(str, "c")) {
             path.rCubicTo(f, f2, f3, f4, f5, f6);
+            floatPair = new FloatPair(floatPair.first + f5, floatPair.second + f6);
         }
         if (app.lang.ImLog.isEqual(str, "Q")) {
             path.quadTo(f, f2, f3, f4);
+            floatPair = new FloatPair(f3, f4);
         } else if (app.lang.ImLog.isEqual(str, "q")) {
             path.rQuadTo(f, f2, f3, f4);
+            floatPair = new FloatPair(floatPair.first + f3, floatPair.second + f4);
         }
         if (app.lang.ImLog.isEqual(str, "H")) {
             path.lineTo(f, floatPair.second);
+            floatPair = new FloatPair(f, floatPair.second);
         } else if (app.lang.ImLog.isEqual(str, "h")) {
             path.rLineTo(f, 0.0f);
+            floatPair = new FloatPair(floatPair.first + f, floatPair.second);
         }
         if (app.lang.ImLog.isEqual(str, "V")) {
             path.lineTo(floatPair.first, f);
+            floatPair = new FloatPair(floatPair.first, f);
         } else if (app.lang.ImLog.isEqual(str, "v")) {
             path.rLineTo(0.0f, f);
+            floatPair = new FloatPair(floatPair.first, floatPair.second + f);
         }
         if (app.lang.ImLog.isEqual(str, "Z")) {
             path.close();
+            floatPair = subpathStart;
         } else if (app.lang.ImLog.isEqual(str, "z")) {
             path.close();
+            floatPair = subpathStart;
         }
+        currentPoint = floatPair;
     }
+
+    /** Where the last segment applied by applySvgSegment ended, and where its subpath began. */
+    private static FloatPair currentPoint = new FloatPair(0.0f, 0.0f);
+    private static FloatPair subpathStart = currentPoint;
 
     // rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
