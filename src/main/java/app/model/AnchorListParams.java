@@ -23,6 +23,10 @@ public final class AnchorListParams implements Serializable {
         this.pageSize = 10;
     }
 
+    public int getPageSize() {
+        return pageSize;
+    }
+
     public void setPageNum(int pageNum) {
         this.pageNum = pageNum;
     }

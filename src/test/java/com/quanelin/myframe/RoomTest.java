@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.quanelin.myframe.ui.activity.room.MuteActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -224,6 +225,26 @@ public class RoomTest extends Start.Hosted {
         idle(room, 1500, null);
         assertEquals(other, room.roomId);
         assertEquals(otherAnchor, room.hostNameText.getText().toString());
+    }
+
+    @Test
+    public void theRankingKeepsEachSpenderOnceWhileItPolls() throws Exception {
+        RoomMainActivity room = enterRoom();
+        // eleven members spend in this room: the spenders' list has a second page
+        for (int i = 0; i < 11; i++) {
+            sendGift(otherMember("rich-fan-" + i), room.roomId, 2);
+        }
+        Start.tap(room, "榜单");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "土豪榜");
+        // page one, page two, then the list is fetched again every 1.5 s
+        idle(room, 2000, null);
+        for (Object page : room.getSupportFragmentManager().getFragments()) {
+            if (page instanceof FragmentRoomRanking && ((FragmentRoomRanking) page).rankType == 1) {
+                assertEquals(11, ((FragmentRoomRanking) page).rankList.size());
+                return;
+            }
+        }
+        throw new AssertionError("no spenders' list");
     }
 
     @Test

@@ -122,8 +122,8 @@ public class FragmentRoomRanking extends BaseMvpFragment<RankingPresenter> imple
     public final AnchorListParams queryParams = new AnchorListParams();
 
     /**
-     * Starts at 1 and advances only when the server reports a next page. A result for page 1
-     * replaces the list; later pages append to it.
+     * Starts at 1 and advances only when the server reports a next page. A result replaces the
+     * rows from its page on: page 1 replaces the list, a new page appends to it.
      */
     public int pageNum = 1;
 
@@ -272,9 +272,9 @@ public class FragmentRoomRanking extends BaseMvpFragment<RankingPresenter> imple
         refreshTask = new DelayedTask(18, this);
         handler.postDelayed(refreshTask, 1500);
         if (response.getCode() == 0){
-            if(pageNum == 1) {
-                rankList.clear();
-            }
+            // The rows of this page and after it are replaced, so page 1 starts the list afresh
+            // and the last page, which every timed fetch asks for again, is not appended twice.
+            rankList.subList(Math.min(rankList.size(), (pageNum - 1) * queryParams.getPageSize()), rankList.size()).clear();
             //判断是否有下一页
             if(response.getData().getRspRankPageInfo().isHas_next()){
                 pageNum++;
@@ -386,7 +386,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<RankingPresenter> imple
 
 
             }
-            // Appended after the header is updated; on page 1 the list was cleared above.
+            // Appended after the header is updated; the page's old rows were removed above.
             rankList.addAll(response.getData().getRspRankPageInfo().getData());
             //刷新数据
             rankAdapter.notifyDataSetChanged();
