@@ -248,6 +248,16 @@ public class RoomTest extends Start.Hosted {
     }
 
     @Test
+    public void theSpendersListOpensBeforeTheViewersRoomDataCame() throws Exception {
+        RoomMainActivity room = enterRoom();
+        AppState.userInfo = null;
+        Start.tap(room, "榜单");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "土豪榜");
+        idle(room, 500, null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void pickARoomInTheDrawer() throws Exception {
         RoomMainActivity room = enterRoom();
         room.findViewById(R.id.iv_room_more).performClick();

@@ -220,7 +220,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<RankingPresenter> imple
                 return;
             }
         }else if (rankType == 1){
-            if (!DialogWindowUtils.isEmpty(AppState.userInfo.getRoom_id())){
+            if (!DialogWindowUtils.isEmpty(AppState.userInfo)){
                 if (AppState.userInfo.getRoom_id() != 0){
                     queryParams.setAnchorid("" +AppState.userInfo.getRoom_id() );
                     queryParams.setTimeType(0);
