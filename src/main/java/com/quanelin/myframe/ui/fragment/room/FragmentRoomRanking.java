@@ -74,7 +74,8 @@ import com.quanelin.myframe.R;
 /**
  * Shows one ranking list, chosen by rankType, with pull-to-refresh and paged load-more. A header
  * row shows the current entry, or the user's own avatar and name when the entry is absent. Every
- * response or error schedules another fetch 1.5 s later, so the list keeps polling.
+ * response or error schedules another fetch 1.5 s later, so the list keeps polling until it is
+ * destroyed.
  */
 public class FragmentRoomRanking extends BaseMvpFragment<RankingPresenter> implements RankListView, RankRequestListener {
 
@@ -136,7 +137,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<RankingPresenter> imple
     public final Handler handler = new Handler();
     /**
      * Replaced on every response or error. Only the most recent task can be cancelled by
-     * requestRanking.
+     * requestRanking and onDestroy.
      */
     public DelayedTask refreshTask;
 
@@ -433,6 +434,8 @@ public class FragmentRoomRanking extends BaseMvpFragment<RankingPresenter> imple
 
     @Override
     public final void onDestroy() {
+        // The pending timed fetch goes with the fragment, so a destroyed list polls no more.
+        handler.removeCallbacks(refreshTask);
         RoomMainActivity.state.needRefresh = true;
         super.onDestroy();
     }
