@@ -80,9 +80,9 @@ public class GroupJoinManager implements Serializable {
                 DelayedRunnable runnable = new DelayedRunnable(this, groupId, listener);
                 ImHelper.joinOnlineGroup(groupId, null, runnable);
             } else {
-                if (listener != null) {
-                    listener.onSuccess();
-                }
+                // Joined to another group: that one is left first, then this one is joined.
+                quitGroup(getGroupId());
+                joinGroup(groupId, listener);
             }
         }
     }
