@@ -4,7 +4,9 @@ import android.view.MotionEvent;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
@@ -76,6 +78,17 @@ public final class RoomRankingView extends BaseLayoutView {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
     }
+    /** The panel has closed: its ranking pages go with it, so none of them keeps polling. */
+    @Override
+    public void onDetachedFromWindow() {
+        FragmentTransaction transaction = ((FragmentActivity) this.getActivity()).getSupportFragmentManager().beginTransaction();
+        for (Object page : tabItems) {
+            transaction.remove((Fragment) page);
+        }
+        transaction.commitAllowingStateLoss();
+        super.onDetachedFromWindow();
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // As in the gift panel, any touch here turns off scrolling of the room's layout manager

@@ -258,6 +258,18 @@ public class RoomTest extends Start.Hosted {
     }
 
     @Test
+    public void aClosedRankingPanelLeavesNoListPolling() throws Exception {
+        RoomMainActivity room = enterRoom();
+        Start.tap(room, "榜单");
+        idle(room, 500, null);
+        ShadowDialog.getLatestDialog().dismiss();
+        idle(room, 500, null);
+        for (Object page : room.getSupportFragmentManager().getFragments()) {
+            assertTrue(page.toString(), !(page instanceof FragmentRoomRanking));
+        }
+    }
+
+    @Test
     public void pickARoomInTheDrawer() throws Exception {
         RoomMainActivity room = enterRoom();
         room.findViewById(R.id.iv_room_more).performClick();
