@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.action;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,18 +70,27 @@ public class TaskDiscountFragment extends BaseMvpFragment<DiscountPresenter> imp
 
         this.categoryId=categoryId;
         this.parentCallback=parentCallback;
+        Bundle args = new Bundle();
+        args.putString("categoryId", categoryId);
+        setArguments(args);
 
     }
 
     /**
-     * Used when the framework recreates the fragment; categoryId and parentCallback then stay
-     * unset.
+     * Used when the framework recreates the fragment; initView then takes categoryId back from the
+     * arguments and parentCallback from the parent fragment.
      */
     public TaskDiscountFragment() {
     }
 
     @Override
     public final void initView() {
+        if (categoryId == null && getArguments() != null) {
+            categoryId = getArguments().getString("categoryId");
+        }
+        if (parentCallback == null) {
+            parentCallback = (LoadingListener) getParentFragment();
+        }
         BaseMvpFragment.setupDependencies();
         presenter = new DiscountPresenter();
 
