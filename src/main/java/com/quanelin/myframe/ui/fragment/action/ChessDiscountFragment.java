@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.action;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -49,7 +50,8 @@ public class ChessDiscountFragment extends BaseMvpFragment<ExchangePresenter> im
     public XLinearLayoutManager layoutManager;
 
     /**
-     * This constructor leaves categoryId and callback null.
+     * Used when the framework recreates the fragment; initView then takes categoryId back from the
+     * arguments and callback from the parent fragment.
      */
     public ChessDiscountFragment() {
     }
@@ -57,6 +59,9 @@ public class ChessDiscountFragment extends BaseMvpFragment<ExchangePresenter> im
     public ChessDiscountFragment(String id, ChildActionFragment callback) {
         this.categoryId = id;
         this.callback = callback;
+        Bundle args = new Bundle();
+        args.putString("categoryId", id);
+        setArguments(args);
     }
 
     @Override
@@ -79,6 +84,12 @@ public class ChessDiscountFragment extends BaseMvpFragment<ExchangePresenter> im
 
     @Override
     public void initView() {
+        if (categoryId == null && getArguments() != null) {
+            categoryId = getArguments().getString("categoryId");
+        }
+        if (callback == null) {
+            callback = (LoadMoreSwitch) getParentFragment();
+        }
         BaseMvpFragment.setupDependencies();
         presenter = new ExchangePresenter();
     }
@@ -102,7 +113,7 @@ public class ChessDiscountFragment extends BaseMvpFragment<ExchangePresenter> im
     @Override
     public void initEvents() {
         IdParams params = new IdParams();
-        // With the no-argument constructor, categoryId is still null here.
+        // A recreated fragment has taken categoryId back from its arguments in initView.
         params.setId(categoryId);
         presenter.submitExchange(params);
 
