@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,11 +30,14 @@ public class HowToPayFragment extends BaseMvpFragment<HowToPayPresenter> impleme
     public int ruleId;
 
     /**
-     * Only this constructor sets ruleId; the no-arg one, which Android uses to recreate a
-     * fragment, leaves it 0.
+     * This constructor also keeps ruleId in the arguments; when Android recreates the fragment
+     * through the no-arg one, initView takes it back from there.
      */
     public HowToPayFragment(int id) {
         ruleId = id;
+        Bundle args = new Bundle();
+        args.putInt("ruleId", id);
+        setArguments(args);
     }
     public HowToPayFragment() {
 
@@ -40,6 +45,9 @@ public class HowToPayFragment extends BaseMvpFragment<HowToPayPresenter> impleme
 
     @Override
     public final void initView() {
+        if (getArguments() != null) {
+            ruleId = getArguments().getInt("ruleId");
+        }
         BaseMvpFragment.setupDependencies();
         presenter = new HowToPayPresenter();
     }

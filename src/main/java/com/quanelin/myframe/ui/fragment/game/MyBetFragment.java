@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,6 +83,10 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements My
     public MyBetFragment(int type, String title) {
         this.type = type;
         this.title = title;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("title", title);
+        setArguments(args);
     }
 
     public MyBetFragment() {
@@ -90,6 +95,10 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements My
 
     @Override
     public final void initView() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+            title = getArguments().getString("title");
+        }
         BaseMvpFragment.setupDependencies();
         presenter = new MyBetPresenter();
     }

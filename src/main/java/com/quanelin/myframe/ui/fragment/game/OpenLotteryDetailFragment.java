@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 
@@ -49,10 +50,16 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryPresen
 
     public OpenLotteryDetailFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     public final void initView() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         BaseMvpFragment.setupDependencies();
         presenter = new OpenLotteryPresenter();
     }
