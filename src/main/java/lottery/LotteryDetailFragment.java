@@ -28,8 +28,8 @@ public class LotteryDetailFragment extends androidx.fragment.app.DialogFragment 
     public String lotteryName;
 
     /**
-     * With this constructor lotteryId stays 0 and lotteryName null, and the tab pages receive
-     * those values.
+     * Used when the system recreates the dialog; onCreateView then takes lotteryId and lotteryName
+     * back from the arguments.
      */
     public LotteryDetailFragment() {
     }
@@ -37,6 +37,10 @@ public class LotteryDetailFragment extends androidx.fragment.app.DialogFragment 
     public LotteryDetailFragment(int lotteryId, String lotteryName) {
         this.lotteryId = lotteryId;
         this.lotteryName = lotteryName;
+        Bundle args = new Bundle();
+        args.putInt("lotteryId", lotteryId);
+        args.putString("lotteryName", lotteryName);
+        setArguments(args);
     }
 
     @Override
@@ -53,6 +57,10 @@ public class LotteryDetailFragment extends androidx.fragment.app.DialogFragment 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        if (getArguments() != null) {
+            lotteryId = getArguments().getInt("lotteryId");
+            lotteryName = getArguments().getString("lotteryName");
+        }
         View inflate = layoutInflater.inflate(R.layout.fragment_room_lottery_detail, viewGroup);
         ViewPager viewPager = (ViewPager) inflate.findViewById(R.id.viewpager);
         XTabLayout xTabLayout = (XTabLayout) inflate.findViewById(R.id.tablayout);
