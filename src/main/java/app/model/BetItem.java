@@ -1,6 +1,8 @@
 package app.model;
 
-public class BetItem {
+import java.io.Serializable;
+
+public class BetItem implements Serializable {
     private String bettingId;
     private String id;
     private String bettingName;

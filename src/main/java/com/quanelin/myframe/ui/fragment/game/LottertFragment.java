@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.game;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -111,14 +113,20 @@ public class LottertFragment extends BaseMvpFragment<LotteryPresenter> implement
     public ArrayList<String> multipleList;
 
     /**
-     * A fragment recreated through the no-arg constructor has lotteryId and layoutType 0 and null
-     * name and selectedBets.
+     * The values are also kept in the arguments; a fragment recreated through the no-arg
+     * constructor takes them back from there in initView.
      */
     public LottertFragment(int id, int type, String name, List betData) {
         selectedBets = betData;
         lotteryId = id;
         layoutType = type;
         lotteryName = name;
+        Bundle args = new Bundle();
+        args.putInt("lotteryId", id);
+        args.putInt("layoutType", type);
+        args.putString("lotteryName", name);
+        args.putSerializable("selectedBets", (Serializable) betData);
+        setArguments(args);
     }
 
     public LottertFragment() {
@@ -247,6 +255,12 @@ public class LottertFragment extends BaseMvpFragment<LotteryPresenter> implement
 
     @Override
     public final void initView() {
+        if (selectedBets == null && getArguments() != null) {
+            lotteryId = getArguments().getInt("lotteryId");
+            layoutType = getArguments().getInt("layoutType");
+            lotteryName = getArguments().getString("lotteryName");
+            selectedBets = (List<BetOption>) getArguments().getSerializable("selectedBets");
+        }
         BaseMvpFragment.setupDependencies();
         presenter = new LotteryPresenter();
 
