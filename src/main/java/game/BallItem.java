@@ -1,8 +1,9 @@
 package game;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class BallItem {
+public class BallItem implements Serializable {
     private String info;
     private String odds;
     private List<String> shengXiaoCodes;

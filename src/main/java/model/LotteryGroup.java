@@ -1,8 +1,9 @@
 package model;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class LotteryGroup {
+public class LotteryGroup implements Serializable {
     private String name;
     private List<BallItem> gameModels;
     private List<LotteryItem> items;

@@ -1,8 +1,9 @@
 package model;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class LotteryItem {
+public class LotteryItem implements Serializable {
     private String id;
     private String kind_id;
     private String name;

@@ -1,9 +1,11 @@
 package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
 
+import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.click.FragmentClickListener;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,11 +28,18 @@ public class BothSidesTabContentFragment extends BaseChoiceFragment<GameChoicePr
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     public SelectionAdapter tabAdapter = null;
-    public final List wanfa;
+    public List wanfa;
     public final ArrayList selectedItems = new ArrayList<>();
+
+    // Used by the fragment system on recreation; initData takes wanfa back from the arguments.
+    public BothSidesTabContentFragment() {
+    }
 
     public BothSidesTabContentFragment(List wanfa) {
         this.wanfa = wanfa;
+        Bundle args = new Bundle();
+        args.putSerializable("wanfa", (Serializable) wanfa);
+        setArguments(args);
     }
 
     @Override
@@ -46,6 +55,9 @@ public class BothSidesTabContentFragment extends BaseChoiceFragment<GameChoicePr
 
     @Override
     public final void initData() {
+        if (wanfa == null && getArguments() != null) {
+            wanfa = (List) getArguments().getSerializable("wanfa");
+        }
         // 设置 RecyclerView
         if (tabAdapter == null) {
             // The adapter is created once and reused when the view is rebuilt, so its items

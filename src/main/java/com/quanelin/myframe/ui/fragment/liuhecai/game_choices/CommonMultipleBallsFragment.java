@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
 
+import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
@@ -8,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.tabs.TabLayout;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,11 +40,18 @@ public class CommonMultipleBallsFragment extends BaseChoiceFragment<GameChoicePr
     @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
     public final ArrayList<MultipleBallsTabContentFragment> tabFragments = new ArrayList<>();
-    public final List<LotteryGroup> tabList;
+    public List<LotteryGroup> tabList;
     public int selectedIndex = 0;
+
+    // Used by the fragment system on recreation; initData takes tabList back from the arguments.
+    public CommonMultipleBallsFragment() {
+    }
 
     public CommonMultipleBallsFragment(List<LotteryGroup> list) {
         tabList = list;
+        Bundle args = new Bundle();
+        args.putSerializable("tabList", (Serializable) list);
+        setArguments(args);
     }
 
     @Override
@@ -58,6 +67,9 @@ public class CommonMultipleBallsFragment extends BaseChoiceFragment<GameChoicePr
 
     @Override
     public final void initData() {
+        if (tabList == null && getArguments() != null) {
+            tabList = (List<LotteryGroup>) getArguments().getSerializable("tabList");
+        }
         // 清空 Fragment 列表
         tabFragments.clear();
 

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.tabs.TabLayout;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +35,7 @@ import com.quanelin.myframe.R;
  */
 public class CommonOneBallFragment extends BaseChoiceFragment<GameChoicePresenter> {
     public static final int DEFAULT_POSITION = 0;
-    public final List<LotteryGroup> tabList;
+    public List<LotteryGroup> tabList;
     @BindView(R.id.tabLayout)
     TabLayout tabLayout;
     @BindView(R.id.frameLayout)
@@ -41,11 +43,20 @@ public class CommonOneBallFragment extends BaseChoiceFragment<GameChoicePresente
     public final ArrayList<OneBallTabContentFragment> tabFragments = new ArrayList<>();
     public int selectedIndex = 0;
     // 当前模块的数据是否需要展示 Tab.
-    public final boolean showTabs;
+    public boolean showTabs;
+
+    // Used by the fragment system on recreation; initData takes tabList and showTabs back from the
+    // arguments.
+    public CommonOneBallFragment() {
+    }
 
     public CommonOneBallFragment(List<LotteryGroup> list, boolean showTabs) {
         this.showTabs = showTabs;
         this.tabList = list;
+        Bundle args = new Bundle();
+        args.putSerializable("tabList", (Serializable) list);
+        args.putBoolean("showTabs", showTabs);
+        setArguments(args);
     }
 
     @Override
@@ -65,6 +76,10 @@ public class CommonOneBallFragment extends BaseChoiceFragment<GameChoicePresente
      */
     @Override
     public final void initData() {
+        if (tabList == null && getArguments() != null) {
+            tabList = (List<LotteryGroup>) getArguments().getSerializable("tabList");
+            showTabs = getArguments().getBoolean("showTabs");
+        }
         // 清空 Fragment 列表
         tabFragments.clear();
         // 遍历 TabList 并添加对应的 TAB

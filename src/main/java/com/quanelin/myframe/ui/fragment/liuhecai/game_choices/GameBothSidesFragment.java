@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
 
+import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
@@ -8,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.tabs.TabLayout;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,11 +39,18 @@ public class GameBothSidesFragment extends BaseChoiceFragment<GameChoicePresente
     TabLayout tabLayout;
     @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
-    public final List<LotteryGroup> tabList;
+    public List<LotteryGroup> tabList;
     public final ArrayList<BothSidesTabContentFragment> tabFragments = new ArrayList<>();
     public int selectedIndex = 0;
+    // Used by the fragment system on recreation; initData takes tabList back from the arguments.
+    public GameBothSidesFragment() {
+    }
+
     public GameBothSidesFragment(List<LotteryGroup> list) {
         tabList = list;
+        Bundle args = new Bundle();
+        args.putSerializable("tabList", (Serializable) list);
+        setArguments(args);
     }
 
     @Override
@@ -57,6 +66,9 @@ public class GameBothSidesFragment extends BaseChoiceFragment<GameChoicePresente
 
     @Override
     public final void initData() {
+        if (tabList == null && getArguments() != null) {
+            tabList = (List<LotteryGroup>) getArguments().getSerializable("tabList");
+        }
         // 清空 Fragment 列表
         tabFragments.clear();
 

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
 
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -10,6 +11,7 @@ import core.ContextHost;
 
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,10 +42,17 @@ public class GameSpecialTwoSidesFragment extends BaseMvpFragment<GameChoicePrese
 
     public LotteryAdapter adapter;
     public final ArrayList selectedItems = new ArrayList<>();
-    public final List groups;
+    public List groups;
+
+    // Used by the fragment system on recreation; initView takes groups back from the arguments.
+    public GameSpecialTwoSidesFragment() {
+    }
 
     public GameSpecialTwoSidesFragment(List groups) {
         this.groups = groups;
+        Bundle args = new Bundle();
+        args.putSerializable("groups", (Serializable) groups);
+        setArguments(args);
     }
 
 
@@ -55,6 +64,9 @@ public class GameSpecialTwoSidesFragment extends BaseMvpFragment<GameChoicePrese
 
     @Override
     public final void initView() {
+        if (groups == null && getArguments() != null) {
+            groups = (List) getArguments().getSerializable("groups");
+        }
         // An empty groups list throws IndexOutOfBoundsException here. The hosting activity must be
         // a LotteryGameChoiceActivity.
         String groupTitle = ((LotteryGroup) groups.get(0)).getName();

@@ -1,11 +1,13 @@
 package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
 
+import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lottery.ui2.LotteryAdapter;
 import core.ContextHost;
 import app.ui.click.FragmentClickListener;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,10 +29,17 @@ public class MultipleBallsTabContentFragment extends BaseMvpFragment<GameChoiceP
     RecyclerView recyclerView;
     public LotteryAdapter adapter = null;
     public final ArrayList selectedItems = new ArrayList<>();
-    public final List groups;
+    public List groups;
+
+    // Used by the fragment system on recreation; initView takes groups back from the arguments.
+    public MultipleBallsTabContentFragment() {
+    }
 
     public MultipleBallsTabContentFragment(List groups) {
         this.groups = groups;
+        Bundle args = new Bundle();
+        args.putSerializable("groups", (Serializable) groups);
+        setArguments(args);
     }
 
 
@@ -42,6 +51,9 @@ public class MultipleBallsTabContentFragment extends BaseMvpFragment<GameChoiceP
 
     @Override
     public final void initView() {
+        if (groups == null && getArguments() != null) {
+            groups = (List) getArguments().getSerializable("groups");
+        }
         if (adapter == null) {
             // The adapter outlives the view, so a recreated view reuses the same instance.
             adapter = new LotteryAdapter(groups, 12);

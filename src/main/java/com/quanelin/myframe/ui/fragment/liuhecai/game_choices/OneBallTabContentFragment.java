@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
 
+import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -7,6 +8,7 @@ import app.lottery.ui2.LotteryAdapter;
 import core.ContextHost;
 import app.ui.click.FragmentClickListener;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,10 +30,17 @@ public class OneBallTabContentFragment extends BaseMvpFragment<GameChoicePresent
 
     public LotteryAdapter adapter;
     public final ArrayList selectedItems = new ArrayList<>();
-    public final List groups;
+    public List groups;
+
+    // Used by the fragment system on recreation; initView takes groups back from the arguments.
+    public OneBallTabContentFragment() {
+    }
 
     public OneBallTabContentFragment(List groups) {
         this.groups = groups;
+        Bundle args = new Bundle();
+        args.putSerializable("groups", (Serializable) groups);
+        setArguments(args);
     }
 
 
@@ -43,6 +52,9 @@ public class OneBallTabContentFragment extends BaseMvpFragment<GameChoicePresent
 
     @Override
     public final void initView() {
+        if (groups == null && getArguments() != null) {
+            groups = (List) getArguments().getSerializable("groups");
+        }
         if (adapter == null) {
             // The adapter outlives the view, so a recreated view reuses the same instance.
             adapter = new LotteryAdapter(groups, 13);
