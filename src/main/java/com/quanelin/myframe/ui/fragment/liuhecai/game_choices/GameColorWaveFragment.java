@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
 
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +10,7 @@ import core.ContextHost;
 
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,10 +42,17 @@ public class GameColorWaveFragment extends BaseMvpFragment<GameChoicePresenter> 
     /**
      * Elements are cast to LotteryGroup when read, and only index 0 is ever read.
      */
-    public final List groups;
+    public List groups;
+
+    // Used by the fragment system on recreation; initView takes groups back from the arguments.
+    public GameColorWaveFragment() {
+    }
 
     public GameColorWaveFragment(List groups) {
         this.groups = groups;
+        Bundle args = new Bundle();
+        args.putSerializable("groups", (Serializable) groups);
+        setArguments(args);
     }
 
 
@@ -55,6 +64,9 @@ public class GameColorWaveFragment extends BaseMvpFragment<GameChoicePresenter> 
 
     @Override
     public final void initView() {
+        if (groups == null && getArguments() != null) {
+            groups = (List) getArguments().getSerializable("groups");
+        }
         // An empty groups list throws IndexOutOfBoundsException here. The hosting activity must be
         // a LotteryGameChoiceActivity or the next cast fails.
         String groupTitle = ((LotteryGroup) groups.get(0)).getName();
