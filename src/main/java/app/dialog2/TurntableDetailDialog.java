@@ -28,11 +28,14 @@ public class TurntableDetailDialog extends DialogFragment {
     public int type;
 
     /**
-     * The fragment system recreates dialogs through the no-argument constructor, so a restored
-     * instance gets type 0.
+     * The fragment system recreates dialogs through the no-argument constructor, so type is also
+     * kept in the arguments, from which onCreateView takes it back.
      */
     public TurntableDetailDialog( int type) {
         this.type=type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     public TurntableDetailDialog() {
@@ -41,6 +44,9 @@ public class TurntableDetailDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         View view = inflater.inflate(R.layout.pop_zhuanpan_detail, container);
         XTabLayout tabLayout = view.findViewById(R.id.tab_layout);
         ViewPager viewPager = view.findViewById(R.id.view_pager);

@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.fragment.room.wheel;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,13 +41,17 @@ public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPres
     public int requestType;
 
     /**
-     * The no-arg constructor leaves requestType at 0, the wheel type TurntableFragment uses.
+     * Used when the system recreates the page; initView then takes requestType back from the
+     * arguments.
      */
     public TurntableDetailFragment() {
     }
 
     public TurntableDetailFragment(int requestType) {
         this.requestType = requestType;
+        Bundle args = new Bundle();
+        args.putInt("requestType", requestType);
+        setArguments(args);
     }
 
     @Override
@@ -55,6 +61,9 @@ public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPres
 
     @Override
     public final void initView() {
+        if (getArguments() != null) {
+            requestType = getArguments().getInt("requestType");
+        }
         BaseMvpFragment.setupDependencies();
         presenter = new TurntableDetailPresenter();
     }

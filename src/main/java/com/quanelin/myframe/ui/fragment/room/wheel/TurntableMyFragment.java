@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.fragment.room.wheel;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,13 +55,16 @@ public class TurntableMyFragment extends BaseMvpFragment<DownloadResultHandler> 
     public WheelRequest request;
 
     /**
-     * Leaves type at 0, so this shows the detail list.
+     * Used when the system recreates the page; initView then takes type back from the arguments.
      */
     public TurntableMyFragment() {
     }
 
     public TurntableMyFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -69,6 +74,9 @@ public class TurntableMyFragment extends BaseMvpFragment<DownloadResultHandler> 
 
     @Override
     public final void initView() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
 
         setupDependencies();
 
