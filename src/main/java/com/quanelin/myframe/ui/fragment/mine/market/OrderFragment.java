@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.mine.market;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -66,18 +67,24 @@ public class OrderFragment extends BaseMvpFragment<DownloadResultHandler> implem
     public int orderType;
 
     /**
-     * The framework recreates fragments through this constructor. orderType is then 0 rather than
-     * the value given earlier.
+     * The framework recreates fragments through this constructor; initView then takes orderType
+     * back from the arguments.
      */
     public OrderFragment(){}
 
     public OrderFragment(int index) {
         orderType = index;
+        Bundle args = new Bundle();
+        args.putInt("orderType", index);
+        setArguments(args);
     }
 
 
     @Override
     public final void initView() {
+        if (getArguments() != null) {
+            orderType = getArguments().getInt("orderType");
+        }
         BaseMvpFragment.setupDependencies();
         presenter = new DownloadResultHandler();
     }
