@@ -1,6 +1,7 @@
 package com.quanelin.myframe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.quanelin.myframe.Start.guestMain;
 import static com.quanelin.myframe.Start.settle;
@@ -12,14 +13,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+
+import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
 import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
+import com.quanelin.myframe.ui.fragment.action.ChessDiscountFragment;
+import com.quanelin.myframe.ui.fragment.action.TaskDiscountFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -102,5 +111,32 @@ public class GamesTest extends Start.Hosted {
         assertEquals(main.getString(R.string.wlq), rows.get(rows.indexOf("每日充值 100") + 3));
         settle(Start.tap(main, main.getString(R.string.wlq)));
         assertEquals(wallet + 10, server.state().balance(GUEST), 0.001);
+    }
+
+    /**
+     * Main recreated (a rotation) on the Action tab: the restored promotion and task pages keep their
+     * category, and their parent tab is still their callback.
+     */
+    @Test
+    public void actionPagesSurviveRecreation() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, guestMain().getIntent()).setup();
+        MainActivity main = settle(controller.get());
+        settle(Start.tap(main, main.getString(R.string.main_tab_action)));
+        settle(Start.tap(main, "任务"));
+        controller.recreate();
+        settle(15);
+        int pages = 0;
+        for (Fragment page : Start.fragments(controller.get().getSupportFragmentManager(), new ArrayList<>())) {
+            if (page instanceof ChessDiscountFragment) {
+                assertEquals("1", ((ChessDiscountFragment) page).categoryId);
+                assertSame(page.getParentFragment(), ((ChessDiscountFragment) page).callback);
+                pages++;
+            } else if (page instanceof TaskDiscountFragment) {
+                assertEquals("1", ((TaskDiscountFragment) page).categoryId);
+                assertSame(page.getParentFragment(), ((TaskDiscountFragment) page).parentCallback);
+                pages++;
+            }
+        }
+        assertTrue(pages >= 2);
     }
 }

@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -208,6 +211,15 @@ public class Start {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The fragments of the manager and, after each, those of its child manager. */
+    public static List<Fragment> fragments(FragmentManager manager, List<Fragment> out) {
+        for (Fragment fragment : manager.getFragments()) {
+            out.add(fragment);
+            fragments(fragment.getChildFragmentManager(), out);
+        }
+        return out;
     }
 
     public static List<String> texts(Activity activity) {
