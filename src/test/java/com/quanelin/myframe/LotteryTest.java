@@ -14,18 +14,29 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
+import com.quanelin.myframe.ui.fragment.game.HowToPayFragment;
+import com.quanelin.myframe.ui.fragment.game.LottertFragment;
+import com.quanelin.myframe.ui.fragment.game.MyBetFragment;
+import com.quanelin.myframe.ui.fragment.game.OpenLotteryDetailFragment;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import lottery.LotteryDetailFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -128,5 +139,59 @@ public class LotteryTest extends Start.Hosted {
         assertTrue(click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "投注记录"));
         Activity records = settle(Start.runToNextScreen(markSix, 5000));
         assertTrue(texts(records).toString(), texts(records).contains("07  10.0元  待开奖"));
+    }
+
+    /**
+     * 极速快三 recreated (a rotation) with its 更多 sheet open: the restored bet page lists its options for
+     * the same lottery, and the sheet and its three pages still belong to that lottery.
+     */
+    @Test
+    public void lotterySurvivesRecreation() throws Exception {
+        Activity main = guestMain();
+        settle(Start.tap(main, main.getString(R.string.main_tab_action)));
+        settle(Start.tap(main, "任务"));
+        Activity reached = settle(Start.tap(main, "去完成"));
+        ActivityController<OriginalLotteryActivity> controller = Robolectric.buildActivity(OriginalLotteryActivity.class, reached.getIntent()).setup();
+        settle(Start.tap(settle(controller.get()), "更多"));
+        controller.recreate();
+        settle(controller.get());
+        int kind = controller.get().kindId;
+        int pages = 0;
+        for (Fragment page : Start.fragments(controller.get().getSupportFragmentManager(), new ArrayList<>())) {
+            if (page instanceof LottertFragment) {
+                assertEquals(kind, ((LottertFragment) page).lotteryId);
+                assertTrue(((RecyclerView) page.getView().findViewById(R.id.lottery_recycler)).getAdapter().getItemCount() > 0);
+            } else if (page instanceof LotteryDetailFragment) {
+                assertEquals(kind, ((LotteryDetailFragment) page).lotteryId);
+            } else if (page instanceof HowToPayFragment) {
+                assertEquals(kind, ((HowToPayFragment) page).ruleId);
+            } else if (page instanceof OpenLotteryDetailFragment) {
+                assertEquals(kind, ((OpenLotteryDetailFragment) page).type);
+            } else if (page instanceof MyBetFragment) {
+                assertEquals(kind, ((MyBetFragment) page).type);
+            } else {
+                continue;
+            }
+            pages++;
+        }
+        assertTrue(pages >= 5);
+    }
+
+    /**
+     * Mark Six recreated (a rotation) on its first choice, 特两面, and again on 特码: each time the restored
+     * choice comes back and the screen lists a choice's options again.
+     */
+    @Test
+    public void markSixChoiceSurvivesRecreation() throws Exception {
+        Activity main = guestMain();
+        settle(Start.tap(main, main.getString(R.string.main_tab_game)));
+        Activity reached = settle(Start.tap(main, "香港六合彩"));
+        ActivityController<LotteryGameChoiceActivity> controller = Robolectric.buildActivity(LotteryGameChoiceActivity.class, reached.getIntent()).setup();
+        settle(controller.get());
+        controller.recreate();
+        settle(Start.tap(settle(controller.get()), "特码"));
+        controller.recreate();
+        settle(controller.get());
+        assertTrue(Start.visibleTexts(controller.get().findViewById(R.id.fragmentContainer), new ArrayList<>()).contains("大"));
     }
 }
