@@ -8,15 +8,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+import com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment;
+import com.quanelin.myframe.ui.fragment.room.wheel.TurntableMyFragment;
 import com.quanelin.myframe.ui.fragment.room.wheel.view.WheelSurfView;
+
+import app.dialog2.TurntableDetailDialog;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -113,5 +120,33 @@ public class RoomGamesTest extends Start.Hosted {
             recyclers(((ViewGroup) view).getChildAt(i), out);
         }
         return out;
+    }
+
+    /** The room recreated (a rotation) over the skin wheel's records: the restored records stay the skin wheel's. */
+    @Test
+    public void skinWheelRecordsSurviveRecreation() throws Exception {
+        ActivityController<RoomMainActivity> controller = Robolectric.buildActivity(RoomMainActivity.class, RoomTest.enterRoom().getIntent()).setup();
+        RoomTest.idle(controller.get(), 1000, null);
+        Start.tap(controller.get(), "玩法");
+        RoomTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "皮肤转盘");
+        RoomTest.idle(controller.get(), 1500, null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.zp_detail).performClick();
+        RoomTest.idle(controller.get(), 1500, null);
+        controller.recreate();
+        RoomTest.idle(controller.get(), 1500, null);
+        int pages = 0;
+        for (Fragment page : Start.fragments(controller.get().getSupportFragmentManager(), new ArrayList<>())) {
+            if (page instanceof TurntableDetailDialog) {
+                assertEquals(1, ((TurntableDetailDialog) page).type);
+            } else if (page instanceof TurntableDetailFragment) {
+                assertEquals(1, ((TurntableDetailFragment) page).requestType);
+            } else if (page instanceof TurntableMyFragment) {
+                assertEquals(1, ((TurntableMyFragment) page).type);
+            } else {
+                continue;
+            }
+            pages++;
+        }
+        assertEquals(3, pages);
     }
 }
