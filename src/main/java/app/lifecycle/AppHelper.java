@@ -394,6 +394,8 @@ public final class AppHelper implements ResourceCallback, ResourceEncoder,
     }
     catch (final Exception ex) {
       ((CacheMarker) this.first).getClass();
+      // a download that broke off leaves no partial file behind
+      file2.delete();
     }
   }
 
