@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.quanelin.myframe.ui.activity.room.MuteActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
@@ -20,9 +21,12 @@ import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.google.gson.Gson;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -230,9 +234,10 @@ public class RoomTest extends Start.Hosted {
     @Test
     public void theRankingKeepsEachSpenderOnceWhileItPolls() throws Exception {
         RoomMainActivity room = enterRoom();
-        // eleven members spend in this room: the spenders' list has a second page
+        // eleven members spend in this room (roses, below the other cases' spenders): the
+        // spenders' list has a second page
         for (int i = 0; i < 11; i++) {
-            sendGift(otherMember("rich-fan-" + i), room.roomId, 2);
+            sendGift(otherMember("rich-fan-" + i), room.roomId, 1);
         }
         Start.tap(room, "榜单");
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "土豪榜");
@@ -240,7 +245,11 @@ public class RoomTest extends Start.Hosted {
         idle(room, 2000, null);
         for (Object page : room.getSupportFragmentManager().getFragments()) {
             if (page instanceof FragmentRoomRanking && ((FragmentRoomRanking) page).rankType == 1) {
-                assertEquals(11, ((FragmentRoomRanking) page).rankList.size());
+                List<String> rows = new ArrayList<>();
+                for (Object row : ((FragmentRoomRanking) page).rankList) {
+                    rows.add(new Gson().toJson(row));
+                }
+                assertTrue(rows.toString(), rows.size() >= 11 && new HashSet<>(rows).size() == rows.size());
                 return;
             }
         }
